@@ -1,0 +1,6 @@
+package com.cylara.news;
+
+/**
+ * Final class with no members besides the implicit default constructor.
+ */
+public final class EmptyMarkerU {}

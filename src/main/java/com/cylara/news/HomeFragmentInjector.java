@@ -1,0 +1,8 @@
+package com.cylara.news;
+
+/**
+ * Implemented by HomeFragmentComponent, which also implements every other fragment injector.
+ */
+public interface HomeFragmentInjector {
+    void injectHomeFragment(HomeFragment unused);
+}

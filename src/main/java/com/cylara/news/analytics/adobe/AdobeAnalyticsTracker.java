@@ -1,0 +1,126 @@
+package com.cylara.news.analytics.adobe;
+
+import com.cylara.news.network.model.Article;
+import com.cylara.news.network.model.LiveEvent;
+import com.cylara.news.network.model.Meta;
+import com.cylara.news.network.model.Slideshow;
+import com.cylara.news.network.model.Video;
+import com.cylara.news.network.model.config.Team;
+import com.cylara.news.news.ui.model.ArticleUiModel;
+
+import kotlinx.coroutines.channels.q;
+
+import tv.freewheel.ad.AdResponse;
+
+/**
+ * Tracking calls for Adobe Analytics. The enums in this package supply fixed strings for template,
+ * content type, module, swipe, video and weather values.
+ */
+public interface AdobeAnalyticsTracker {
+
+    void trackNotificationOpen();
+
+    /**
+     * @param isOptedIn app notification state
+     * @param moduleName name of the module where to track
+     * @param interaction type of interaction
+     */
+
+    void trackOptStatus(boolean isOptedIn, String moduleName, String interaction);
+
+    void trackWeatherRefresh();
+
+    void trackScrollPercent(double percentageViewed);
+
+    void trackVideoClick(VideoClickType clickType);
+
+    void trackTimeSpent(long start, long end);
+    void trackWeatherClick(String event, Template template,
+                           String numberOfDays, String latitude, String longitude,
+                           ContentType contentType
+    );
+    void trackPageLoad(String timestamp, Template template,
+                       ContentType contentType, String title);
+    void trackSwipe(SwipeDirection swipeDir,
+                    LiveEvent liveEvent
+    );
+
+    void trackMediaStart(Video video);
+    void trackEvent(Meta meta);
+    void trackReset();
+    void trackAlertEvent(String tags, Slideshow slideshow,
+                         String title);
+    void trackContentView(LiveEvent liveEvent);
+
+    void trackAppResume();
+
+    void trackAppLaunch();
+    void trackAdResponse(AdResponse adResponse);
+    void trackConfigUpdate(Team team);
+
+    void trackSettingsChange(Meta meta);
+    void trackAppOpen();
+    void trackSectionView(String event, Template template,
+                          ContentType contentType, String scoreType,String eventSubCat, String eventCat);
+    /**
+     * Takes template and content type twice: as raw strings, and as the enums named screenName and
+     * appSection.
+     */
+    void trackScreenView(String title, String template, String contentType, Template screenName, ContentType appSection);
+
+    void trackPageView(String action, String startDateTime, Template template,
+                       ContentType contentType);
+    void trackConfigAndUser(Meta meta,Team team);
+
+    void trackAppBackground();
+
+    void trackDeepLink(String link);
+    void trackTopNavigation();
+    void trackNavigation(String checkin, Template template,
+                         ContentType contentType, String title);
+    void trackTeamPick(Meta meta);
+    void trackSelection(String selection);
+    void trackShare(String event, Template template, ContentType contentType,
+                    String socialLogin, String title, String type);
+    void trackSearch(String event);
+    void trackHamburgerMenu();
+    void trackWidgetClick(String text);
+    void trackOverlayToggle();
+    void trackVisit(Meta meta);
+    void trackPushEvent(Article article);
+    void trackContentClick(String event);
+    void trackScrollDepth(int length, String title,
+                          ContentType contentType, Template template);
+    void trackLiveContent(String title, Template template,
+                          ContentType contentType, ArticleUiModel article);
+    void trackSessionEnd();
+    void trackModuleAction(ActionModule action, String label);
+    void trackSwipeAction(ActionModule action, SwipeDirection swipeDir,
+                          Template template, String label);
+
+    void trackWeatherLocation(String channel, String event,
+                              String zipcode, Template template,
+                              ContentType contentType, String app);
+    void trackUserProfile(Meta meta);
+
+    /**
+     * Parameter names do not match their types: event is the player type, contentType the
+     * continuous play value and pageName the content type. Go by the types.
+     */
+    void trackVideoPlayback(Video video,
+                            VideoPlayerType event, Template template,
+                            ContinuousPlay contentType, ContentType pageName);
+    /**
+     * Again named against type: videoName is the event, videoType the template, pageName the
+     * player type and contentType the continuous play value.
+     */
+    void trackVideoEvent(VideoEvent videoName,
+                         Template videoType, VideoPlayerType pageName,
+                         ContinuousPlay contentType, ArticleUiModel article, Video video, String eVar49);
+
+    void trackAppExit();
+
+    void trackNotificationClick();
+
+    q<String> getVisitorIdFlow();
+}

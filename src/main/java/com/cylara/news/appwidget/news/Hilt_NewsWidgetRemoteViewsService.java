@@ -1,0 +1,55 @@
+package com.cylara.news.appwidget.news;
+
+import android.widget.RemoteViewsService;
+
+import androidx.annotation.CallSuper;
+
+public abstract class Hilt_NewsWidgetRemoteViewsService extends RemoteViewsService implements dagger.hilt.internal.b {
+  public volatile dagger.hilt.android.internal.managers.h componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final Object f0() {
+    return getComponentManager().f0();
+  }
+
+  public dagger.hilt.android.internal.managers.h createComponentManager() {
+    return new dagger.hilt.android.internal.managers.h(this);
+  }
+
+  /**
+   * Double-checked locking creates one manager per service, and the volatile field makes it
+   * visible across threads.
+   */
+  public final dagger.hilt.android.internal.managers.h getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * The flag is set before the call, so a nested or repeated call never injects twice.
+   */
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((NewsWidgetRemoteViewsServiceInjector) f0())
+          .inject((NewsWidgetRemoteViewsService) dagger.hilt.internal.d.a(this));
+    }
+  }
+
+  @CallSuper
+  @Override
+  public void onCreate() {
+    inject();
+    super.onCreate();
+  }
+}

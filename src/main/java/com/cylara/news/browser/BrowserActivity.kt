@@ -1,0 +1,36 @@
+package com.cylara.news.browser
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import com.cylara.news.home.R as HOME_R
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class BrowserActivity : Hilt_BrowserActivity() {
+    private val navController: NavController by lazy {
+        findNavController(HOME_R.id.container)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(HOME_R.layout.activity_browser)
+
+        val arguments = Bundle()
+        arguments.putString(BrowserFragment.ARG_URL, intent?.extras?.getString(ARG_URL) ?: "")
+
+        navController.setGraph(navController.graph, arguments)
+    }
+
+    companion object {
+        private const val ARG_URL = "url"
+
+        fun createIntent(context: Context, url: String): Intent =
+            Intent(context, BrowserActivity::class.java).apply {
+                putExtra(ARG_URL, url)
+            }
+    }
+}

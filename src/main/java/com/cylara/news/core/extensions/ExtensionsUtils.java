@@ -1,0 +1,5 @@
+package com.cylara.news.core.extensions;
+
+public final class ExtensionsUtils {
+
+}

@@ -1,0 +1,17 @@
+package com.cylara.news.di;
+
+import android.content.Context;
+
+import com.cylara.news.core.other.UrlHelper;
+import com.cylara.news.network.api.ApiClient;
+
+import dagger.internal.Preconditions;
+
+public final class ApiClientFactory implements javax.inject.a {
+    /**
+     * ApiClient needs the UrlHelper binding; a null result throws NullPointerException.
+     */
+    public static ApiClient provide(Context context, UrlHelper urlHelper) {
+        return Preconditions.checkNotNullFromProvides(AppModule.instance.provideApiClient(context, urlHelper));
+    }
+}

@@ -1,0 +1,15 @@
+package com.cylara.news.di;
+
+import android.content.Context;
+
+import dagger.internal.Preconditions;
+import io.branch.referral.Branch;
+
+public final class BranchFactory implements javax.inject.a {
+    /**
+     * A null from AppModule.provideBranch throws NullPointerException rather than being injected.
+     */
+    public static Branch provide(Context context) {
+        return Preconditions.checkNotNullFromProvides(AppModule.instance.provideBranch(context));
+    }
+}

@@ -1,0 +1,17 @@
+package com.cylara.news.di;
+
+import android.content.Context;
+
+import com.cylara.news.analytics.chartbeat.ChartbeatTracker;
+import com.cylara.news.config.ConfigUtils;
+
+import dagger.internal.Preconditions;
+
+public final class ChartbeatAnalyticsFactory implements javax.inject.a {
+    /**
+     * Chartbeat tracker built from context and config utils; null throws NullPointerException.
+     */
+    public static ChartbeatTracker provide(Context context, ConfigUtils configUtils) {
+        return Preconditions.checkNotNullFromProvides(AppModule.instance.provideChartbeatAnalytics(context, configUtils));
+    }
+}

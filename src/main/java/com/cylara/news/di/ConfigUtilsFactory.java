@@ -1,0 +1,15 @@
+package com.cylara.news.di;
+
+import com.cylara.news.config.ConfigDataStore;
+import com.cylara.news.config.ConfigUtils;
+
+import dagger.internal.Preconditions;
+
+public final class ConfigUtilsFactory implements javax.inject.a {
+    /**
+     * Config utils wrap the ConfigDataStore; a null result throws NullPointerException.
+     */
+    public static ConfigUtils provide(ConfigDataStore dataStore) {
+        return Preconditions.checkNotNullFromProvides(AppModule.instance.provideConfigUtils(dataStore));
+    }
+}

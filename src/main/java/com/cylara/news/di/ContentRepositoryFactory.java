@@ -1,0 +1,15 @@
+package com.cylara.news.di;
+
+import com.cylara.news.data.repository.ScoreboardRepository;
+import com.cylara.news.network.api.ApiClient;
+
+import dagger.internal.Preconditions;
+
+public final class ContentRepositoryFactory implements javax.inject.a {
+    /**
+     * Returns a ScoreboardRepository backed by the ApiClient; null throws NullPointerException.
+     */
+    public static ScoreboardRepository provide(ApiClient apiClient) {
+        return Preconditions.checkNotNullFromProvides(AppModule.instance.provideScoreboardRepository(apiClient));
+    }
+}

@@ -1,0 +1,17 @@
+package com.cylara.news.di;
+
+import android.content.Context;
+
+import com.cylara.news.core.AppPreferences;
+import com.cylara.news.core.utils.OneTrustManager;
+
+import dagger.internal.Preconditions;
+
+public final class CoreUtilsFactory implements javax.inject.a {
+    /**
+     * Returns a OneTrustManager from provideCoreUtils using context and preferences; null throws.
+     */
+    public static OneTrustManager provide(Context context, AppPreferences prefs) {
+        return Preconditions.checkNotNullFromProvides(AppModule.instance.provideCoreUtils(context, prefs));
+    }
+}

@@ -1,0 +1,16 @@
+package com.cylara.news.di;
+
+import android.content.Context;
+
+import com.cylara.news.weather.LocationUpdateUtils;
+
+import dagger.internal.Preconditions;
+
+public final class LocationUpdateUtilsFactory implements javax.inject.a {
+    /**
+     * Location utilities need only the context; null throws NullPointerException.
+     */
+    public static LocationUpdateUtils provide(Context context) {
+        return Preconditions.checkNotNullFromProvides(AppModule.instance.provideLocationUpdateUtils(context));
+    }
+}

@@ -1,0 +1,18 @@
+package com.cylara.news.di;
+
+import android.content.Context;
+
+import com.cylara.news.news.notifications.AlertTagListContract;
+import com.cylara.news.news.notifications.PushNotificationTagsManager;
+
+import dagger.internal.Preconditions;
+
+public final class PushNotificationHandlerFactory implements javax.inject.a {
+    /**
+     * Returns the AlertTagListContract built by provideUrbanAirshipHelper with the injected tag
+     * manager; null throws.
+     */
+    public static AlertTagListContract provide(Context context, PushNotificationTagsManager alertTagHandler) {
+        return Preconditions.checkNotNullFromProvides(AppModule.instance.provideUrbanAirshipHelper(context, alertTagHandler));
+    }
+}

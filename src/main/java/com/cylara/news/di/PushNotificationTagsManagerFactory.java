@@ -1,0 +1,18 @@
+package com.cylara.news.di;
+
+import android.content.Context;
+
+import com.cylara.news.news.notifications.PushNotificationTagsManager;
+
+import dagger.internal.Preconditions;
+
+public final class PushNotificationTagsManagerFactory implements javax.inject.a {
+    /**
+     * Tag manager built from the context alone; PushNotificationHandlerFactory consumes it. Null
+     * throws.
+     */
+    public static PushNotificationTagsManager provide(Context context) {
+        return Preconditions.checkNotNullFromProvides(AppModule.instance.providePushNotificationTagsManager(
+                context));
+    }
+}

@@ -1,0 +1,101 @@
+package com.cylara.news.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.cylara.news.core.ui.view.WeatherAlertSettingsView;
+import com.cylara.news.home.HomeLayouts;
+import com.cylara.news.weather.settings.LocationItem;
+
+/**
+ * Views of one row in the locations list. The LocationItem the row shows is kept in settings.
+ */
+public abstract class LocationsListItemBinding extends ViewDataBinding {
+
+    @NonNull
+    public final WeatherAlertSettingsView alertSettingsView;
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final ImageView locationIcon;
+
+    @NonNull
+    public final ImageView editIcon;
+
+    @NonNull
+    public final ImageView deleteIcon;
+
+    @NonNull
+    public final ImageView alertIcon;
+
+    @NonNull
+    public final SwitchMaterial alertSwitch;
+
+    @NonNull
+    public final AppCompatTextView titleText;
+
+    @NonNull
+    public final AppCompatTextView statusText;
+
+    @NonNull
+    public final View divider;
+
+    /**
+     * Layout expressions read this field. Change it through setSettings so the subclass can react;
+     * assigning the field directly bypasses that.
+     */
+    @Bindable
+    public LocationItem settings;
+
+    public LocationsListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        WeatherAlertSettingsView alertSettingsView, ConstraintLayout rootLayout,
+        ImageView locationIcon, ImageView editIcon, ImageView deleteIcon, ImageView alertIcon,
+        SwitchMaterial alertSwitch, AppCompatTextView titleText, AppCompatTextView statusText,
+        View divider) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.alertSettingsView = alertSettingsView;
+        this.rootLayout = rootLayout;
+        this.locationIcon = locationIcon;
+        this.editIcon = editIcon;
+        this.deleteIcon = deleteIcon;
+        this.alertIcon = alertIcon;
+        this.alertSwitch = alertSwitch;
+        this.titleText = titleText;
+        this.statusText = statusText;
+        this.divider = divider;
+    }
+
+    /**
+     * Accepts null. What a null item displays is left to the subclass.
+     */
+    public abstract void setSettings(@Nullable LocationItem settings);
+
+    @NonNull
+    public static LocationsListItemBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default component, so registered binding adapters apply.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static LocationsListItemBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // When attachToRoot is false, root is still used for layout params, but the row is not
+        // added to it.
+        return ViewDataBinding.<LocationsListItemBinding>inflateInternal(inflater, HomeLayouts.layout_locations_list_item, root, attachToRoot, component);
+    }
+}

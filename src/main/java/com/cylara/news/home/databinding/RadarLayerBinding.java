@@ -1,0 +1,43 @@
+package com.cylara.news.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckedTextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cylara.news.home.HomeLayouts;
+
+/**
+ * Binding for one radar layer toggle, a single CheckedTextView whose checked state the caller
+ * manages.
+ */
+public abstract class RadarLayerBinding extends ViewDataBinding {
+    @NonNull
+    public final CheckedTextView layerToggle;
+
+    public RadarLayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            CheckedTextView layerToggle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.layerToggle = layerToggle;
+    }
+
+    @NonNull
+    public static RadarLayerBinding inflateLayer(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default component. With attachToRoot true the view is added to root at once.
+        return inflateLayer(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static RadarLayerBinding inflateLayer(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // layout_radar_layer must be the layout this binding type belongs to.
+        return ViewDataBinding.<RadarLayerBinding>inflateInternal(inflater, HomeLayouts.layout_radar_layer, root, attachToRoot, component);
+    }
+}

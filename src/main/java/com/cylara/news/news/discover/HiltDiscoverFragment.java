@@ -1,0 +1,126 @@
+package com.cylara.news.news.discover;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cylara.news.core.ui.BaseNavigationFragment;
+
+import dagger.hilt.android.flags.a;
+import dagger.hilt.android.internal.managers.g;
+import dagger.hilt.internal.b;
+import dagger.hilt.internal.c;
+import dagger.hilt.internal.d;
+
+/**
+ * Base for DiscoverFragment. It injects that fragment once, through DiscoverFragmentComponent, on
+ * the first attach.
+ */
+public abstract class HiltDiscoverFragment extends BaseNavigationFragment implements b {
+
+  /**
+   * Must stay volatile. The unlocked first read in componentManager() relies on it to see a fully
+   * built object.
+   */
+  public volatile g componentManager;
+  public final Object componentLock = new Object();
+  public boolean injected = false;
+  public ContextWrapper contextWrapper;
+  public boolean disableGetContextFix;
+
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+    injectIfNecessary();
+  }
+
+  @CallSuper
+  @MainThread
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = contextWrapper;
+    // True only when no wrapper exists yet, or when the value taken from the existing wrapper is
+    // this same activity instance (compared by identity).
+    c.d(wrappedActivity == null
+            || g.d(wrappedActivity) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContext();
+    injectIfNecessary();
+  }
+
+  private void initContext() {
+    // Runs once. The wrapper and the flag are fixed from the context seen on the first call and
+    // are never refreshed.
+    if (contextWrapper == null) {
+      contextWrapper = g.b(super.getContext(), this);
+      disableGetContextFix = a.a(super.getContext());
+    }
+  }
+
+  public HiltDiscoverFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  // Lazily creates the component manager with double-checked locking.
+  public final g componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          // Must not return null. A null result makes every later call build again.
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public g createComponentManager() {
+    return new g(this);
+  }
+
+  @Override
+  public final Object f0() {
+    return componentManager().f0();
+  }
+
+  public void injectIfNecessary() {
+    if (!injected) {
+      // Set before injecting, so a repeated attach never injects twice, and an injection that
+      // throws is not retried.
+      injected = true;
+      ((DiscoverFragmentComponent) f0()).inject(((DiscoverFragment) d.a(this)));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // The flag is only read in initContext, so before the first attach it is false and a detached
+    // fragment gets null here.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initContext();
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
+    // The clone carries the new context, and the superclass inflater is left unchanged.
+    return original.cloneInContext(g.c(original, this));
+  }
+}

@@ -1,0 +1,21 @@
+package com.cylara.news.news.discover.search;
+
+import dagger.internal.b;
+
+import javax.inject.Provider;
+
+/**
+ * Holds no state, so every get() returns the same result as the static method.
+ */
+public final class SearchViewModelProvider implements Provider<String> {
+
+  public static String provideViewModelKey() {
+    return b.d(SearchViewModelKey.viewModelKey());
+  }
+
+  @Override
+  public String get() {
+    return provideViewModelKey();
+  }
+
+}

@@ -1,0 +1,8 @@
+package com.cylara.news.news.ui.atoms;
+
+/**
+ * HiltLiveGameCardViewBase.inject casts the result of f0() to this type and calls it once.
+ */
+public interface LiveGameCardViewInjector {
+	void injectLiveGameCardView(LiveGameCardView liveGameCardView);
+}

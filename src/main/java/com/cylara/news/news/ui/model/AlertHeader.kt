@@ -1,0 +1,14 @@
+package com.cylara.news.news.ui.model
+
+import com.cylara.news.home.BindingVariables
+import com.cylara.news.home.HomeLayouts
+
+/**
+ * Carries only the header title and is rendered with the alert card header layout.
+ */
+data class AlertHeader(val title: String) :
+    ViewTypedItem {
+    override val itemViewType = BindingVariables.ALERT_HEADER
+
+    override val layoutId = HomeLayouts.alert_card_header
+}

@@ -1,0 +1,58 @@
+package com.cylara.news.news.ui.model
+
+import android.content.Context
+import coil.imageLoader
+import coil.request.ImageRequest
+import com.cylara.news.home.BindingVariables
+import com.cylara.news.home.HomeLayouts
+import com.cylara.news.home.StringResourceIds
+import com.cylara.news.network.model.Article
+import com.cylara.news.network.model.PodcastCarouselItem
+import com.cylara.news.news.ui.model.mapper.ArticleMapper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Posts are built on a background coroutine started at construction, not on the caller's thread.
+ */
+class PodcastCarouselViewModel(
+    appContext: Context,
+    podcastSection: PodcastCarouselItem,
+    articleMapper: ArticleMapper
+) : ViewTypedItem {
+    private val scope = CoroutineScope(Dispatchers.b())
+    val podcastTitle: String = podcastSection.title ?: appContext.getString(StringResourceIds.podcast)
+    /**
+     * Reading posts before the coroutine assigns it throws UninitializedPropertyAccessException.
+     */
+    lateinit var posts: List<ViewTypedItem>
+
+    init {
+        scope.launch {
+            posts = podcastSection.items?.map {
+                // The image request is only enqueued. Mapping continues without waiting for the
+                // download.
+                it.loadImage(appContext)
+                // Only the first mapped item of each article is kept. A null items list gives an
+                // empty posts list.
+                articleMapper.mapArticle(it, "", null, "").first() as ViewTypedItem
+            } ?: listOf()
+        }
+    }
+
+    // Prefetches the featured image of the article
+    private fun Article.loadImage(context: Context) {
+        featuredImage?.let { featuredImage ->
+            val request = ImageRequest.Builder(context)
+                    .data(featuredImage.large)
+                    .listener(ImageRequestListener())
+                    .build()
+            context.imageLoader.enqueue(request)
+        }
+    }
+
+    override val itemViewType = BindingVariables.PODCAST_CAROUSEL
+
+    override val layoutId = HomeLayouts.compose_view
+}

@@ -1,0 +1,15 @@
+package com.cylara.news.news.ui.model
+
+import com.cylara.news.home.BindingVariables
+import com.cylara.news.home.HomeLayouts
+
+/**
+ * As a data class, equality compares both moduleName and videoArticle.
+ */
+data class VideoCarouselCta(
+    val moduleName: String,
+    val videoArticle: Article
+) : ViewTypedItem {
+    override val layoutId = HomeLayouts.see_more_cta
+    override val itemViewType = BindingVariables.videoCarouselCta
+}

@@ -1,0 +1,123 @@
+package com.cylara.news.onboarding;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cylara.news.core.ui.BaseNavigationFragment;
+
+import dagger.hilt.android.internal.managers.g;
+import dagger.hilt.internal.b;
+import dagger.hilt.internal.c;
+import dagger.hilt.internal.d;
+
+public abstract class BaseOnBoardingAlertComposeFragment extends BaseNavigationFragment implements b {
+	/**
+	 * volatile so the double-checked creation below hands other threads a completely constructed
+	 * manager.
+	 */
+	public volatile g componentManager;
+
+	public final Object componentLock = new Object();
+
+	public boolean injected = false;
+	public ContextWrapper contextWrapper;
+
+	public boolean isHiltEnabled;
+
+	public BaseOnBoardingAlertComposeFragment(int layout) {
+		super(layout);
+	}
+
+	@Override
+	@CallSuper
+	public void onAttach(Context context) {
+		// The Context overload's super call may invoke onAttach(Activity), so setup and inject
+		// must tolerate running twice.
+		super.onAttach(context);
+		setupContextWrapper();
+		inject();
+	}
+
+	@Override
+	@CallSuper
+	@MainThread
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
+		ContextWrapper wrapper = contextWrapper;
+		// This runs before setup and compares the wrapper from an earlier attach. It holds when
+		// none exists or when g.d of it is this activity.
+		c.d(wrapper == null || g.d(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+		setupContextWrapper();
+		inject();
+	}
+
+	public final g getComponentManager() {
+		if (componentManager == null) {
+			synchronized (componentLock) {
+				if (componentManager == null) {
+					componentManager = createComponentManager();
+				}
+			}
+		}
+
+		return componentManager;
+	}
+
+	@Override
+	public final Object f0() {
+		return getComponentManager().f0();
+	}
+
+	public g createComponentManager() {
+		return new g(this);
+	}
+
+	public final void setupContextWrapper() {
+		if (contextWrapper == null) {
+			// Reads super.getContext() so the override below is not re-entered. isHiltEnabled is
+			// only ever set here, together with the wrapper.
+			contextWrapper = g.b(super.getContext(), this);
+			isHiltEnabled = dagger.hilt.android.flags.a.a(super.getContext());
+		}
+	}
+
+	public void inject() {
+		if (!injected) {
+			// Marked before injecting, so a throwing injection is not repeated.
+			injected = true;
+			((OnBoardingAlertComposeFragmentInjector) f0()).injectAlertComposeFragment(
+					(OnBoardingAlertComposeFragment) d.a(this));
+		}
+	}
+
+	@Override
+	public Context getContext() {
+		// A true isHiltEnabled implies a wrapper already exists, so after detach the kept wrapper
+		// is returned rather than null.
+		if (super.getContext() == null && !isHiltEnabled) {
+			return null;
+		}
+		setupContextWrapper();
+		return contextWrapper;
+	}
+
+	@Override
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+	}
+
+	@Override
+	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+		// Views inflated through this clone get the context from g.c; the host inflater is left as
+		// it was.
+		return inflater.cloneInContext(g.c(inflater, this));
+	}
+}

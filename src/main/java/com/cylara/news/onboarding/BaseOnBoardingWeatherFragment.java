@@ -1,0 +1,123 @@
+package com.cylara.news.onboarding;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cylara.news.core.ui.BaseNavigationFragment;
+
+import dagger.hilt.android.internal.managers.g;
+import dagger.hilt.internal.b;
+import dagger.hilt.internal.c;
+import dagger.hilt.internal.d;
+
+public abstract class BaseOnBoardingWeatherFragment extends BaseNavigationFragment implements b {
+	/**
+	 * volatile lets the double-checked lock below publish a fully built manager to other threads.
+	 */
+	public volatile g componentManager;
+
+	public final Object componentLock = new Object();
+
+	public boolean injected = false;
+	public ContextWrapper contextWrapper;
+
+	public boolean isHiltEnabled;
+
+	public BaseOnBoardingWeatherFragment(int layout) {
+		super(layout);
+	}
+
+	@Override
+	@CallSuper
+	public void onAttach(Context context) {
+		// super.onAttach(context) may call onAttach(Activity), so setup and inject must stay
+		// idempotent.
+		super.onAttach(context);
+		setupContextWrapper();
+		inject();
+	}
+
+	@Override
+	@CallSuper
+	@MainThread
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
+		ContextWrapper wrapper = contextWrapper;
+		// Checked before setup against the wrapper from an earlier attach. It holds when none
+		// exists or when g.d of it is this activity.
+		c.d(wrapper == null || g.d(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+		setupContextWrapper();
+		inject();
+	}
+
+	public final g getComponentManager() {
+		if (componentManager == null) {
+			synchronized (componentLock) {
+				if (componentManager == null) {
+					componentManager = createComponentManager();
+				}
+			}
+		}
+
+		return componentManager;
+	}
+
+	@Override
+	public final Object f0() {
+		return getComponentManager().f0();
+	}
+
+	public g createComponentManager() {
+		return new g(this);
+	}
+
+	public final void setupContextWrapper() {
+		if (contextWrapper == null) {
+			// super.getContext() avoids recursing through the getContext override. The wrapper is
+			// built once and kept.
+			contextWrapper = g.b(super.getContext(), this);
+			isHiltEnabled = dagger.hilt.android.flags.a.a(super.getContext());
+		}
+	}
+
+	public void inject() {
+		if (!injected) {
+			// The flag is set before the call, so injection runs at most once even if it throws.
+			injected = true;
+			((OnBoardingWeatherFragmentInjector) f0()).injectWeatherFragment(
+					(OnBoardingWeatherFragment) d.a(this));
+		}
+	}
+
+	@Override
+	public Context getContext() {
+		// isHiltEnabled is set only alongside the wrapper, so once it is true the kept wrapper is
+		// returned even after detach.
+		if (super.getContext() == null && !isHiltEnabled) {
+			return null;
+		}
+		setupContextWrapper();
+		return contextWrapper;
+	}
+
+	@Override
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+	}
+
+	@Override
+	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+		// Only views inflated through this clone get the context from g.c; the host inflater is
+		// untouched.
+		return inflater.cloneInContext(g.c(inflater, this));
+	}
+
+}

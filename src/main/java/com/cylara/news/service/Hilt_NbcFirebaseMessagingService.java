@@ -1,0 +1,55 @@
+package com.cylara.news.service;
+
+import androidx.annotation.CallSuper;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import dagger.hilt.android.internal.managers.h;
+import dagger.hilt.internal.d;
+
+public abstract class Hilt_NbcFirebaseMessagingService extends FirebaseMessagingService implements dagger.hilt.internal.b {
+    /**
+     * Volatile so threads that skip the lock in componentManager() never see a half-built manager.
+     */
+    public volatile h componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object f0() {
+        return componentManager().f0();
+    }
+
+    // Lazily creates the component manager using double-checked locking.
+    public final h componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public h createComponentManager() {
+        return new h(this);
+    }
+
+    public void inject() {
+        // The flag is set before injecting and never cleared, so later calls do nothing.
+        if (!this.injected) {
+            this.injected = true;
+            ((NbcFirebaseMessagingServiceInjector) f0()).inject((NbcFirebaseMessagingService) d.a(this));
+        }
+    }
+
+    @Override
+    @CallSuper
+    public void onCreate() {
+        // Injection runs before super.onCreate(), so fields are set before the messaging service's
+        // own setup starts.
+        inject();
+        super.onCreate();
+    }
+}

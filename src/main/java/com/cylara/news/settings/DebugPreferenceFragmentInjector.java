@@ -1,0 +1,8 @@
+package com.cylara.news.settings;
+
+public interface DebugPreferenceFragmentInjector {
+    /**
+     * The object from f0() is cast to this type; a mismatch throws ClassCastException.
+     */
+    void inject(DebugPreferenceFragment debugPreferenceFragment);
+}

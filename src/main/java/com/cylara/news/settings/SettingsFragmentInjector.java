@@ -1,0 +1,8 @@
+package com.cylara.news.settings;
+
+/**
+ * The object from f0() is cast to this type; a mismatch throws ClassCastException.
+ */
+public interface SettingsFragmentInjector {
+    void inject(SettingsFragment settingsFragment);
+}

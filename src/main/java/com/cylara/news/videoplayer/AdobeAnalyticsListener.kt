@@ -1,0 +1,129 @@
+package com.cylara.news.videoplayer
+
+import android.os.Handler
+import android.os.Looper
+import com.google.android.exoplayer2.Format
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.Timeline
+import com.google.android.exoplayer2.analytics.AnalyticsListener
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation
+import com.cylara.news.analytics.adobe.AdobeAnalyticsTracker
+import timber.log.Timber
+import java.util.concurrent.TimeUnit
+
+class AdobeAnalyticsListener constructor(
+    private val adobeManager: AdobeAnalyticsTracker,
+    private val player: Player
+) : AnalyticsListener {
+        private var wasBuffering = false
+        private var ended = false
+        private var windowIndex = 0
+        private var bitrate = 0
+        /**
+         * One instance is reused for every getAdjustedPosition call.
+         */
+        private val period = Timeline.b()
+        private val handler = Handler(Looper.getMainLooper())
+        /**
+         * Reports the position, then reposts itself one second later only while the player is
+         * playing.
+         */
+        private val progressRunnable: Runnable = Runnable {
+            adobeManager.trackScrollPercent(positionSeconds)
+            if (player.isPlaying) scheduleProgressUpdate()
+        }
+
+        override fun A(eventTime: AnalyticsListener.EventTime, format: Format, decoderReuse: DecoderReuseEvaluation?) {
+            super.A(eventTime, format, decoderReuse)
+            bitrate = format.h
+            reportVideoQuality()
+        }
+
+        private fun reportVideoQuality() {
+            adobeManager.trackTimeSpent(windowIndex, bitrate)
+            adobeManager.trackOverlayToggle()
+        }
+
+        override fun R(eventTime: AnalyticsListener.EventTime, error: PlaybackException) {
+            super.R(eventTime, error)
+            // Report the player error as code and name
+            adobeManager.trackDeepLink("${error.a}-${error.d()}")
+        }
+
+        private fun scheduleProgressUpdate() {
+            handler.postDelayed(progressRunnable, 1000)
+        }
+
+        override fun j0(eventTime: AnalyticsListener.EventTime, isPlaying: Boolean) {
+            super.j0(eventTime, isPlaying)
+            if (isPlaying) {
+                // post gives one report at once and the runnable then reschedules itself; on
+                // stopping, pending runs are removed and the final position is reported once.
+                handler.post(progressRunnable)
+            } else {
+                handler.removeCallbacks(progressRunnable)
+                adobeManager.trackScrollPercent(positionSeconds)
+            }
+        }
+
+        override fun q(eventTime: AnalyticsListener.EventTime, state: Int) {
+            super.q(eventTime, state)
+            when (state) {
+                Player.STATE_ENDED -> {
+                    adobeManager.trackTopNavigation()
+                    ended = true
+                }
+                Player.STATE_BUFFERING -> {
+                    adobeManager.trackAppResume()
+                    wasBuffering = true
+                }
+                Player.STATE_READY -> {
+                    if (wasBuffering) {
+                        wasBuffering = true
+                        adobeManager.trackWeatherRefresh()
+                    }
+                }
+            }
+        }
+
+        /**
+         * Truncated to whole seconds, e.g. 2,900 ms becomes 2.0; when player.Y() holds, the
+         * position first goes through getAdjustedPosition.
+         */
+        private val positionSeconds: Double get() = TimeUnit.MILLISECONDS.toSeconds(
+            if (player.Y()) getAdjustedPosition(player) else player.currentPosition
+        ).toDouble()
+
+        override fun u(eventTime: AnalyticsListener.EventTime, index: Int, positionMs: Long) {
+            super.u(eventTime, index, positionMs)
+            // Stored so each quality report pairs the latest index with the last known bitrate.
+            windowIndex = index
+            reportVideoQuality()
+        }
+
+        override fun y(eventTime: AnalyticsListener.EventTime, playWhenReady: Boolean, playbackState: Int) {
+            super.y(eventTime, playWhenReady, playbackState)
+            ended = false
+            if (playWhenReady) {
+                Timber.a(player.currentPosition.toString())
+                adobeManager.trackHamburgerMenu()
+            } else {
+                adobeManager.trackNotificationOpen()
+            }
+        }
+
+        /**
+         * When timeline.u() is true the raw position is returned; otherwise the offset from the
+         * period is subtracted.
+         */
+        private fun getAdjustedPosition(player: Player): Long {
+            val position = player.currentPosition
+            val timeline = player.currentTimeline
+            return if (!timeline.u()) {
+                position - timeline.j(player.C(), period).q()
+            } else {
+                position
+            }
+        }
+    }

@@ -1,0 +1,69 @@
+package com.cylara.news.weather.forecast.gallery
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.cylara.news.analytics.adobe.AdobeAnalyticsTracker
+import com.cylara.news.home.databinding.MapsRadarGridItemBinding
+import com.cylara.news.network.model.Slide
+
+/**
+ * The listener gets the position of the clicked slide in the list.
+ */
+class GalleryAdapter(private val analytics: AdobeAnalyticsTracker, private val listener: GalleryItemListener) :
+    ListAdapter<Slide, GalleryAdapter.GalleryViewHolder>(
+        GalleryDiffCallback()
+    ) {
+
+    override fun onBindViewHolder(holder: GalleryViewHolder, position: Int) {
+        val slide = getItem(position)
+        holder.bind(slide, position)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GalleryViewHolder {
+        val binding = MapsRadarGridItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return GalleryViewHolder(binding, analytics)
+    }
+
+    inner class GalleryViewHolder(
+        private val binding: MapsRadarGridItemBinding,
+        private val analytics: AdobeAnalyticsTracker
+    ) :
+        RecyclerView.ViewHolder(binding.root), View.OnClickListener {
+
+        init {
+            binding.root.setOnClickListener(this)
+        }
+
+        fun bind(slide: Slide, position: Int) {
+            binding.item = slide
+            // The position is captured at bind time. A moved row reports its old index until it is
+            // rebound.
+            binding.root.tag = position
+        }
+
+        override fun onClick(v: View) {
+            // The tag is always an Int here, because bind sets it before the row can be shown.
+            listener.onItemClick(binding.root.tag as Int)
+        }
+    }
+
+    interface GalleryItemListener {
+        fun onItemClick(position: Int)
+    }
+
+    class GalleryDiffCallback : DiffUtil.ItemCallback<Slide>() {
+        override fun areItemsTheSame(oldItem: Slide, newItem: Slide): Boolean {
+            // Slides with the same id are the same item. Content changes are then found by
+            // equality.
+            return oldItem.id == newItem.id
+        }
+
+        override fun areContentsTheSame(oldItem: Slide, newItem: Slide): Boolean {
+            return oldItem == newItem
+        }
+    }
+}

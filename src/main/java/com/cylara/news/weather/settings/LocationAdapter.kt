@@ -1,0 +1,149 @@
+package com.cylara.news.weather.settings
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.cylara.news.data.room.model.Location2
+import com.cylara.news.data.room.model.isTwcLocation
+import com.cylara.news.home.ViewIds
+import com.cylara.news.home.databinding.LocationsListItemBinding
+import java.util.Collections
+
+/**
+ * Rows are expanded by a remembered selection when deletable, and by toggling a row's own view
+ * model otherwise.
+ */
+@StabilityInferred(parameters = 0)
+class LocationAdapter(
+    private val listener: LocationActionListener,
+    private val deletable: Boolean
+) : ListAdapter<LocationScreenViewModel, LocationAdapter.LocationVH>(LocationItemCallback()) {
+    /**
+     * Changing the mode rebinds every row, so bind reapplies the delete mark and the switch and
+     * delete-icon visibility.
+     */
+    var editMode = false
+        set(value) {
+            field = value
+            notifyItemRangeChanged(0, items.size)
+        }
+    private var selectedLocation: Location2? = null
+    var items = listOf<LocationScreenViewModel>()
+        private set
+
+    /**
+     * items is set before submitList, so getItemCount and onBindViewHolder see the new list at
+     * once.
+     */
+    fun submitItems(newItems: List<LocationScreenViewModel>) {
+        items = newItems
+        submitList(newItems)
+    }
+
+    override fun getItemCount(): Int = items.size
+
+    override fun onBindViewHolder(holder: LocationVH, position: Int) {
+        holder.bind(items[position])
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LocationVH {
+        val holder = LocationVH(
+            LocationsListItemBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false
+            )
+        )
+        // Listeners are attached once per holder; onClick reads the bound view model from the root
+        // tag that bind sets.
+        holder.binding.collapsedRow.setOnClickListener(holder)
+        holder.binding.imgInfoDelete.setOnClickListener(holder)
+        holder.binding.locationPermission.setPermissionListener(holder)
+        return holder
+    }
+
+    fun moveItem(fromPosition: Int, toPosition: Int) {
+        // Adjacent swaps move one item and shift the ones between it and the target by one place.
+        // From 1 to 3 the swaps are (1,2) then (2,3); from 3 to 0 they are (3,2), (2,1), (1,0).
+        val range = if (fromPosition < toPosition) {
+            fromPosition until toPosition
+        } else {
+            fromPosition downTo toPosition + 1
+        }
+        for (i in range) {
+            Collections.swap(items, i, i + if (range.step > 0) 1 else -1)
+        }
+        notifyItemMoved(fromPosition, toPosition)
+        // Every position is rewritten from list order and the whole list is saved, not just the
+        // moved item.
+        val locations = ArrayList<Location2>()
+        for ((index, item) in items.withIndex()) {
+            item.location.position = index
+            locations.add(item.location)
+        }
+        listener.saveOrder(locations)
+    }
+
+    inner class LocationVH(internal val binding: LocationsListItemBinding) :
+        RecyclerView.ViewHolder(binding.root), View.OnClickListener {
+        fun bind(viewModel: LocationScreenViewModel) {
+            viewModel.isMarkedForDelete = editMode
+
+            binding.settings = viewModel
+            binding.root.tag = viewModel
+
+            if (deletable) {
+                // Expand the chosen row, or the currently selected location while nothing was chosen yet
+                viewModel.isExpanded =
+                    (selectedLocation == null && viewModel.location.isSelected) ||
+                        selectedLocation?.placeId == viewModel.location.placeId
+                // The switch and the delete icon are never visible together.
+                binding.switchLocation.visibility =
+                    if (viewModel.needsBackgroundPermission && !editMode) View.VISIBLE else View.GONE
+                binding.imgInfoDelete.visibility =
+                    if (!viewModel.needsBackgroundPermission && editMode) View.VISIBLE else View.GONE
+            }
+        }
+
+        override fun onClick(view: View) {
+            when (view.id) {
+                ViewIds.collapsedView -> {
+                    val item = binding.root.tag as LocationScreenViewModel
+
+                    // A disabled TWC location opens search for alerts instead of being chosen or
+                    // expanded.
+                    if (item.location.isTwcLocation && !item.location.isEnabled) {
+                        listener.openSearch(true)
+                    } else if (deletable) {
+                        selectedLocation = item.location
+                        // Rebinds all rows so the previously expanded one collapses and only the
+                        // chosen row expands.
+                        notifyDataSetChanged()
+                    } else if (item.location.isSelected || editMode) {
+                        // Toggles expansion, but a row marked for delete never expands.
+                        item.isExpanded = !item.isExpanded && !item.isMarkedForDelete
+                    } else {
+                        listener.chooseLocation(item.location)
+                    }
+                }
+                ViewIds.img_info_delete -> {
+                    val item = binding.root.tag as LocationScreenViewModel
+                    listener.deleteLocation(item.location)
+                }
+                ViewIds.location -> {
+                    listener.openSearch(false)
+                }
+            }
+        }
+    }
+
+    interface LocationActionListener {
+        fun chooseLocation(location: Location2)
+        fun deleteLocation(location: Location2)
+        fun saveOrder(locations: ArrayList<Location2>)
+        fun openSearch(forAlerts: Boolean)
+    }
+}

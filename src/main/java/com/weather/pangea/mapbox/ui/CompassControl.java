@@ -1,0 +1,40 @@
+package com.weather.pangea.mapbox.ui;
+
+import com.mapbox.mapboxsdk.maps.UiSettings;
+import com.weather.pangea.map.ui.ControlPosition;
+import com.weather.pangea.map.ui.ControlPositionBuilder;
+
+/**
+ * Copies the compass's margins and gravity from the map settings and writes changes back to them.
+ */
+public class CompassControl extends MapboxControl {
+  @Override
+  public ControlPosition createPosition(UiSettings settings) {
+    return new ControlPositionBuilder()
+      .setLeftMargin(settings.q())
+      .setRightMargin(settings.r())
+      .setTopMargin(settings.s())
+      .setBottomMargin(settings.p())
+      .setGravity(settings.o())
+      .build();
+  }
+
+  @Override
+  public void setEnabled(boolean enabled) {
+    // The base state is always updated; while uiSettings is null, nothing is pushed to the map.
+    super.setEnabled(enabled);
+    if (uiSettings != null) {
+      uiSettings.z0(enabled);
+    }
+  }
+
+  @Override
+  public void setPosition(ControlPosition position) {
+    super.setPosition(position);
+    if (uiSettings != null) {
+      uiSettings.A0(position.getGravity());
+      // Margin argument order here is left, top, right, bottom, unlike the builder order above.
+      uiSettings.B0(position.getLeftMargin(), position.getTopMargin(), position.getRightMargin(), position.getBottomMargin());
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package com.weather.pangea.mapbox.ui;
+
+import com.mapbox.mapboxsdk.maps.UiSettings;
+import com.weather.pangea.map.ui.ControlPosition;
+import com.weather.pangea.map.ui.ControlPositionBuilder;
+
+/**
+ * Copies the logo's margins and gravity from the map settings and writes position and visibility
+ * changes back to them.
+ */
+public class LogoControl extends MapboxControl {
+
+  @Override
+  public ControlPosition createPosition(UiSettings settings) {
+    return new ControlPositionBuilder()
+      .setLeftMargin(settings.d())
+      .setRightMargin(settings.e())
+      .setTopMargin(settings.f())
+      .setBottomMargin(settings.c())
+      .setGravity(settings.b())
+      .build();
+  }
+
+  @Override
+  public void setEnabled(boolean enabled) {
+    // The base state is always updated, even before settings are attached; while uiSettings is
+    // null, nothing is pushed to the map.
+    super.setEnabled(enabled);
+    if (uiSettings != null) {
+      uiSettings.h0(enabled);
+    }
+  }
+
+  @Override
+  public void setPosition(ControlPosition position) {
+    super.setPosition(position);
+    if (uiSettings != null) {
+      uiSettings.i0(position.getGravity());
+      // Margin argument order here is left, top, right, bottom, unlike the builder order above.
+      uiSettings.j0(position.getLeftMargin(), position.getTopMargin(), position.getRightMargin(), position.getBottomMargin());
+    }
+  }
+}
