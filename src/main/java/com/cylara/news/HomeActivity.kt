@@ -145,9 +145,9 @@ class HomeActivity : Hilt_HomeActivity(), NavController.OnDestinationChangedList
 
     override fun onResume() {
         super.onResume()
-        FirebaseInAppMessaging.getInstance().i(preferenceStorage.isOnboardingComplete().not())
+        FirebaseInAppMessaging.getInstance().setMessagesSuppressed(preferenceStorage.isOnboardingComplete().not())
         if (preferenceStorage.isOnboardingComplete()) {
-            FirebaseInAppMessaging.getInstance().h(nbcInAppMessageDisplay)
+            FirebaseInAppMessaging.getInstance().setMessageDisplayComponent(nbcInAppMessageDisplay)
         }
     }
 

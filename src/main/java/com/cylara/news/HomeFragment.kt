@@ -66,7 +66,7 @@ import com.cylara.news.news.ui.model.ViewTypedItem
 import com.cylara.news.weather.GpsLocationReceiver
 import com.cylara.news.weather.LocationViewModel
 import com.cylara.news.weather.twcalerts.TwcAlertsManager
-import com.urbanairship.messagecenter.g
+import com.urbanairship.messagecenter.MessageCenter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -596,7 +596,7 @@ class HomeFragment : InjectableFragment(R.layout.fragment_home) {
     }
 
     private fun refreshMessageCenter() {
-        g.s().o().i()
+        MessageCenter.shared().inbox.fetchMessages()
         // Rescheduling here keeps the 10-second cycle running.
         scheduleDismiss()
     }

@@ -36,9 +36,9 @@ import com.cylara.news.news.discover.search.SearchViewModel
 import com.cylara.news.news.topnews.TopNewsFragment
 import com.cylara.news.news.ui.adapter.TabFragmentStateAdapter
 import com.cylara.news.news.videohub.VideoHubFragment
-import com.urbanairship.f
-import com.urbanairship.messagecenter.e
-import com.urbanairship.messagecenter.g
+import com.urbanairship.Cancelable
+import com.urbanairship.messagecenter.InboxListener
+import com.urbanairship.messagecenter.MessageCenter
 import javax.inject.Inject
 
 class NewsFragment : BaseNavigationFragment(HomeLayouts.fragment_news), View.OnClickListener {
@@ -66,7 +66,7 @@ class NewsFragment : BaseNavigationFragment(HomeLayouts.fragment_news), View.OnC
     @Inject
     lateinit var preferenceStorage: AppPreferences
 
-    private var subscription: f? = null
+    private var subscription: Cancelable? = null
 
     fun getFilteredTopNav(): List<TopNavItem>? {
         // Without rootLayout the full top nav is used. Otherwise the entry matching this tab's own
@@ -152,14 +152,14 @@ class NewsFragment : BaseNavigationFragment(HomeLayouts.fragment_news), View.OnC
 
     override fun onPause() {
         super.onPause()
-        g.s().o().u(messageCenterListener)
+        MessageCenter.shared().inbox.removeListener(messageCenterListener)
         subscription?.takeIf { !it.isDone }?.cancel()
     }
 
     override fun onResume() {
         super.onResume()
-        g.s().o().c(messageCenterListener)
-        subscription = g.s().o().h {
+        MessageCenter.shared().inbox.addListener(messageCenterListener)
+        subscription = MessageCenter.shared().inbox.fetchMessages {
             MessageInboxHelper.purgeExpired(requireContext(), preferenceStorage)
         }
     }
@@ -379,7 +379,7 @@ class NewsFragment : BaseNavigationFragment(HomeLayouts.fragment_news), View.OnC
         }
     }
 
-    private val messageCenterListener: e = e { updateAlertBadges() }
+    private val messageCenterListener: InboxListener = InboxListener { updateAlertBadges() }
 
     private val drawerListener = object : DrawerLayout.SimpleDrawerListener() {
         override fun onDrawerOpened(drawerView: View) {

@@ -130,7 +130,7 @@ class NbcFirebaseMessagingService : FirebaseMessagingService() {
         if (data["typ"] != null) {
             handleTwcAlert(data)
         } else {
-            AirshipFirebaseIntegration.a(applicationContext, remoteMessage)
+            AirshipFirebaseIntegration.processMessageSync(applicationContext, remoteMessage)
         }
     }
 

@@ -37,14 +37,14 @@ public class AdSessionManager {
         AdSession adSession = null;
         try {
             // adSessionContext is set by initOmSdk, so that must run first.
-            AdSessionContext adSessionConfiguration = AdSessionContext.a(adSessionContext, webView, "", "");
+            AdSessionContext adSessionConfiguration = AdSessionContext.createHtmlAdSessionContext(adSessionContext, webView, "", "");
             adSession =
                     AdSession.createAdSession(AdSessionConfiguration.createAdSessionConfiguration(CreativeType.DEFINED_BY_JAVASCRIPT, ImpressionType.DEFINED_BY_JAVASCRIPT,
                             Owner.JAVASCRIPT, Owner.JAVASCRIPT,
                             false), adSessionConfiguration);
-            adSession.d(webView);
-            adSession.e();
-            TBLLogger.debug(TAG, "create AdSession: " + adSession.c());
+            adSession.registerAdView(webView);
+            adSession.start();
+            TBLLogger.debug(TAG, "create AdSession: " + adSession.getAdSessionId());
 
         } catch (IllegalArgumentException e) {
             TBLLogger.logException(TAG, e.getMessage(), e);
@@ -69,8 +69,8 @@ public class AdSessionManager {
      */
     public void finishAdSession() {
         if (adSession != null) {
-            TBLLogger.debug(TAG, "finish AdSession: " + adSession.c());
-            adSession.b();
+            TBLLogger.debug(TAG, "finish AdSession: " + adSession.getAdSessionId());
+            adSession.finish();
             // Cleared so repeated finish calls do nothing.
             adSession = null;
         }

@@ -90,7 +90,7 @@ internal class AdobeAnalyticsManager(
      */
     init {
         initializeAdobe()
-        Analytics.c { visitorID -> onVisitorIdReady(visitorID)
+        Analytics.getVisitorIdentifier { visitorID -> onVisitorIdReady(visitorID)
         }
         // newUser is read before the write on the next line.
         newUser = preferenceStorage.isCompactMode()
@@ -125,7 +125,7 @@ internal class AdobeAnalyticsManager(
             if (customerId != null) {
                 visitorIdChannel.trySend(customerId)
             } else {
-                Identity.b { id -> onIdentityReady(id) }
+                Identity.getExperienceCloudId { id -> onIdentityReady(id) }
             }
 
             // configureEnvironment runs as the start callback and picks the app id.

@@ -33,7 +33,7 @@ class ReportingUtils(
 
     val urbanAirshipId by lazy {
         // A null result and an empty result both become "(Unknown)".
-        val urbanAirshipId = UAirship.N().m().I()
+        val urbanAirshipId = UAirship.shared().channel.id
             ?.ifEmpty { "(Unknown)" } ?: "(Unknown)"
         context.getString(R.string.feedback_urban_airship, urbanAirshipId)
     }

@@ -82,14 +82,14 @@ class InAppMessageDialog(
 
     private fun showMessage(message: CardMessage) {
         // Missing text becomes an empty string, which Card turns into a hidden view.
-        val title = message.k().c() ?: ""
-        val subject = message.f()?.c() ?: ""
-        val primary: String = message.i().c()?.c()?.c() ?: ""
-        val secondary: String = message.j()?.c()?.c()?.c() ?: ""
+        val title = message.title.text ?: ""
+        val subject = message.body?.text ?: ""
+        val primary: String = message.primaryAction.button?.text?.text ?: ""
+        val secondary: String = message.secondaryAction?.button?.text?.text ?: ""
         val card = Card(title, subject, primary.toString(), secondary.toString())
         binding.setMessage(card)
-        primaryAction = message.i()
-        secondaryAction = message.j()
+        primaryAction = message.primaryAction
+        secondaryAction = message.secondaryAction
         if (context.isTablet()) {
             // Tablets use a fixed 538 x 404 dp dialog, converted to pixels.
             val width: Int = 538.dpToPxInt()
@@ -148,14 +148,14 @@ class InAppMessageDialog(
                 // The click is reported before the container closes and the action URL opens.
                 callbacks?.messageClicked(primaryAction!!)
                 hideDialog()
-                val primaryIntent = Intent(Intent.ACTION_VIEW, Uri.parse(primaryAction?.b()))
+                val primaryIntent = Intent(Intent.ACTION_VIEW, Uri.parse(primaryAction?.actionUrl))
                 context.startActivity(primaryIntent)
             }
             // The secondary button always goes to the feedback email path, never to ACTION_VIEW.
             R.id.secondary_button -> {
                 callbacks?.messageClicked(secondaryAction!!)
                 hideDialog()
-                sendFeedbackEmail(secondaryAction?.b())
+                sendFeedbackEmail(secondaryAction?.actionUrl)
             }
         }
     }

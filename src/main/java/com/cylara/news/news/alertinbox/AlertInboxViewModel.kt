@@ -22,10 +22,10 @@ class AlertInboxViewModel(private val context: Application) : ViewModel() {
 
     private val alertMapper = { message: Message ->
         val alertId = message.messageId
-        val tag = message.e().getString("tag") ?: ""
+        val tag = message.extras.getString("tag") ?: ""
         val title = message.title
-        val dateSent = message.l().let(::formatRelativeTime)
-        val isRead = message.p()
+        val dateSent = message.sentDateMS.let(::formatRelativeTime)
+        val isRead = message.isRead
 
         AlertMessage(alertId, tag, title, dateSent, isRead)
     }
@@ -74,15 +74,15 @@ class AlertInboxViewModel(private val context: Application) : ViewModel() {
     }
 
     private fun isSentToday(message: Message) =
-        dateFormat.format(message.l()) == dateFormat.format(System.currentTimeMillis())
+        dateFormat.format(message.sentDateMS) == dateFormat.format(System.currentTimeMillis())
 
     fun onMessagesFetched(richPushMessages: List<Message>) {
         viewModelScope.launch(Dispatchers.Default) {
             // Sorting newest-first by l() happens before groupBy, which keeps that order inside
             // each group. Items with n() true or over 48 whole hours old are dropped.
             richPushMessages.asSequence()
-                .sortedWith(Comparator { rpm1, rpm2 -> compareValues(rpm2.l(), rpm1.l()) })
-                .filterNot { it.n() || hoursSince(it.l()) > 48 }
+                .sortedWith(Comparator { rpm1, rpm2 -> compareValues(rpm2.sentDateMS, rpm1.sentDateMS) })
+                .filterNot { it.isExpired || hoursSince(it.sentDateMS) > 48 }
                 .groupBy { message -> if (isSentToday(message)) "today alerts" else "older alerts" }
                 .also {
                     val alerts = ArrayList<ViewTypedItem>()

@@ -14,13 +14,13 @@ object MessageInboxHelper {
         // last-modified time are also purged.
         val exp = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(2)
         inBox.messages.filter {
-            it.l() < exp || (preferenceStorage.isAdsEnabled && it.l() < context.getApkLastModified())
+            it.sentDateMS < exp || (preferenceStorage.isAdsEnabled && it.sentDateMS < context.getApkLastModified())
         }
             .map { it.messageId }
             .toHashSet()
             .also {
                 preferenceStorage.notificationsEnabled = false
-                inBox.e(it)
+                inBox.deleteMessages(it)
             }
     }
 
@@ -29,6 +29,6 @@ object MessageInboxHelper {
         // Counts messages with n() and p() false and l() later than installTime. Any match returns
         // true.
         return MessageCenter.shared().inbox.messages
-            .filter { !it.n() && it.l() > installTime && !it.p() }.size > 0
+            .filter { !it.isExpired && it.sentDateMS > installTime && !it.isRead }.size > 0
     }
 }

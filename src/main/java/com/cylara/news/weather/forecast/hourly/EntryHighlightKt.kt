@@ -33,11 +33,11 @@ fun CombinedChart.drawHighlightBackground(
     x: Float,
     c: Canvas,
 ) {
-    val contentRect = viewPortHandler.o()
+    val contentRect = viewPortHandler.contentRect
     // The highlight is anchored 30dp below the bottom of the content area.
     val yOffset = contentRect.bottom + labelOffset
     val transformer = getTransformer(YAxis.AxisDependency.LEFT)
-    val barWidth = (transformer.b(0.45f, 0f).c - transformer.b(0f, 0f).c).toFloat()
+    val barWidth = (transformer.getPixelForValues(0.45f, 0f).x - transformer.getPixelForValues(0f, 0f).x).toFloat()
     // Entries that are not highlighted get no background.
     val isHighlighted: Boolean = isEntryHighlighted(entry)
     if (isHighlighted) {
@@ -83,4 +83,4 @@ fun CombinedChart.getHighlightAlpha(entry: Entry): Int = if (isEntryHighlighted(
 /**
  * With no current highlights, no entry counts as highlighted.
  */
-fun CombinedChart.isEntryHighlighted(entry: Entry): Boolean = highlighted.any { it.f() == entry.t() }
+fun CombinedChart.isEntryHighlighted(entry: Entry): Boolean = highlighted.any { it.x == entry.x }

@@ -1,0 +1,15 @@
+// Stand-in for the Criteo Publisher SDK: a banner ad unit id with its size.
+package com.criteo.publisher.model;
+
+public final class BannerAdUnit extends AdUnit {
+    private final AdSize size;
+
+    public BannerAdUnit(String adUnitId, AdSize size) {
+        super(adUnitId);
+        this.size = size;
+    }
+
+    public AdSize getSize() {
+        return size;
+    }
+}

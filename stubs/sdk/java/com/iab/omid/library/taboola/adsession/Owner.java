@@ -1,0 +1,6 @@
+// Stand-in for the IAB Open Measurement SDK: who reports impressions and media events.
+package com.iab.omid.library.taboola.adsession;
+
+public enum Owner {
+    JAVASCRIPT
+}
