@@ -19,14 +19,16 @@ public class AndroidRes {
     static final String AAPT_NS = "http://schemas.android.com/aapt";
     static final int FRAMEWORK_LEVEL = 29;
     static Path base, target;
+    static boolean includeAll; // -Dinclude.all=true: every source, for working on parts still left out
     static final Set<String> fwAttrs = new HashSet<>(), fwRes = new HashSet<>();
     static final Set<String> compatAttrs = new TreeSet<>();
 
     public static void main(String[] args) throws Exception {
         base = Paths.get(args[0]).toAbsolutePath();
         String framework = args[1], appPackage = args[2];
-        target = base.resolve("target");
-        List<String> extraPackages = args.length > 3 ? Arrays.asList(args[3].split(",")) : List.of();
+        List<String> extraPackages = Arrays.asList(args[3].split(","));
+        target = Paths.get(args[4]).toAbsolutePath();
+        includeAll = Boolean.parseBoolean(args[5]);
         linkKotlinSources();
         readFramework(framework);
         Path aarDir = target.resolve("aar"), classes = target.resolve("classes");
@@ -108,7 +110,7 @@ public class AndroidRes {
         String pom = Files.readString(base.resolve("pom.xml"));
         Matcher block = Pattern.compile("<excludes>(.*?)</excludes>", Pattern.DOTALL).matcher(pom);
         List<Pattern> excludes = new ArrayList<>();
-        if (block.find()) {
+        if (!includeAll && block.find()) {
             Matcher m = Pattern.compile("<exclude>([^<]+)</exclude>").matcher(block.group(1));
             while (m.find()) excludes.add(Pattern.compile(m.group(1).trim().replace(".", "\\.").replace("**/", "(.*/)?")
                     .replace("**", ".*").replaceAll("(?<!\\.)\\*", "[^/]*")));
