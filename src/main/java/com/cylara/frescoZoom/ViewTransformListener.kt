@@ -6,7 +6,7 @@ import com.cylara.frescoZoom.controller.ZoomController
 
 class ViewTransformListener(
     val zoomView: NbcZoomableDraweeView
-): ZoomController.Listener {
+): ZoomController.TransformListener {
     override fun onTransformBegin(transform: Matrix) {
     }
 

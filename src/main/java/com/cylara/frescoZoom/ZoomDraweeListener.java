@@ -3,9 +3,9 @@ package com.cylara.frescoZoom;
 import android.graphics.drawable.Animatable;
 
 /**
- * Passes the c and d callbacks on to the zoom view's onImageReleased and onImageSet hooks.
+ * Passes the onRelease and onFinalImageSet callbacks on to the zoom view's onImageReleased and onImageSet hooks.
  */
-public final class ZoomDraweeListener extends com.facebook.drawee.controller.b<Object> {
+public final class ZoomDraweeListener extends com.facebook.drawee.controller.BaseControllerListener<Object> {
     public final NbcZoomableDraweeView zoomView;
 
     public ZoomDraweeListener(NbcZoomableDraweeView zoomView) {
@@ -13,12 +13,12 @@ public final class ZoomDraweeListener extends com.facebook.drawee.controller.b<O
     }
 
     @Override
-    public void c(String id) {
+    public void onRelease(String id) {
         NbcZoomableDraweeView.onImageReleased(this.zoomView);
     }
 
     @Override
-    public void d(String id, Object imageInfo, Animatable anim) {
+    public void onFinalImageSet(String id, Object imageInfo, Animatable anim) {
         NbcZoomableDraweeView.onImageSet(this.zoomView);
     }
 }

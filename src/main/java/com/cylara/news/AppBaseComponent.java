@@ -5,9 +5,9 @@ package com.cylara.news;
  */
 public abstract class AppBaseComponent
         implements
-        com.cylara.news.appwidget.news.NewsWidgetServiceInjector,
-        com.cylara.news.ongoingnotification.OngoingNotificationServiceInjector,
-        com.cylara.news.service.ServiceInjector,
-        dagger.hilt.android.components.d,
-        dagger.hilt.internal.a {
+        com.cylara.news.appwidget.news.NewsWidgetRemoteViewsServiceInjector,
+        com.cylara.news.ongoingnotification.OngoingNotificationJobServiceInjector,
+        com.cylara.news.service.NbcFirebaseMessagingServiceInjector,
+        dagger.hilt.android.components.ServiceComponent,
+        dagger.hilt.internal.GeneratedComponent {
 }

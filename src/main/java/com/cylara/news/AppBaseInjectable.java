@@ -9,13 +9,13 @@ public abstract class AppBaseInjectable
         AppUpdateReceiverInjector,
         BootUpReceiverInjector,
         NbcNewsInjector,
-        com.cylara.news.appwidget.news.NewsWidgetEntryPoint,
+        com.cylara.news.appwidget.news.NewsAppWidgetProviderInjector,
         com.cylara.news.browser.BrowserHelper.BrowserEntryPoint,
         com.cylara.news.core.utils.UtilsEntryPoint,
-        com.cylara.news.weather.WeatherEntryPoint,
-        com.cylara.news.weather.WeatherUpdateEntryPoint,
-        dagger.hilt.android.flags.a.a_2,
-        dagger.hilt.android.internal.managers.b.b_2,
-        dagger.hilt.android.internal.managers.h.a,
-        dagger.hilt.internal.a {
+        com.cylara.news.weather.GpsLocationReceiverComponent,
+        com.cylara.news.weather.LocationUpdatesBroadcastReceiverComponent,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 }

@@ -4,5 +4,5 @@ package com.cylara.news;
  * Hilt_AppUpdateReceiver casts its component to this interface to inject each receiver.
  */
 public interface AppUpdateReceiverInjector {
-    void injectAppUpdateReceiver(AppUpdateReceiver unused);
+    void inject(AppUpdateReceiver unused);
 }

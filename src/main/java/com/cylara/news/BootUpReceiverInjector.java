@@ -4,5 +4,5 @@ package com.cylara.news;
  * Hilt_BootUpReceiver casts its component to this interface inside injectOnce.
  */
 public interface BootUpReceiverInjector {
-    void injectBootUpReceiver(BootUpReceiver unused);
+    void inject(BootUpReceiver unused);
 }

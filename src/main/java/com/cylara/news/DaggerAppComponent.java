@@ -36,29 +36,29 @@ import com.cylara.news.core.utils.OneTrustReceiver;
 import com.cylara.news.core.utils.OneTrustReceiverSetters;
 import com.cylara.news.data.repository.NewsRepository;
 import com.cylara.news.data.repository.WeatherRepository;
-import com.cylara.news.di.AdMuteControllerFactory;
-import com.cylara.news.di.AdobeAnalyticsTrackerFactory;
-import com.cylara.news.di.AlertTagListContractFactory;
+import com.cylara.news.di.AppUtilsFactory;
+import com.cylara.news.di.AdobeAnalyticsFactory;
+import com.cylara.news.di.PushNotificationHandlerFactory;
 import com.cylara.news.di.ApiClientFactory;
-import com.cylara.news.di.AppPreferencesFactory;
+import com.cylara.news.di.CoreComponentFactory;
 import com.cylara.news.di.AppSettingsFactory;
-import com.cylara.news.di.ArticleMapperFactory;
+import com.cylara.news.di.NewsMapperFactory;
 import com.cylara.news.di.BranchFactory;
-import com.cylara.news.di.ChartbeatTrackerFactory;
-import com.cylara.news.di.ComscoreTrackerFactory;
+import com.cylara.news.di.ChartbeatAnalyticsFactory;
+import com.cylara.news.di.ComscoreAnalyticsFactory;
 import com.cylara.news.di.ConfigDataStoreFactory;
 import com.cylara.news.di.ConfigFetchHandlerFactory;
-import com.cylara.news.di.ConfigRepositoryFactory;
+import com.cylara.news.di.NewsRepositoryFactory;
 import com.cylara.news.di.ConfigUtilsFactory;
-import com.cylara.news.di.CustomTabServiceControllerFactory;
+import com.cylara.news.di.CustomTabLauncherFactory;
 import com.cylara.news.di.DeepLinkNavigatorFactory;
 import com.cylara.news.di.InteractiveRadarFactory;
 import com.cylara.news.di.LocationUpdateUtilsFactory;
-import com.cylara.news.di.OneTrustManagerFactory;
+import com.cylara.news.di.CoreUtilsFactory;
 import com.cylara.news.di.ProcessLifeCycleObserverFactory;
 import com.cylara.news.di.PushNotificationTagsManagerFactory;
 import com.cylara.news.di.ResponseCacheFactory;
-import com.cylara.news.di.ScoreboardRepositoryFactory;
+import com.cylara.news.di.ContentRepositoryFactory;
 import com.cylara.news.di.TwcAlertsManagerFactory;
 import com.cylara.news.di.UrlHelperFactory;
 import com.cylara.news.di.WeatherRepositoryFactory;
@@ -174,7 +174,7 @@ import com.cylara.news.weather.interactiveradar.InlineAdController;
 import com.cylara.news.weather.interactiveradar.RadarTimeLineView;
 import com.cylara.news.weather.interactiveradar.RadarTimeLineViewFieldInjector;
 import com.cylara.news.weather.interactiveradar.settings.MapLayerSettingsFragment;
-import com.cylara.news.weather.interactiveradar.settings.MapLayerSettingsFragmentInjector;
+import com.cylara.news.weather.interactiveradar.settings.MapLayerSettingsFieldInjector;
 import com.cylara.news.weather.settings.LocationSettingsFieldInjector;
 import com.cylara.news.weather.settings.LocationSettingsFragment;
 import com.cylara.news.weather.twcalerts.TwcAlertsManager;
@@ -205,7 +205,7 @@ public final class DaggerAppComponent {
      * through child builders, from the AppComponentImpl this returns.
      */
     public static final class AppComponentBuilder {
-        public dagger.hilt.android.internal.modules.a applicationContextModule;
+        public dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
         public AppComponentBuilder() {
         }
@@ -215,18 +215,18 @@ public final class DaggerAppComponent {
          * a context reads it from here.
          */
         public AppComponentBuilder applicationContextModule(
-                dagger.hilt.android.internal.modules.a applicationContextModule) {
-            this.applicationContextModule = dagger.internal.b.b(applicationContextModule);
+                dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule) {
+            this.applicationContextModule = dagger.internal.Preconditions.checkNotNull(applicationContextModule);
             return this;
         }
 
         /**
          * Returns the component as AppBaseInjectable, so callers reach the graph only through that
-         * type's methods. applicationContextModule is passed with its class to dagger.internal.b.a
+         * type's methods. applicationContextModule is passed with its class to Preconditions.checkBuilderRequirement
          * before AppComponentImpl is constructed, so set it before calling build().
          */
         public AppBaseInjectable build() {
-            dagger.internal.b.a(applicationContextModule, dagger.hilt.android.internal.modules.a.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(applicationContextModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
             return new AppComponentImpl(applicationContextModule);
         }
     }
@@ -235,7 +235,7 @@ public final class DaggerAppComponent {
      * Each build() creates a new ActivityRetainedComponentImpl from the same app component.
      * Nothing is cached on the builder.
      */
-    public static final class ActivityRetainedComponentBuilder implements com.cylara.news.ActivityRetainedComponentBuilder {
+    public static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
         public final AppComponentImpl appComponent;
 
         public ActivityRetainedComponentBuilder(AppComponentImpl appComponent) {
@@ -255,7 +255,7 @@ public final class DaggerAppComponent {
     /**
      * Creates service-level components. The service must be set before build().
      */
-    public static final class ServiceComponentBuilder implements com.cylara.news.ServiceComponentBuilder {
+    public static final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
         public final AppComponentImpl appComponent;
 
         public Service service;
@@ -266,15 +266,15 @@ public final class DaggerAppComponent {
 
         @Override
         public ServiceComponentBuilder service(Service service) {
-            this.service = dagger.internal.b.b(service);
+            this.service = dagger.internal.Preconditions.checkNotNull(service);
             return this;
         }
 
         @Override
         public AppBaseComponent build() {
-            // Passes the service with its class to dagger.internal.b.a before ServiceComponentImpl
+            // Passes the service with its class to Preconditions.checkBuilderRequirement before ServiceComponentImpl
             // is constructed.
-            dagger.internal.b.a(service, Service.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(service, Service.class);
             return new ServiceComponentImpl(appComponent, service);
         }
     }
@@ -283,7 +283,7 @@ public final class DaggerAppComponent {
      * Carries every ancestor component, so the built component can reach the app,
      * activity-retained, activity and fragment levels.
      */
-    public static final class ViewWithFragmentComponentBuilder implements com.cylara.news.ViewWithFragmentComponentBuilder {
+    public static final class ViewWithFragmentComponentBuilder implements dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
         public final AppComponentImpl appComponent;
 
         public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -305,15 +305,15 @@ public final class DaggerAppComponent {
 
         @Override
         public ViewWithFragmentComponentBuilder view(View view) {
-            this.view = dagger.internal.b.b(view);
+            this.view = dagger.internal.Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
         public HiltServiceComponent build() {
             // The view must be set through view() first. It is passed with its class to
-            // dagger.internal.b.a before construction.
-            dagger.internal.b.a(view, View.class);
+            // Preconditions.checkBuilderRequirement before construction.
+            dagger.internal.Preconditions.checkBuilderRequirement(view, View.class);
             return new ViewWithFragmentCImpl(appComponent,
                     activityRetainedComponent, activityComponent, fragmentComponent, view);
         }
@@ -323,7 +323,7 @@ public final class DaggerAppComponent {
      * Holds no fragment reference. Views injected through the resulting ViewCImpl receive
      * app-level bindings only.
      */
-    public static final class ViewCBuilder implements com.cylara.news.ViewComponentBuilder {
+    public static final class ViewCBuilder implements dagger.hilt.android.internal.builders.ViewComponentBuilder {
         public final AppComponentImpl appComponent;
 
         public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -341,13 +341,13 @@ public final class DaggerAppComponent {
 
         @Override
         public ViewCBuilder view(View view) {
-            this.view = dagger.internal.b.b(view);
+            this.view = dagger.internal.Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
         public ViewBaseComponent build() {
-            dagger.internal.b.a(view, View.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(view, View.class);
             return new ViewCImpl(appComponent, activityRetainedComponent, activityComponent,
                     view);
         }
@@ -357,7 +357,7 @@ public final class DaggerAppComponent {
      * Needs its activity component, because fragment bindings such as InlineAdController are built
      * from the hosting activity.
      */
-    public static final class FragmentCBuilder implements com.cylara.news.FragmentComponentBuilder {
+    public static final class FragmentCBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         public final AppComponentImpl appComponent;
 
         public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -376,14 +376,14 @@ public final class DaggerAppComponent {
 
         @Override
         public FragmentCBuilder fragment(Fragment fragment) {
-            this.fragment = dagger.internal.b.b(fragment);
+            this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
             return this;
         }
 
         @Override
         public HomeFragmentComponent build() {
             // The fragment must be set through fragment() before build().
-            dagger.internal.b.a(fragment, Fragment.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new FragmentCImpl(appComponent, activityRetainedComponent,
                     activityComponent, fragment);
         }
@@ -393,7 +393,7 @@ public final class DaggerAppComponent {
      * Holds no activity or fragment reference. ViewModels built from it can depend only on
      * app-level bindings and on the SavedStateHandle set here.
      */
-    public static final class ViewModelCBuilder implements com.cylara.news.ViewModelComponentBuilder {
+    public static final class ViewModelCBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
         public final AppComponentImpl appComponent;
 
         public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -410,24 +410,24 @@ public final class DaggerAppComponent {
 
         @Override
         public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
-            this.savedStateHandle = dagger.internal.b.b(handle);
+            this.savedStateHandle = dagger.internal.Preconditions.checkNotNull(handle);
             return this;
         }
 
         @Override
         public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle owner) {
-            this.lifecycleOwner = dagger.internal.b.b(owner);
+            this.lifecycleOwner = dagger.internal.Preconditions.checkNotNull(owner);
             return this;
         }
 
         /**
          * Both savedStateHandle and the lifecycle must be set before build(). Each value is passed
-         * with its class to dagger.internal.b.a before ViewModelCImpl is constructed.
+         * with its class to Preconditions.checkBuilderRequirement before ViewModelCImpl is constructed.
          */
         @Override
         public ViewModelBaseComponent build() {
-            dagger.internal.b.a(savedStateHandle, SavedStateHandle.class);
-            dagger.internal.b.a(lifecycleOwner, ViewModelLifecycle.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(lifecycleOwner, ViewModelLifecycle.class);
             return new ViewModelCImpl(appComponent, activityRetainedComponent,
                     savedStateHandle, lifecycleOwner);
         }
@@ -437,7 +437,7 @@ public final class DaggerAppComponent {
      * Creates an ActivityCImpl that keeps the Activity. Fragment and view builders created from it
      * reuse that reference.
      */
-    public static final class ActivityCBuilder implements com.cylara.news.ActivityComponentBuilder {
+    public static final class ActivityCBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         public final AppComponentImpl appComponent;
 
         public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -452,7 +452,7 @@ public final class DaggerAppComponent {
 
         @Override
         public ActivityCBuilder activity(Activity activity) {
-            this.activity = dagger.internal.b.b(activity);
+            this.activity = dagger.internal.Preconditions.checkNotNull(activity);
             return this;
         }
 
@@ -460,7 +460,7 @@ public final class DaggerAppComponent {
         public HiltActivityComponent build() {
             // The activity must be set before build(). FragmentCImpl's SwitchingProvider later
             // reads it through activityComponent.activity.
-            dagger.internal.b.a(activity, Activity.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new ActivityCImpl(appComponent, activityRetainedComponent, activity);
         }
     }
@@ -520,8 +520,8 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void inject(WeatherForecastView weatherForecastView) {
-            injectWeatherForecastView(weatherForecastView);
+        public void injectWeatherForecastView(WeatherForecastView weatherForecastView) {
+            injectWeatherForecastView2(weatherForecastView);
         }
 
         @Override
@@ -530,11 +530,11 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void inject(LeadMediaLayout leadMediaLayout) {
+        public void injectLeadMediaLayout(LeadMediaLayout leadMediaLayout) {
         }
         @Override
-        public void inject(LiveGameCardView liveGameCardView) {
-            injectLiveGameCardView(liveGameCardView);
+        public void injectLiveGameCardView(LiveGameCardView liveGameCardView) {
+            injectLiveGameCardView2(liveGameCardView);
         }
 
         @Override
@@ -543,8 +543,8 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void inject(CurrentConditionsView currentConditionsView) {
-            injectCurrentConditionsView(currentConditionsView);
+        public void injectCurrentConditionsView(CurrentConditionsView currentConditionsView) {
+            injectCurrentConditionsView2(currentConditionsView);
 
         }
 
@@ -552,7 +552,7 @@ public final class DaggerAppComponent {
          * Each view injector sets its fields from appComponent providers in turn. Each setter
          * receives whatever its provider returns at injection time.
          */
-        public CurrentConditionsView injectCurrentConditionsView(CurrentConditionsView instance) {
+        public CurrentConditionsView injectCurrentConditionsView2(CurrentConditionsView instance) {
             CurrentConditionsViewInjector.injectCoreDependency(instance, appComponent.appPreferencesProvider.get());
             return instance;
         }
@@ -561,7 +561,7 @@ public final class DaggerAppComponent {
          * LiveGameCardView receives the Adobe tracker and the custom tab controller, which other
          * views here do not get together.
          */
-        public LiveGameCardView injectLiveGameCardView(LiveGameCardView instance) {
+        public LiveGameCardView injectLiveGameCardView2(LiveGameCardView instance) {
             LiveGameCardViewMembersInjector.injectAdobeAnalytics(instance, appComponent.adobeProvider.get());
             LiveGameCardViewMembersInjector.injectCustomTabLauncher(instance, appComponent.customTabProvider.get());
 
@@ -586,7 +586,7 @@ public final class DaggerAppComponent {
             return instance;
         }
 
-        public WeatherForecastView injectWeatherForecastView(WeatherForecastView instance) {
+        public WeatherForecastView injectWeatherForecastView2(WeatherForecastView instance) {
             WeatherForecastViewInjector.injectCoreDependency(instance, appComponent.appPreferencesProvider.get());
             WeatherForecastViewInjector.injectAdobeAnalytics(instance, appComponent.adobeProvider.get());
             return instance;
@@ -631,7 +631,7 @@ public final class DaggerAppComponent {
         public void initialize(final Fragment fragmentParam) {
             // Created per FragmentCImpl, so each fragment component has its own provider for
             // InlineAdController. WeatherFragment's injector is the only one shown that reads it.
-            this.radarViewModelProvider = dagger.internal.a.a(new SwitchingProvider<InlineAdController>(appComponent, activityRetainedComponent, activityComponent, fragmentComponent, 0));
+            this.radarViewModelProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<InlineAdController>(appComponent, activityRetainedComponent, activityComponent, fragmentComponent, 0));
         }
 
 
@@ -662,18 +662,18 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void inject(ScoresFragment scoresFragment) {
-            injectScoresFragment(scoresFragment);
+        public void injectScoresFragment(ScoresFragment scoresFragment) {
+            injectScoresFragment2(scoresFragment);
         }
 
         @Override
-        public void inject(WeatherFragment weatherFragment) {
-            injectWeatherFragment(weatherFragment);
+        public void injectWeatherFragment(WeatherFragment weatherFragment) {
+            injectWeatherFragment2(weatherFragment);
         }
 
         @Override
-        public void inject(VideoHubFragment videoHubFragment) {
-            injectVideoHubFragment(videoHubFragment);
+        public void injectVideoHubFragment(VideoHubFragment videoHubFragment) {
+            injectVideoHubFragment2(videoHubFragment);
         }
 
         @Override
@@ -687,8 +687,8 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void inject(AlertTagListFragment alertTagListFragment) {
-            injectAlertTagListFragment(alertTagListFragment);
+        public void injectAlertTagListFragment(AlertTagListFragment alertTagListFragment) {
+            injectAlertTagListFragment2(alertTagListFragment);
         }
 
         @Override
@@ -737,13 +737,13 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void inject(SectionFragment sectionFragment) {
-            injectSectionFragment(sectionFragment);
+        public void injectSectionFragment(SectionFragment sectionFragment) {
+            injectSectionFragment2(sectionFragment);
         }
 
         @Override
-        public void inject(LatestNewsFragment latestNewsFragment) {
-            injectLatestNewsFragment(latestNewsFragment);
+        public void injectLatestNewsFragment(LatestNewsFragment latestNewsFragment) {
+            injectLatestNewsFragment2(latestNewsFragment);
         }
 
         @Override
@@ -757,8 +757,8 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void inject(TopNewsFragment topNewsFragment) {
-            injectTopNewsFragment(topNewsFragment);
+        public void injectTopNewsFragment(TopNewsFragment topNewsFragment) {
+            injectTopNewsFragment2(topNewsFragment);
         }
 
         @Override
@@ -777,13 +777,13 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void inject(ScoreCardFragment scoreCardFragment) {
-            injectScoreCardFragment(scoreCardFragment);
+        public void injectScoreCardFragment(ScoreCardFragment scoreCardFragment) {
+            injectScoreCardFragment2(scoreCardFragment);
         }
 
         @Override
-        public void inject(WeatherForecastFragment weatherForecastFragment) {
-            injectWeatherForecastFragment(weatherForecastFragment);
+        public void injectWeatherForecastFragment(WeatherForecastFragment weatherForecastFragment) {
+            injectWeatherForecastFragment2(weatherForecastFragment);
         }
 
         @Override
@@ -797,7 +797,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public ViewWithFragmentComponentBuilder getViewWithFragmentComponentBuilder() {
+        public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
             return new ViewWithFragmentComponentBuilder(appComponent, activityRetainedComponent, activityComponent, fragmentComponent);
         }
 
@@ -807,8 +807,8 @@ public final class DaggerAppComponent {
          * component contributes no bindings to them.
          */
         @Override
-        public dagger.hilt.android.internal.lifecycle.a.c getViewModelComponentBuilder() {
-            return activityComponent.getViewModelFactory();
+        public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return activityComponent.getHiltInternalFactoryFactory();
         }
 
         /**
@@ -823,7 +823,7 @@ public final class DaggerAppComponent {
 return instance;
         }
 
-        public AlertTagListFragment injectAlertTagListFragment(AlertTagListFragment instance) {
+        public AlertTagListFragment injectAlertTagListFragment2(AlertTagListFragment instance) {
             NbcFragmentFields.setChartbeatTracker(instance, appComponent.chartbeatProvider.get());
             AlertTagListFragmentMembersInjector.setPushNotificationTagsManager(instance, appComponent.pushTagsManagerProvider.get());
             AlertTagListFragmentMembersInjector.setConfigUtils(instance, appComponent.configUtilsProvider.get());
@@ -873,7 +873,7 @@ return instance;
         public DiscoverFragment injectDiscoverFragment(DiscoverFragment instance) {
             NbcFragmentFields.setChartbeatTracker(instance, appComponent.chartbeatProvider.get());
             DiscoverFragmentInjector.injectAnalytics(instance, appComponent.adobeProvider.get());
-            DiscoverFragmentInjector.injectConfigDataStore(instance, appComponent.configDataStoreProvider.get());
+            DiscoverFragmentInjector.injectDataStore(instance, appComponent.configDataStoreProvider.get());
             DiscoverFragmentInjector.injectUrlHelper(instance, appComponent.urlHelperProvider.get());
             DiscoverFragmentInjector.injectCustomTabHelper(instance, appComponent.customTabProvider.get());
             return instance;
@@ -899,7 +899,7 @@ NbcFragmentFields.setChartbeatTracker(instance, appComponent.chartbeatProvider.g
         public HomeFragment injectHomeFragment(HomeFragment instance) {
             NbcFragmentFields.setChartbeatTracker(instance, appComponent.chartbeatProvider.get());
             HomeFragmentFields.setOneTrustManager(instance, appComponent.oneTrustProvider.get());
-            HomeFragmentFields.setComscoreTracker(instance, appComponent.comscoreProvider.get());
+            HomeFragmentFields.setComScoreManager(instance, appComponent.comscoreProvider.get());
 
             HomeFragmentFields.setTwcAlertsManager(instance, appComponent.twcAlertsManagerProvider.get());
 
@@ -912,7 +912,7 @@ NbcFragmentFields.setChartbeatTracker(instance, appComponent.chartbeatProvider.g
             return instance;
         }
 
-        public LatestNewsFragment injectLatestNewsFragment(LatestNewsFragment instance) {
+        public LatestNewsFragment injectLatestNewsFragment2(LatestNewsFragment instance) {
             NbcFragmentFields.setChartbeatTracker(instance, appComponent.chartbeatProvider.get());
             LatestNewsFragmentMembersInjector.setCoreDependency(instance, appComponent.appPreferencesProvider.get());
             LatestNewsFragmentMembersInjector.setCustomTabLauncher(instance, appComponent.customTabProvider.get());
@@ -937,8 +937,8 @@ NbcFragmentFields.setChartbeatTracker(instance, appComponent.chartbeatProvider.g
         public MapLayerSettingsFragment injectMapLayerSettingsFragment(
                 MapLayerSettingsFragment instance) {
             NbcFragmentFields.setChartbeatTracker(instance, appComponent.chartbeatProvider.get());
-            MapLayerSettingsFragmentInjector.setCoreDependency(instance, appComponent.appPreferencesProvider.get());
-            MapLayerSettingsFragmentInjector.setAnalyticsTracker(instance, appComponent.adobeProvider.get());
+            MapLayerSettingsFieldInjector.setCoreDelegate(instance, appComponent.appPreferencesProvider.get());
+            MapLayerSettingsFieldInjector.setAnalyticsTracker(instance, appComponent.adobeProvider.get());
             return instance;
         }
 
@@ -997,13 +997,13 @@ NbcFragmentFields.setChartbeatTracker(instance, appComponent.chartbeatProvider.g
             return instance;
         }
 
-        public ScoreCardFragment injectScoreCardFragment(ScoreCardFragment instance) {
+        public ScoreCardFragment injectScoreCardFragment2(ScoreCardFragment instance) {
             NbcFragmentFields.setChartbeatTracker(instance, appComponent.chartbeatProvider.get());
             ScoreCardFragmentMembersInjector.setAnalytics(instance, appComponent.adobeProvider.get());
             return instance;
         }
 
-        public ScoresFragment injectScoresFragment(ScoresFragment instance) {
+        public ScoresFragment injectScoresFragment2(ScoresFragment instance) {
             NbcFragmentFields.setChartbeatTracker(instance, appComponent.chartbeatProvider.get());
             ScoresFragmentMembersInjector.setCoreInstance(instance, appComponent.appPreferencesProvider.get());
             ScoresFragmentMembersInjector.setAnalytics(instance, appComponent.adobeProvider.get());
@@ -1018,7 +1018,7 @@ NbcFragmentFields.setChartbeatTracker(instance, appComponent.chartbeatProvider.g
             return instance;
         }
 
-        public SectionFragment injectSectionFragment(SectionFragment instance) {
+        public SectionFragment injectSectionFragment2(SectionFragment instance) {
             NbcFragmentFields.setChartbeatTracker(instance, appComponent.chartbeatProvider.get());
             SectionFragmentMembersInjector.setUrlHelper(instance, appComponent.urlHelperProvider.get());
             SectionFragmentMembersInjector.setCustomTabLauncher(instance, appComponent.customTabProvider.get());
@@ -1045,7 +1045,7 @@ return instance;
             return instance;
         }
 
-        public TopNewsFragment injectTopNewsFragment(TopNewsFragment instance) {
+        public TopNewsFragment injectTopNewsFragment2(TopNewsFragment instance) {
             NbcFragmentFields.setChartbeatTracker(instance, appComponent.chartbeatProvider.get());
             TopNewsFragmentMembersInjector.setAnalyticsTracker(instance, appComponent.adobeProvider.get());
             TopNewsFragmentMembersInjector.setCoreDependency(instance, appComponent.appPreferencesProvider.get());
@@ -1062,9 +1062,9 @@ return instance;
             return instance;
         }
 
-        public VideoHubFragment injectVideoHubFragment(VideoHubFragment instance) {
+        public VideoHubFragment injectVideoHubFragment2(VideoHubFragment instance) {
             NbcFragmentFields.setChartbeatTracker(instance, appComponent.chartbeatProvider.get());
-            VideoHubFragmentMembersInjector.injectCoreDependency(instance, appComponent.appPreferencesProvider.get());
+            VideoHubFragmentMembersInjector.injectPreferenceStorage(instance, appComponent.appPreferencesProvider.get());
             VideoHubFragmentMembersInjector.injectCustomTabLauncher(instance, appComponent.customTabProvider.get());
             VideoHubFragmentMembersInjector.injectAdobeAnalytics(instance, appComponent.adobeProvider.get());
             return instance;
@@ -1078,7 +1078,7 @@ return instance;
             return instance;
         }
 
-        public WeatherForecastFragment injectWeatherForecastFragment(
+        public WeatherForecastFragment injectWeatherForecastFragment2(
                 WeatherForecastFragment instance) {
             NbcFragmentFields.setChartbeatTracker(instance, appComponent.chartbeatProvider.get());
             WeatherForecastFragmentInjector.injectUrlHelper(instance, appComponent.urlHelperProvider.get());
@@ -1092,7 +1092,7 @@ return instance;
          * The one fragment injector that mixes app-level providers with the fragment-level
          * radarViewModelProvider.
          */
-        public WeatherFragment injectWeatherFragment(WeatherFragment instance) {
+        public WeatherFragment injectWeatherFragment2(WeatherFragment instance) {
             NbcFragmentFields.setChartbeatTracker(instance, appComponent.chartbeatProvider.get());
             WeatherFragmentInjector.injectLocationUpdateUtils(instance, appComponent.locationUpdateUtilsProvider.get());
             WeatherFragmentInjector.injectCoreDependency(instance, appComponent.appPreferencesProvider.get());
@@ -1138,7 +1138,7 @@ return instance;
                         // Built from activityComponent.activity, so this binding can only be
                         // resolved from a component that holds an ActivityCImpl, not from the app
                         // or ViewModel components.
-                        return (T) InteractiveRadarFactory.provideInteractiveRadar(activityComponent.activity, appComponent.configUtilsProvider.get());
+                        return (T) InteractiveRadarFactory.provide(activityComponent.activity, appComponent.configUtilsProvider.get());
                     default:
                         throw new AssertionError(id);
                 }
@@ -1195,18 +1195,18 @@ return instance;
          * ViewModelLifecycle to be set first.
          */
         @Override
-        public dagger.hilt.android.internal.lifecycle.a.c getViewModelFactory() {
-            return dagger.hilt.android.internal.lifecycle.b.a(getViewModelKeys(),
+        public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
                     new ViewModelCBuilder(appComponent, activityRetainedComponent));
         }
 
         @Override
-        public com.cylara.news.FragmentComponentBuilder getFragmentComponentBuilder() {
+        public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(appComponent, activityRetainedComponent, activityComponent);
         }
 
         @Override
-        public com.cylara.news.ViewComponentBuilder getViewComponentBuilder() {
+        public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
             return new ViewCBuilder(appComponent, activityRetainedComponent, activityComponent);
         }
 
@@ -1240,7 +1240,7 @@ return instance;
          * getHiltViewModelMap() lists.
          */
         public Set<String> getViewModelKeys() {
-            return ImmutableSet.<String>of(AlertInboxViewModelKey.viewModelKey(), ArticleDetailViewModelKey.viewModelKey(), ArticleDetailViewModelProvider.getViewModelClassName(), HomeViewModelName_Factory.getName(), LatestViewModelKeyProvider.getKey(), LocationViewModelKeyProvider.provideLocationViewModelKey(), OnBoardingStateViewModelKeyProvider.getKey(), ScoreViewModelClassNameProvider.viewModelKey(), SearchViewModelProvider.getViewModelClassName(), SectionViewModelKeyProvider.getKey(), SplashViewModelKeyProvider.viewModelKey(), TopNewsViewModelKeyProvider.getKey(), VideoDetailViewModelProvider.getViewModelClassName(), VideoHubViewModelKeyProvider.getKey(), WeatherViewModelKeyProvider.provideWeatherViewModelKey());
+            return ImmutableSet.<String>of(AlertInboxViewModelKey.viewModelKey(), ArticleDetailViewModelKey.viewModelKey(), ArticleDetailViewModelProvider.provideViewModelKey(), HomeViewModelName_Factory.provide(), LatestViewModelKeyProvider.getKey(), LocationViewModelKeyProvider.provideLocationViewModelKey(), OnBoardingStateViewModelKeyProvider.getClassName(), ScoreViewModelClassNameProvider.provide(), SearchViewModelProvider.provideViewModelKey(), SectionViewModelKeyProvider.getKey(), SplashViewModelKeyProvider.viewModelKey(), TopNewsViewModelKeyProvider.getKey(), VideoDetailViewModelProvider.provideViewModelKey(), VideoHubViewModelKeyProvider.getClassName(), WeatherViewModelKeyProvider.provideWeatherViewModelKey());
         }
 
 
@@ -1385,7 +1385,7 @@ return instance;
                 switch (id) {
                     case 0:
                         // com.cylara.news.news.alertinbox.AlertInboxViewModel
-                        return (T) new AlertInboxViewModel(dagger.hilt.android.internal.modules.b.a(appComponent.applicationContextModule));
+                        return (T) new AlertInboxViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule));
 
                     // This ViewModel is com.cylara.news.news.detail.ArticleDetailViewModel, not the
                     // one in the detail.article package built by case 2.
@@ -1411,7 +1411,7 @@ return instance;
 
                     case 6:
                         // com.cylara.news.onboarding.OnBoardingStateViewModel
-                        return (T) new OnBoardingStateViewModel(appComponent.pushTagsManagerProvider.get(), appComponent.configDataStoreProvider.get(), dagger.hilt.android.internal.modules.b.a(appComponent.applicationContextModule));
+                        return (T) new OnBoardingStateViewModel(appComponent.pushTagsManagerProvider.get(), appComponent.configDataStoreProvider.get(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule));
 
                     // The only ViewModel here that receives the SavedStateHandle given to this
                     // component's builder. The others are built from app-level providers alone.
@@ -1481,19 +1481,19 @@ return instance;
 
         @SuppressWarnings("unchecked")
         public void initialize() {
-            // The single binding of this component, wrapped with dagger.internal.a.a like the
+            // The single binding of this component, wrapped with DoubleCheck.provider like the
             // app-level providers.
-            this.applicationContextProvider = dagger.internal.a.a(new SwitchingProvider<ActivityRetainedLifecycle>(appComponent, activityRetainedComponent, 0));
+            this.applicationContextProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(appComponent, activityRetainedComponent, 0));
         }
 
 
         @Override
-        public ActivityRetainedLifecycle getApplicationContext() {
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             return applicationContextProvider.get();
         }
 
         @Override
-        public com.cylara.news.ActivityComponentBuilder getActivityComponentBuilder() {
+        public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityCBuilder(appComponent, activityRetainedComponent);
         }
 
@@ -1520,7 +1520,7 @@ return instance;
                 switch (id) {
                     case 0:
                         // dagger.hilt.android.ActivityRetainedLifecycle
-                        return (T) dagger.hilt.android.internal.managers.c.a();
+                        return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
                     default:
                         throw new AssertionError(id);
@@ -1661,9 +1661,9 @@ return instance;
 
         public Provider<ProcessLifeCycleObserver> processLifeCycleObserverProvider;
 
-        public final dagger.hilt.android.internal.modules.a applicationContextModule;
+        public final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
-        public AppComponentImpl(dagger.hilt.android.internal.modules.a applicationContextModuleParam) {
+        public AppComponentImpl(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModuleParam) {
             this.applicationContextModule = applicationContextModuleParam;
             // applicationContextModule is stored before initialize(). Nearly every case in
             // SwitchingProvider reads appComponent.applicationContextModule when get() runs.
@@ -1700,37 +1700,37 @@ return instance;
          * unused id and a matching case.
          */
         @SuppressWarnings("unchecked")
-        public void initialize(final dagger.hilt.android.internal.modules.a applicationContextModuleParam) {
-            this.appPreferencesProvider = dagger.internal.a.a(new SwitchingProvider<com.cylara.news.core.AppPreferences>(appComponent, 0));
-            this.locationUpdateUtilsProvider = dagger.internal.a.a(new SwitchingProvider<LocationUpdateUtils>(appComponent, 1));
-            this.urlHelperProvider = dagger.internal.a.a(new SwitchingProvider<UrlHelper>(appComponent, 4));
-            this.apiClientProvider = dagger.internal.a.a(new SwitchingProvider<ApiClient>(appComponent, 3));
-            this.cacheProvider = dagger.internal.a.a(new SwitchingProvider<com.cylara.news.network.api.cache.ResponseCache<String, NewsFeed>>(appComponent, 5));
-            // The two worker-factory providers are wrapped with dagger.internal.c.a. Every other
-            // app-level provider in this method uses dagger.internal.a.a.
-            this.newsAppWidgetWorkerFactoryProvider = dagger.internal.c.a(new SwitchingProvider<Object>(appComponent, 2));
-            this.configDataStoreProvider = dagger.internal.a.a(new SwitchingProvider<ConfigDataStore>(appComponent, 8));
-            this.configUtilsProvider = dagger.internal.a.a(new SwitchingProvider<ConfigUtils>(appComponent, 7));
-            this.twcAlertsWorkerFactoryProvider = dagger.internal.c.a(new SwitchingProvider<Object>(appComponent, 6));
-            this.pushTagsManagerProvider = dagger.internal.a.a(new SwitchingProvider<PushNotificationTagsManager>(appComponent, 10));
-            this.notificationsProvider = dagger.internal.a.a(new SwitchingProvider<com.cylara.news.news.notifications.AlertTagListContract>(appComponent, 9));
-            this.articleRepositoryProvider = dagger.internal.a.a(new SwitchingProvider<com.cylara.news.data.repository.ConfigRepository>(appComponent, 13));
-            this.configFetchHandlerProvider = dagger.internal.a.a(new SwitchingProvider<ConfigFetchHandler>(appComponent, 12));
-            this.adobeProvider = dagger.internal.a.a(new SwitchingProvider<com.cylara.news.analytics.adobe.AdobeAnalyticsTracker>(appComponent, 14));
-            this.processLifeCycleObserverProvider = dagger.internal.a.a(new SwitchingProvider<ProcessLifeCycleObserver>(appComponent, 11));
-            this.branchProvider = dagger.internal.a.a(new SwitchingProvider<Branch>(appComponent, 15));
-            this.workManagerProvider = dagger.internal.a.a(new SwitchingProvider<WorkManager>(appComponent, 16));
-            this.customTabProvider = dagger.internal.a.a(new SwitchingProvider<com.cylara.news.browser.customtab.CustomTabServiceController>(appComponent, 17));
-            this.comscoreProvider = dagger.internal.a.a(new SwitchingProvider<com.cylara.news.analytics.comscore.ComscoreTracker>(appComponent, 18));
-            this.twcAlertsManagerProvider = dagger.internal.a.a(new SwitchingProvider<TwcAlertsManager>(appComponent, 19));
-            this.chartbeatProvider = dagger.internal.a.a(new SwitchingProvider<com.cylara.news.analytics.chartbeat.ChartbeatTracker>(appComponent, 20));
-            this.otherCoreProvider = dagger.internal.a.a(new SwitchingProvider<com.cylara.news.core.other.NetworkStatusProvider>(appComponent, 21));
-            this.oneTrustProvider = dagger.internal.a.a(new SwitchingProvider<com.cylara.news.core.utils.OneTrustManager>(appComponent, 22));
-            this.utilsProvider = dagger.internal.a.a(new SwitchingProvider<com.cylara.news.utils.AdMuteController>(appComponent, 23));
-            this.getUtilsProvider = dagger.internal.a.a(new SwitchingProvider<com.cylara.news.deeplink.DeepLinkNavigator>(appComponent, 24));
-            this.articleMapperProvider = dagger.internal.a.a(new SwitchingProvider<com.cylara.news.news.ui.model.mapper.ArticleMapper>(appComponent, 25));
-            this.weatherRepositoryProvider = dagger.internal.a.a(new SwitchingProvider<WeatherRepository>(appComponent, 26));
-            this.scoreRepositoryProvider = dagger.internal.a.a(new SwitchingProvider<com.cylara.news.data.repository.ScoreboardRepository>(appComponent, 27));
+        public void initialize(final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModuleParam) {
+            this.appPreferencesProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<com.cylara.news.core.AppPreferences>(appComponent, 0));
+            this.locationUpdateUtilsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<LocationUpdateUtils>(appComponent, 1));
+            this.urlHelperProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<UrlHelper>(appComponent, 4));
+            this.apiClientProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ApiClient>(appComponent, 3));
+            this.cacheProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<com.cylara.news.network.api.cache.ResponseCache<String, NewsFeed>>(appComponent, 5));
+            // The two worker-factory providers are wrapped with SingleCheck.provider. Every other
+            // app-level provider in this method uses DoubleCheck.provider.
+            this.newsAppWidgetWorkerFactoryProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<Object>(appComponent, 2));
+            this.configDataStoreProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ConfigDataStore>(appComponent, 8));
+            this.configUtilsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ConfigUtils>(appComponent, 7));
+            this.twcAlertsWorkerFactoryProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<Object>(appComponent, 6));
+            this.pushTagsManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<PushNotificationTagsManager>(appComponent, 10));
+            this.notificationsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<com.cylara.news.news.notifications.AlertTagListContract>(appComponent, 9));
+            this.articleRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<com.cylara.news.data.repository.ConfigRepository>(appComponent, 13));
+            this.configFetchHandlerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ConfigFetchHandler>(appComponent, 12));
+            this.adobeProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<com.cylara.news.analytics.adobe.AdobeAnalyticsTracker>(appComponent, 14));
+            this.processLifeCycleObserverProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ProcessLifeCycleObserver>(appComponent, 11));
+            this.branchProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<Branch>(appComponent, 15));
+            this.workManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<WorkManager>(appComponent, 16));
+            this.customTabProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<com.cylara.news.browser.customtab.CustomTabServiceController>(appComponent, 17));
+            this.comscoreProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<com.cylara.news.analytics.comscore.ComscoreTracker>(appComponent, 18));
+            this.twcAlertsManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<TwcAlertsManager>(appComponent, 19));
+            this.chartbeatProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<com.cylara.news.analytics.chartbeat.ChartbeatTracker>(appComponent, 20));
+            this.otherCoreProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<com.cylara.news.core.other.NetworkStatusProvider>(appComponent, 21));
+            this.oneTrustProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<com.cylara.news.core.utils.OneTrustManager>(appComponent, 22));
+            this.utilsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<com.cylara.news.utils.AdMuteController>(appComponent, 23));
+            this.getUtilsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<com.cylara.news.deeplink.DeepLinkNavigator>(appComponent, 24));
+            this.articleMapperProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<com.cylara.news.news.ui.model.mapper.ArticleMapper>(appComponent, 25));
+            this.weatherRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<WeatherRepository>(appComponent, 26));
+            this.scoreRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<com.cylara.news.data.repository.ScoreboardRepository>(appComponent, 27));
         }
 
 
@@ -1764,7 +1764,7 @@ return instance;
          * Always returns an empty set.
          */
         @Override
-        public Set<Boolean> getEmptyBooleanSet() {
+        public Set<Boolean> getDisableFragmentGetContextFix() {
             return ImmutableSet.of();
         }
 
@@ -1786,13 +1786,13 @@ NbcNewsFields.setHiltWorkerFactory(instance, createHiltWorkerFactory());
          * component is involved.
          */
         @Override
-        public void inject(GpsLocationReceiver gpsLocationReceiver) {
-            injectGpsLocationReceiver(gpsLocationReceiver);
+        public void injectGpsLocationReceiver(GpsLocationReceiver gpsLocationReceiver) {
+            injectGpsLocationReceiver2(gpsLocationReceiver);
         }
 
         @Override
-        public void inject(LocationUpdatesBroadcastReceiver locationUpdatesBroadcastReceiver) {
-            injectLocationUpdatesBroadcastReceiver(locationUpdatesBroadcastReceiver);
+        public void injectLocationUpdatesBroadcastReceiver(LocationUpdatesBroadcastReceiver locationUpdatesBroadcastReceiver) {
+            injectLocationUpdatesBroadcastReceiver2(locationUpdatesBroadcastReceiver);
         }
 
         @Override
@@ -1821,12 +1821,12 @@ NbcNewsFields.setHiltWorkerFactory(instance, createHiltWorkerFactory());
             return instance;
         }
 
-        public GpsLocationReceiver injectGpsLocationReceiver(GpsLocationReceiver instance) {
+        public GpsLocationReceiver injectGpsLocationReceiver2(GpsLocationReceiver instance) {
             GpsLocationReceiverInjector.injectCoreDependency(instance, appPreferencesProvider.get());
             return instance;
         }
 
-        public LocationUpdatesBroadcastReceiver injectLocationUpdatesBroadcastReceiver(
+        public LocationUpdatesBroadcastReceiver injectLocationUpdatesBroadcastReceiver2(
                 LocationUpdatesBroadcastReceiver instance) {
             // Needs LocationUpdateUtils and TwcAlertsManager. The latter is built with
             // AppPreferences and WorkManager (case 19).
@@ -1855,12 +1855,12 @@ NbcNewsFields.setHiltWorkerFactory(instance, createHiltWorkerFactory());
          * Each call returns a new builder bound to this app component.
          */
         @Override
-        public ServiceComponentBuilder getServiceComponentBuilder() {
+        public ServiceComponentBuilder serviceComponentBuilder() {
             return new ServiceComponentBuilder(appComponent);
         }
 
         @Override
-        public ActivityRetainedComponentBuilder getActivityRetainedComponentBuilder() {
+        public ActivityRetainedComponentBuilder retainedComponentBuilder() {
             return new ActivityRetainedComponentBuilder(appComponent);
         }
 
@@ -1898,11 +1898,11 @@ NbcNewsFields.setHiltWorkerFactory(instance, createHiltWorkerFactory());
                 switch (id) {
                     case 0:
                         // com.cylara.news.core.AppPreferences
-                        return (T) AppPreferencesFactory.provideCore(dagger.hilt.android.internal.modules.c.a(appComponent.applicationContextModule));
+                        return (T) CoreComponentFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule));
 
                     case 1:
                         // com.cylara.news.weather.LocationUpdateUtils
-                        return (T) LocationUpdateUtilsFactory.provide(dagger.hilt.android.internal.modules.c.a(appComponent.applicationContextModule));
+                        return (T) LocationUpdateUtilsFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule));
 
                     case 2:
                         // java.lang.Object
@@ -1916,11 +1916,11 @@ NbcNewsFields.setHiltWorkerFactory(instance, createHiltWorkerFactory());
 
                     case 3:
                         // com.cylara.news.network.api.ApiClient
-                        return (T) ApiClientFactory.provide(dagger.hilt.android.internal.modules.c.a(appComponent.applicationContextModule), appComponent.urlHelperProvider.get());
+                        return (T) ApiClientFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), appComponent.urlHelperProvider.get());
 
                     case 4:
                         // com.cylara.news.core.other.UrlHelper
-                        return (T) UrlHelperFactory.provide(dagger.hilt.android.internal.modules.c.a(appComponent.applicationContextModule), appComponent.appPreferencesProvider.get());
+                        return (T) UrlHelperFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), appComponent.appPreferencesProvider.get());
 
                     // Takes no inputs, so it does not depend on any other binding.
                     case 5:
@@ -1943,15 +1943,15 @@ NbcNewsFields.setHiltWorkerFactory(instance, createHiltWorkerFactory());
 
                     case 8:
                         // com.cylara.news.config.ConfigDataStore
-                        return (T) ConfigDataStoreFactory.provide(dagger.hilt.android.internal.modules.c.a(appComponent.applicationContextModule));
+                        return (T) ConfigDataStoreFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule));
 
                     case 9:
                         // com.cylara.news.news.notifications.AlertTagListContract
-                        return (T) AlertTagListContractFactory.provide(dagger.hilt.android.internal.modules.c.a(appComponent.applicationContextModule), appComponent.pushTagsManagerProvider.get());
+                        return (T) PushNotificationHandlerFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), appComponent.pushTagsManagerProvider.get());
 
                     case 10:
                         // com.cylara.news.news.notifications.PushNotificationTagsManager
-                        return (T) PushNotificationTagsManagerFactory.provide(dagger.hilt.android.internal.modules.c.a(appComponent.applicationContextModule));
+                        return (T) PushNotificationTagsManagerFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule));
 
                     // Resolving ProcessLifeCycleObserver reaches the widest chain here. It needs
                     // ConfigFetchHandler, which needs ConfigRepository, ConfigDataStore and
@@ -1969,27 +1969,27 @@ NbcNewsFields.setHiltWorkerFactory(instance, createHiltWorkerFactory());
 
                     case 13:
                         // com.cylara.news.data.repository.ConfigRepository
-                        return (T) ConfigRepositoryFactory.provide(appComponent.apiClientProvider.get());
+                        return (T) NewsRepositoryFactory.provide(appComponent.apiClientProvider.get());
 
                     case 14:
                         // com.cylara.news.analytics.adobe.AdobeAnalyticsTracker
-                        return (T) AdobeAnalyticsTrackerFactory.provide(dagger.hilt.android.internal.modules.c.a(appComponent.applicationContextModule), appComponent.appPreferencesProvider.get(), appComponent.configUtilsProvider.get());
+                        return (T) AdobeAnalyticsFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), appComponent.appPreferencesProvider.get(), appComponent.configUtilsProvider.get());
 
                     case 15:
                         // io.branch.referral.Branch
-                        return (T) BranchFactory.provide(dagger.hilt.android.internal.modules.c.a(appComponent.applicationContextModule));
+                        return (T) BranchFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule));
 
                     case 16:
                         // androidx.work.WorkManager
-                        return (T) WorkManagerFactory.provide(dagger.hilt.android.internal.modules.c.a(appComponent.applicationContextModule));
+                        return (T) WorkManagerFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule));
 
                     case 17:
                         // com.cylara.news.browser.customtab.CustomTabServiceController
-                        return (T) CustomTabServiceControllerFactory.provide(dagger.hilt.android.internal.modules.c.a(appComponent.applicationContextModule));
+                        return (T) CustomTabLauncherFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule));
 
                     case 18:
                         // com.cylara.news.analytics.comscore.ComscoreTracker
-                        return (T) ComscoreTrackerFactory.provide(dagger.hilt.android.internal.modules.c.a(appComponent.applicationContextModule), appComponent.configUtilsProvider.get());
+                        return (T) ComscoreAnalyticsFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), appComponent.configUtilsProvider.get());
 
                     // TwcAlertsManager needs WorkManager (case 16) and AppPreferences (case 0).
                     case 19:
@@ -1998,32 +1998,32 @@ NbcNewsFields.setHiltWorkerFactory(instance, createHiltWorkerFactory());
 
                     case 20:
                         // com.cylara.news.analytics.chartbeat.ChartbeatTracker
-                        return (T) ChartbeatTrackerFactory.provide(dagger.hilt.android.internal.modules.c.a(appComponent.applicationContextModule), appComponent.configUtilsProvider.get());
+                        return (T) ChartbeatAnalyticsFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), appComponent.configUtilsProvider.get());
 
                     // NetworkStatusProvider is built by AppSettingsFactory from the context and
                     // AppPreferences.
                     case 21:
                         // com.cylara.news.core.other.NetworkStatusProvider
-                        return (T) AppSettingsFactory.provide(dagger.hilt.android.internal.modules.c.a(appComponent.applicationContextModule), appComponent.appPreferencesProvider.get());
+                        return (T) AppSettingsFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), appComponent.appPreferencesProvider.get());
 
                     case 22:
                         // com.cylara.news.core.utils.OneTrustManager
-                        return (T) OneTrustManagerFactory.provide(dagger.hilt.android.internal.modules.c.a(appComponent.applicationContextModule), appComponent.appPreferencesProvider.get());
+                        return (T) CoreUtilsFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), appComponent.appPreferencesProvider.get());
 
                     case 23:
                         // com.cylara.news.utils.AdMuteController
-                        return (T) AdMuteControllerFactory.provide(appComponent.configUtilsProvider.get(), appComponent.appPreferencesProvider.get());
+                        return (T) AppUtilsFactory.provide(appComponent.configUtilsProvider.get(), appComponent.appPreferencesProvider.get());
 
                     // DeepLinkNavigator needs ApiClient, Branch and the Adobe tracker. Through
                     // getUtilsProvider it reaches ArticleDetailViewModel (detail package),
                     // HomeViewModel and VideoDetailFragmentViewModel.
                     case 24:
                         // com.cylara.news.deeplink.DeepLinkNavigator
-                        return (T) DeepLinkNavigatorFactory.provide(dagger.hilt.android.internal.modules.c.a(appComponent.applicationContextModule), appComponent.apiClientProvider.get(), appComponent.branchProvider.get(), appComponent.adobeProvider.get());
+                        return (T) DeepLinkNavigatorFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), appComponent.apiClientProvider.get(), appComponent.branchProvider.get(), appComponent.adobeProvider.get());
 
                     case 25:
                         // com.cylara.news.news.ui.model.mapper.ArticleMapper
-                        return (T) ArticleMapperFactory.provide(dagger.hilt.android.internal.modules.c.a(appComponent.applicationContextModule));
+                        return (T) NewsMapperFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule));
 
                     case 26:
                         // com.cylara.news.data.repository.WeatherRepository
@@ -2031,7 +2031,7 @@ NbcNewsFields.setHiltWorkerFactory(instance, createHiltWorkerFactory());
 
                     case 27:
                         // com.cylara.news.data.repository.ScoreboardRepository
-                        return (T) ScoreboardRepositoryFactory.provide(appComponent.apiClientProvider.get());
+                        return (T) ContentRepositoryFactory.provide(appComponent.apiClientProvider.get());
 
                     default:
                         // Reached only if an id was wired without a matching case. It throws when

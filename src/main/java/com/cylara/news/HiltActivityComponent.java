@@ -14,8 +14,8 @@ public abstract class HiltActivityComponent implements HomeActivityInjector,
         BrowserActivityInjector,
         GalleryActivityComponent,
         DetailActivityInjector,
-        dagger.hilt.android.components.a,
-        dagger.hilt.android.internal.lifecycle.a.a_2,
-        dagger.hilt.android.internal.managers.g.a,
-        ViewComponentManager.a,
-        dagger.hilt.internal.a {}
+        dagger.hilt.android.components.ActivityComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        ViewComponentManager.ViewComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {}

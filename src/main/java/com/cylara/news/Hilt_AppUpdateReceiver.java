@@ -31,8 +31,8 @@ public abstract class Hilt_AppUpdateReceiver extends BroadcastReceiver {
             if (injected) {
                 return;
             }
-            ((AppUpdateReceiverInjector) dagger.hilt.android.internal.managers.e.a(context))
-                    .injectAppUpdateReceiver((AppUpdateReceiver) dagger.hilt.internal.d.a(this));
+            ((AppUpdateReceiverInjector) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context))
+                    .inject((AppUpdateReceiver) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
             // Set after injection, so a throwing injection is retried on the next call.
             injected = true;
         }

@@ -31,8 +31,8 @@ public abstract class Hilt_BootUpReceiver extends BroadcastReceiver {
             if (injected) {
                 return;
             }
-            ((BootUpReceiverInjector) dagger.hilt.android.internal.managers.e.a(context))
-                    .injectBootUpReceiver((BootUpReceiver) dagger.hilt.internal.d.a(this));
+            ((BootUpReceiverInjector) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context))
+                    .inject((BootUpReceiver) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
             // Set only after injection succeeds, so a throw leaves the flag false and a later
             // receive retries.
             injected = true;

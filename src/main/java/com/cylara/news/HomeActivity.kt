@@ -73,7 +73,7 @@ class HomeActivity : Hilt_HomeActivity(), NavController.OnDestinationChangedList
     override fun handleIntent(intent: Intent) {
         super.handleIntent(intent)
         setIntent(intent)
-        NewsAppWidgetProvider.handleWidgetIntent(intent, analyticsManager)
+        NewsAppWidgetProvider.trackArticleTap(intent, analyticsManager)
         //Fetching all fragments inside nav host fragment's child fragment manager.
         val fragments: List<Fragment> =
             navHostFragment.childFragmentManager.fragments
@@ -123,7 +123,7 @@ class HomeActivity : Hilt_HomeActivity(), NavController.OnDestinationChangedList
     ) {
         // Every destination is expected to be a fragment destination; any other destination type
         // makes this cast throw.
-        Timber.a((destination as FragmentNavigator.Destination).className)
+        Timber.d((destination as FragmentNavigator.Destination).className)
     }
 
     override fun onDestroy() {
@@ -155,7 +155,7 @@ class HomeActivity : Hilt_HomeActivity(), NavController.OnDestinationChangedList
         super.onStart()
         // Runs on every start, so widget updates are enqueued and the deep-link navigator attached
         // again each time the activity becomes visible.
-        NewsAppWidgetProvider.enqueueUpdates(this, workManager)
+        NewsAppWidgetProvider.cancelWorkIfNoWidgets(this, workManager)
         model.attach(this)
     }
 

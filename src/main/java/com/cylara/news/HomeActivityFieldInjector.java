@@ -15,11 +15,11 @@ import com.cylara.news.core.other.NetworkStatusProvider;
 public final class HomeActivityFieldInjector {
 
     public static void setAdobeTracker(HomeActivity homeActivity, AdobeAnalyticsTracker adobeAnalyticsTracker) {
-        homeActivity.adobeAnalyticsTracker = adobeAnalyticsTracker;
+        homeActivity.analyticsManager = adobeAnalyticsTracker;
     }
 
     public static void setChartbeatTracker(HomeActivity homeActivity, ChartbeatTracker chartbeatTracker) {
-        homeActivity.chartbeatTracker = chartbeatTracker;
+        homeActivity.chartbeatManager = chartbeatTracker;
     }
 
     public static void setConfigUtils(HomeActivity homeActivity, ConfigUtils configUtils) {
@@ -27,15 +27,15 @@ public final class HomeActivityFieldInjector {
     }
 
     /**
-     * Names differ from fields: setCoreDependency sets appPreferences and setOtherCore sets
-     * networkStatusProvider.
+     * Names differ from fields: setCoreDependency sets preferenceStorage and setOtherCore sets
+     * updateChecker.
      */
     public static void setCoreDependency(HomeActivity homeActivity, AppPreferences appPreferences) {
-        homeActivity.appPreferences = appPreferences;
+        homeActivity.preferenceStorage = appPreferences;
     }
 
     public static void setOtherCore(HomeActivity homeActivity, NetworkStatusProvider networkStatusProvider) {
-        homeActivity.networkStatusProvider = networkStatusProvider;
+        homeActivity.updateChecker = networkStatusProvider;
     }
 
     public static void setWorkManager(HomeActivity homeActivity, WorkManager workManager) {

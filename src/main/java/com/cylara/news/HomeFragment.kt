@@ -50,9 +50,9 @@ import com.cylara.news.deeplink.DeepLinkListener
 import com.cylara.news.deeplink.DeepLinkRouter
 import com.cylara.news.deeplink.PushNotificationIntents
 import com.cylara.news.home.R
-import com.cylara.news.home.databinding.FragmentHomeBinding
+import com.cylara.news.home.databinding.HomeFragmentBinding
 import com.cylara.news.analytics.comscore.ComscoreTracker
-import com.cylara.news.data.room.model.Location2
+import com.cylara.news.data.room.model.Location
 import com.cylara.news.network.Result
 import com.cylara.news.network.model.Kind
 import com.cylara.news.news.HomePage
@@ -79,7 +79,7 @@ import javax.inject.Inject
 class HomeFragment : InjectableFragment(R.layout.fragment_home) {
 
     // Properties
-    private val binding: FragmentHomeBinding by FragmentViewBindingPropertyDelegate(this, FragmentHomeBinding::bind) {
+    private val binding: HomeFragmentBinding by FragmentViewBindingPropertyDelegate(this, HomeFragmentBinding::bind) {
         // Once this runs, a later onViewCreated finds a null activity intent and handles nothing.
         requireActivity().intent = null
     }
@@ -121,7 +121,7 @@ class HomeFragment : InjectableFragment(R.layout.fragment_home) {
 
     private val gpsReceiver = GpsLocationReceiver()
     private val locationViewModel by activityViewModels<LocationViewModel>()
-    private var articleObserver = Observer<Location2> { trackArticle(it) }
+    private var articleObserver = Observer<Location> { trackArticle(it) }
     /**
      * Back is intercepted only away from the four tab roots; on a tab root the callback is
      * disabled and the activity handles back itself.
@@ -316,7 +316,7 @@ class HomeFragment : InjectableFragment(R.layout.fragment_home) {
         }
     }
 
-    private fun trackArticle(article: Location2){
+    private fun trackArticle(article: Location){
         SelectedLocation.setLocation(article)
     }
 
@@ -362,9 +362,9 @@ class HomeFragment : InjectableFragment(R.layout.fragment_home) {
 
     private fun setupContent(savedInstanceState: Bundle?) {
         setupBottomSheet()
-        comScoreManager.initialize(configUtils.environment)
+        comScoreManager.initialize(configUtils.getEnvironment())
         twcAlertsManager.ensureSubscribed()
-        oneTrustManager.initOneTrust(configUtils.region)
+        oneTrustManager.initOneTrust(configUtils.getRegion())
         context?.let { ctx ->
             ctx.scheduleOngoingNotificationJob(preferenceStorage)
         }
@@ -409,7 +409,7 @@ class HomeFragment : InjectableFragment(R.layout.fragment_home) {
 
     private fun setupBottomNav(savedInstanceState: Bundle?) {
         // Without banners there are no tabs, and no menu or graph is built.
-        val banners = configUtils.banners ?: return
+        val banners = configUtils.getNavigationBarConfig() ?: return
 
         binding.bottomNavigation.apply {
 
@@ -474,7 +474,7 @@ class HomeFragment : InjectableFragment(R.layout.fragment_home) {
 
     private fun handleBreakingItems(result: Result<List<ViewTypedItem>>?) {
         if (result is Result.Error) {
-            Timber.c(result.exception, "Error downloading breaking items")
+            Timber.e(result.exception, "Error downloading breaking items")
         }
         updateBadge(result)
     }
@@ -535,7 +535,7 @@ class HomeFragment : InjectableFragment(R.layout.fragment_home) {
             return
         }
 
-        CoroutineScope(Dispatchers.b()).launch(Dispatchers.b()) {
+        CoroutineScope(Dispatchers.IO).launch(Dispatchers.IO) {
             locationViewModel.locationRepository.refreshLocation()
         }
     }

@@ -73,8 +73,8 @@ public abstract class HomeFragmentComponent implements HomeFragmentInjector,
         WeatherForecastFragmentComponent,
         MapLayerSettingsInjector,
         LocationSettingsInjector,
-        dagger.hilt.android.components.c,
-        dagger.hilt.android.internal.lifecycle.a.b,
-        ViewComponentManager.b,
-        dagger.hilt.internal.a {
+        dagger.hilt.android.components.FragmentComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+        ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 }

@@ -4,5 +4,5 @@ package com.cylara.news;
  * Implemented by HomeFragmentComponent, which also implements every other fragment injector.
  */
 public interface HomeFragmentInjector {
-    void injectHomeFragment(HomeFragment unused);
+    void inject(HomeFragment unused);
 }

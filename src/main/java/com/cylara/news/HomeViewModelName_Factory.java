@@ -1,10 +1,10 @@
 package com.cylara.news;
 
 /**
- * Static accessor that passes HomeViewModelName.getName through dagger.internal.b.d.
+ * Static accessor that passes HomeViewModelName.getName through Preconditions.checkNotNullFromProvides.
  */
-public final class HomeViewModelName_Factory implements javax.inject.a {
+public final class HomeViewModelName_Factory {
     public static String provide() {
-        return dagger.internal.b.d(HomeViewModelName.getName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(HomeViewModelName.getName());
     }
 }

@@ -16,12 +16,12 @@ import com.cylara.news.core.ui.BaseNavigationFragment;
  * Base fragment that builds its own component context and injects its fields on first attach.
  * Subclasses pass their layout id through the constructor.
  */
-public abstract class InjectableFragment extends BaseNavigationFragment implements dagger.hilt.internal.b {
+public abstract class InjectableFragment extends BaseNavigationFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * Volatile so the unlocked null check in getComponentManager sees an instance fully built by
      * another thread.
      */
-    public volatile dagger.hilt.android.internal.managers.g componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public ContextWrapper componentContext;
     public final Object componentLock = new Object();
     /**
@@ -47,8 +47,8 @@ public abstract class InjectableFragment extends BaseNavigationFragment implemen
         // Passes on the first attach, when nothing is stored yet. Otherwise the stored wrapper
         // must match this activity, as the message says: these fragments must not be retained.
         ContextWrapper contextWrapper = componentContext;
-        dagger.hilt.internal.c.d(
-                contextWrapper == null || dagger.hilt.android.internal.managers.g.d(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         injectContext();
@@ -59,7 +59,7 @@ public abstract class InjectableFragment extends BaseNavigationFragment implemen
         super(contentLayoutId);
     }
 
-    public final dagger.hilt.android.internal.managers.g getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         // Double-checked locking: the manager is created at most once per fragment.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -74,16 +74,16 @@ public abstract class InjectableFragment extends BaseNavigationFragment implemen
     /**
      * Overridable factory. It is called only from getComponentManager while holding componentLock.
      */
-    public dagger.hilt.android.internal.managers.g createComponentManager() {
-        return new dagger.hilt.android.internal.managers.g(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     // Wraps the base context once and reads the flag that decides what getContext() returns before attach.
     public final void injectContext() {
         // Only the first call stores anything. Later calls keep the first wrapper and flag.
         if (componentContext == null) {
-            componentContext = dagger.hilt.android.internal.managers.g.b(super.getContext(), this);
-            contextReady = dagger.hilt.android.flags.a.a(super.getContext());
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,14 +92,14 @@ public abstract class InjectableFragment extends BaseNavigationFragment implemen
             injected = true;
             // Subclasses must be HomeFragment and their component must implement
             // HomeFragmentInjector, or these casts throw ClassCastException.
-            HomeFragmentInjector homeFragmentInjector = (HomeFragmentInjector) f0();
-            homeFragmentInjector.injectHomeFragment((HomeFragment) dagger.hilt.internal.d.a(this));
+            HomeFragmentInjector homeFragmentInjector = (HomeFragmentInjector) generatedComponent();
+            homeFragmentInjector.inject((HomeFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object f0() {
-        return getComponentManager().f0();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     public boolean contextReady;
@@ -117,13 +117,13 @@ public abstract class InjectableFragment extends BaseNavigationFragment implemen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflator = super.onGetLayoutInflater(savedInstanceState);
         // Returns a clone, so the inflater from super is left unchanged.
-        return layoutInflator.cloneInContext(dagger.hilt.android.internal.managers.g.c(layoutInflator, this));
+        return layoutInflator.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflator, this));
     }
 }

@@ -120,13 +120,13 @@ open class NbcNews : Hilt_NbcNews(), OnInitializationCompleteListener, Configura
                 )
                 .init()
         } catch (e: CriteoInitException) {
-            Timber.c(e, "Failed to initialize Criteo SDK")
+            Timber.e(e, "Failed to initialize Criteo SDK")
         }
     }
 
     private fun initFresco() {
         Fresco.initialize(
-            this, com.facebook.imagepipeline.core.ImagePipelineConfig.newBuilder(this).L(true).K()
+            this, com.facebook.imagepipeline.core.ImagePipelineConfig.newBuilder(this).setDownsampleEnabled(true).build()
         )
     }
 
@@ -144,14 +144,14 @@ open class NbcNews : Hilt_NbcNews(), OnInitializationCompleteListener, Configura
     }
 
     private fun plantLogger() {
-        Timber.p(CrashlyticsTree())
+        Timber.plant(CrashlyticsTree())
     }
 
     private fun ensureUniqueDeviceId() {
         if (preferenceStorage.userId == null) {
             preferenceStorage.privacyPolicyVersion = UUID.randomUUID().toString()
         }
-        Timber.a("Unique Device Id - %s", preferenceStorage.userId.toString())
+        Timber.d("Unique Device Id - %s", preferenceStorage.userId.toString())
     }
 
     override fun onConfigurationChanged(newConfig: android.content.res.Configuration) {
@@ -189,7 +189,7 @@ open class NbcNews : Hilt_NbcNews(), OnInitializationCompleteListener, Configura
                 initTaboola()
                 LocationUtils.requestLocationUpdates(this@NbcNews, locationUpdateUtils)
             } catch (e: Throwable) {
-                Timber.b(e)
+                Timber.e(e)
             }
         }
 
@@ -214,7 +214,7 @@ open class NbcNews : Hilt_NbcNews(), OnInitializationCompleteListener, Configura
      * Called once MobileAds.initialize above has completed.
      */
     override fun onInitializationComplete(initializationStatus: InitializationStatus) {
-        Timber.n("NbcAdView: onInitializationComplete: $initializationStatus")
+        Timber.i("NbcAdView: onInitializationComplete: $initializationStatus")
     }
 
 

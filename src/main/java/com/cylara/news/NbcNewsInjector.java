@@ -4,5 +4,5 @@ package com.cylara.news;
  * Hilt_NbcNews casts its component to this interface in inject.
  */
 public interface NbcNewsInjector {
-    void injectNbcNews(NbcNews unused);
+    void inject(NbcNews unused);
 }

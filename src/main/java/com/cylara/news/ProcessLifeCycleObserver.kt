@@ -35,9 +35,9 @@ class ProcessLifeCycleObserver(
         override fun setEnabled(isEnable: Boolean) {
             if (isEnable) {
                 lastUpdateCalendar.timeInMillis = preferenceStorage.lastSyncTime
-                Timber.a("Last config update time %s", lastUpdateCalendar.time.toString())
+                Timber.d("Last config update time %s", lastUpdateCalendar.time.toString())
             }
-            scheduleRefresh(configUtils.pollIntervalMs)
+            scheduleRefresh(configUtils.getPollingConfig())
         }
     }
 
@@ -81,15 +81,15 @@ class ProcessLifeCycleObserver(
                 // A negative lastSyncTime skips scheduling here.
                 if (lastSyncTime >= 0) {
                     // Wait for whatever is left of the poll interval since the last sync
-                    val delay = (configUtils.pollIntervalMs - (System.currentTimeMillis() - lastSyncTime))
+                    val delay = (configUtils.getPollingConfig() - (System.currentTimeMillis() - lastSyncTime))
                         .coerceAtLeast(0)
                     postRefreshDelayed(delay)
-                    Timber.a("Next call will be on $delay")
+                    Timber.d("Next call will be on $delay")
                 }
                 analyticsManager.trackAppBackground()
             }
             Lifecycle.Event.ON_STOP -> {
-                Timber.a("OnStop")
+                Timber.d("OnStop")
                 // Stops polling while nothing is in the foreground.
                 cancelRefresh()
                 recordStopTime()

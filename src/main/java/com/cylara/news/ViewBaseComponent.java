@@ -6,13 +6,13 @@ package com.cylara.news;
  */
 public abstract class ViewBaseComponent
         implements
-        com.cylara.news.core.ui.view.CoreViewInjector,
-        com.cylara.news.news.ui.atoms.AtomViewInjector,
-        com.cylara.news.news.ui.atoms.AtomItemViewInjector,
-        com.cylara.news.weather.forecast.ForecastViewInjector,
-        com.cylara.news.weather.forecast.ForecastItemViewInjector,
-        com.cylara.news.weather.forecast.hourly.HourlyForecastViewInjector,
-        com.cylara.news.weather.interactiveradar.InteractiveRadarViewInjector,
-        dagger.hilt.android.components.e,
-        dagger.hilt.internal.a {
+        com.cylara.news.core.ui.view.NbcAdViewInjector,
+        com.cylara.news.news.ui.atoms.LeadMediaLayoutInjector,
+        com.cylara.news.news.ui.atoms.LiveGameCardViewInjector,
+        com.cylara.news.weather.forecast.WeatherForecastViewComponent,
+        com.cylara.news.weather.forecast.CurrentConditionsViewComponent,
+        com.cylara.news.weather.forecast.hourly.ChartViewInjector,
+        com.cylara.news.weather.interactiveradar.RadarTimeLineViewInjector,
+        dagger.hilt.android.components.ViewComponent,
+        dagger.hilt.internal.GeneratedComponent {
 }

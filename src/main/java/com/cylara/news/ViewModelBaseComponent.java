@@ -5,7 +5,7 @@ package com.cylara.news;
  */
 public abstract class ViewModelBaseComponent
         implements
-        dagger.hilt.android.components.f,
-        dagger.hilt.android.internal.lifecycle.d.b,
-        dagger.hilt.internal.a {
+        dagger.hilt.android.components.ViewModelComponent,
+        dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 }

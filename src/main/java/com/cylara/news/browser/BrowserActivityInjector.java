@@ -1,7 +1,7 @@
 package com.cylara.news.browser;
 
 /**
- * Cast target of f0() in Hilt_BrowserActivity.inject; sets the activity's fields.
+ * Cast target of generatedComponent() in Hilt_BrowserActivity.inject; sets the activity's fields.
  */
 public interface BrowserActivityInjector {
   void inject(BrowserActivity browserActivity);

@@ -39,7 +39,7 @@ open class BrowserWebViewClient(
                 )
             }
         } catch (e: IOException) {
-            Timber.c(e, request.url.toString())
+            Timber.e(e, request.url.toString())
         }
 
         return super.shouldInterceptRequest(view, request)

@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cylara.news.core.ui.NbcActivity;
 
-import dagger.hilt.internal.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_BrowserActivity extends NbcActivity implements b {
-  public volatile dagger.hilt.android.internal.managers.a componentManager;
+public abstract class Hilt_BrowserActivity extends NbcActivity implements GeneratedComponentManager<Object> {
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -25,19 +25,19 @@ public abstract class Hilt_BrowserActivity extends NbcActivity implements b {
   }
 
   @Override
-  public final Object f0() {
-    return getComponentManager().f0();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
-  public dagger.hilt.android.internal.managers.a createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   /**
    * Double-checked locking creates one manager per activity, and the volatile field makes it
    * visible across threads.
    */
-  public final dagger.hilt.android.internal.managers.a getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -54,13 +54,13 @@ public abstract class Hilt_BrowserActivity extends NbcActivity implements b {
   public void inject() {
     if (!injected) {
       injected = true;
-      ((BrowserActivityInjector) f0()).inject((BrowserActivity) dagger.hilt.internal.d.a(this));
+      ((BrowserActivityInjector) generatedComponent()).inject((BrowserActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void _initHiltInternal() {

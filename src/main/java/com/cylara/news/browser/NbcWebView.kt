@@ -45,7 +45,7 @@ class NbcWebView @JvmOverloads constructor(
 
     private fun applyForceDark() {
         if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
-            val isDarkMode = context.isDarkMode
+            val isDarkMode = context.isDarkMode()
             WebSettingsCompat.setForceDark(
                 settings,
                 if (isDarkMode) WebSettingsCompat.FORCE_DARK_ON else WebSettingsCompat.FORCE_DARK_OFF

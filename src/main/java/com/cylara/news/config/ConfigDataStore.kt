@@ -11,7 +11,7 @@ import com.google.gson.Gson
 import com.cylara.news.core.utils.LocationUtils
 import com.cylara.news.data.room.NbcRoomDatabase
 import com.cylara.news.data.room.dao.LocationDao
-import com.cylara.news.data.room.model.Location2
+import com.cylara.news.data.room.model.Location
 import com.cylara.news.network.model.config.AppConfig
 import java.io.IOException
 import kotlinx.coroutines.flow.Flow
@@ -29,7 +29,7 @@ class ConfigDataStore(private val context: Context) {
         locationDao = NbcRoomDatabase.requireDatabase().locationDao()
     }
 
-    val configFlow: Flow<AppConfig?> = context.getConfigDataStore().data
+    val configFlow: Flow<AppConfig?> = context.configDataStore.data
         .catch { exception ->
             // dataStore.data throws an IOException when an error is encountered when reading data
             if (exception is IOException) {
@@ -49,7 +49,7 @@ class ConfigDataStore(private val context: Context) {
         // Location rows are written before the config is saved. If updateLocation throws, the
         // stored config stays unchanged.
         updateLocation(config)
-        context.getConfigDataStore().edit {
+        context.configDataStore.edit {
             it[configKey] = Gson().toJson(config)
         }
     }
@@ -90,7 +90,7 @@ class ConfigDataStore(private val context: Context) {
                     }
                 } else {
                     // Insert default location to room for the 1st time
-                    val locations = ArrayList<Location2>()
+                    val locations = ArrayList<Location>()
                     // User's Current Location placeholder
                     locations.add(LocationUtils.createDefaultLocation(context))
                     // Default location

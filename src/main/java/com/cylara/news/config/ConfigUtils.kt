@@ -145,7 +145,7 @@ class ConfigUtils(
     /**
      * Returns the comScore app name.
      */
-    fun getEnvironment() = config.configurations?.comscoreAppName ?: ""
+    fun getEnvironment() = config.configurations?.comscoreApplicationName ?: ""
 
     /**
      * Retrieves the app's domain.
@@ -200,12 +200,12 @@ class ConfigUtils(
     fun getDefaultLocation(): DefaultLocation? = config.configurations?.weather?.defaultLocation
 
     /**
-     * Returns the weather API key.
+     * Returns the weather data endpoint, a template taking "lat,lon".
      * Returns empty string if config is not loaded.
      */
     fun getWeatherApiKey(): String {
         if (!isConfigLoaded()) return ""
-        return config.configurations?.weather?.apiKey ?: ""
+        return config.configurations?.weather?.dataEndpoint ?: ""
     }
 
     /**
@@ -231,10 +231,10 @@ class ConfigUtils(
     }
 
     /**
-     * Returns the cached retry delay, or 0 if not set.
+     * Returns the latest feed's cache time (cache.latest, seconds) in milliseconds, or 0 if not set.
      */
     fun getRetryDelayMs(): Long =
-        config.configurations?.cache?.retryDelay ?: 0L
+        (config.configurations?.cache?.latest ?: 0L) * 1000L
 
     /**
      * Returns the notifications' Android site code.
@@ -248,9 +248,9 @@ class ConfigUtils(
     }
 
     /**
-     * Returns the cached refresh interval, or 0 if not set.
+     * Returns the refresh interval (cache.refresh, seconds) in milliseconds, or 0 if not set.
      */
-    fun getRefreshIntervalMs(): Long = config.configurations?.cache?.refreshInterval ?: 0L
+    fun getRefreshIntervalMs(): Long = (config.configurations?.cache?.refresh ?: 0) * 1000L
 
     /**
      * Retrieves the polling configuration for periodic updates.
@@ -268,10 +268,10 @@ class ConfigUtils(
     }
 
     /**
-     * Returns the cached initial delay, or 0 if not set.
+     * Returns the home feed's cache time (cache.home, seconds) in milliseconds, or 0 if not set.
      */
     fun getInitialDelayMs(): Long =
-        config.configurations?.cache?.initialDelay ?: 0L
+        (config.configurations?.cache?.home ?: 0L) * 1000L
 
     /**
      * Returns the request timeout duration in milliseconds.

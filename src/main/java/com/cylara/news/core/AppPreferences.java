@@ -143,4 +143,23 @@ public interface AppPreferences {
     void setUserId(String userId);
 
     void setTextZoom(int textZoom);
+
+    int getTextZoom();
+
+    String getLocale();
+    void setLocale(String locale);
+
+    void setTrackingLevel(int level);
+
+    int getTextSize();
+    void setTextSize(int size);
+
+    void setAlertInboxLastViewed(long timeMillis);
+
+    boolean isDevEnvironment();
+
+    /** Property-style readers for darkMode / notificationsEnabled writers. */
+    boolean getDarkMode();
+
+    boolean getNotificationsEnabled();
 }

@@ -31,7 +31,7 @@ internal class GalleryActivity : Hilt_GalleryActivity() {
 
             // An article id takes precedence; otherwise the gallery is built from the passed slideshow
             val fragment = when {
-                !objectId.isNullOrEmpty() -> GalleryFragment.factory.newInstance(objectId)
+                !objectId.isNullOrEmpty() -> GalleryFragment.newInstance(objectId)
                 else -> {
                     // With no usable article id and no slideshow, onCreate returns here and the
                     // container stays empty.
@@ -40,7 +40,7 @@ internal class GalleryActivity : Hilt_GalleryActivity() {
                     // A missing position opens the first slide.
                     val selectedPosition = intent.getIntExtra("args_selected_position", 0)
                     val section = intent.getStringExtra("args_section")
-                    GalleryFragment.factory.newInstance(title, gallery, selectedPosition, section)
+                    GalleryFragment.newInstanceWithGallery(title, gallery, selectedPosition, section)
                 }
             }
 

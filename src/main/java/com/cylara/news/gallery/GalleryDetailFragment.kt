@@ -42,10 +42,10 @@ internal class GalleryDetailFragment : Hilt_GalleryDetailFragment(R.layout.fragm
         super.onViewCreated(view, savedInstanceState)
 
         // Passing an empty string always hides the title.
-        binding.textTitle.setTextOrHide("")
-        binding.textCaption.text = HtmlCompat.fromHtml("${slide.caption}", HtmlCompat.FROM_HTML_MODE_LEGACY)
-        binding.textPhotoCredit.setTextOrHide(slide.credit)
-        val imageView: NbcZoomableDraweeView = binding.zoomableImage
+        binding.subtitle.setTextOrHide("")
+        binding.description.text = HtmlCompat.fromHtml("${slide.caption}", HtmlCompat.FROM_HTML_MODE_LEGACY)
+        binding.caption.setTextOrHide(slide.credit)
+        val imageView: NbcZoomableDraweeView = binding.image
         imageView.setAllowTouchInterceptionWhileZoomed(false)
         imageView.setIsLongpressEnabled(false)
         imageView.setTapListener(DraweeViewGestureListener(imageView))

@@ -39,9 +39,11 @@ import com.cylara.news.news.videohub.VideoHubFragment
 import com.urbanairship.Cancelable
 import com.urbanairship.messagecenter.InboxListener
 import com.urbanairship.messagecenter.MessageCenter
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class NewsFragment : BaseNavigationFragment(HomeLayouts.fragment_news), View.OnClickListener {
+@AndroidEntryPoint
+class NewsFragment : HiltNewsFragment(HomeLayouts.fragment_news), View.OnClickListener {
 
     /**
      * On view teardown this clears ready and drops the subscription, so posted runnables and

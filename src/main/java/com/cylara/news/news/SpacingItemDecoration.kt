@@ -53,7 +53,7 @@ open class SpacingItemDecoration(
         val nextItemPosition = position + 1
 
         return if (nextItemPosition < itemSource.itemCount) {
-            itemSource.getItem(nextItemPosition)
+            itemSource.getItemAt(nextItemPosition)
         } else {
             null
         }
@@ -125,7 +125,7 @@ open class SpacingItemDecoration(
         }
 
         val viewType = itemSource.getItemViewType(position)
-        val currentItem = itemSource.getItem(position)
+        val currentItem = itemSource.getItemAt(position)
         val nextItem = getNextItem(itemSource, position)
 
         // divider spacing
@@ -213,7 +213,7 @@ open class SpacingItemDecoration(
 
             val viewType = itemSource.getItemViewType(position)
             val nextViewType = getNextItemViewType(itemSource, position)
-            val currentItem = itemSource.getItem(position)
+            val currentItem = itemSource.getItemAt(position)
             val nextItem = getNextItem(itemSource, position)
 
             if (isCardItem(currentItem)) {

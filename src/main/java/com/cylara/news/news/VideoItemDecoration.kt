@@ -27,7 +27,7 @@ class VideoItemDecoration(
     private fun ItemSource<ViewTypedItem>.peekNextItem(currentPosition: Int): ViewTypedItem? {
         val nextPosition = currentPosition + 1
         return if (nextPosition < itemCount) {
-            getItem(nextPosition)
+            getItemAt(nextPosition)
         } else null
     }
 

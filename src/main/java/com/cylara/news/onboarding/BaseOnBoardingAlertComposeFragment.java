@@ -12,17 +12,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cylara.news.core.ui.BaseNavigationFragment;
 
-import dagger.hilt.android.internal.managers.g;
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class BaseOnBoardingAlertComposeFragment extends BaseNavigationFragment implements b {
+public abstract class BaseOnBoardingAlertComposeFragment extends BaseNavigationFragment implements GeneratedComponentManager<Object> {
 	/**
 	 * volatile so the double-checked creation below hands other threads a completely constructed
 	 * manager.
 	 */
-	public volatile g componentManager;
+	public volatile FragmentComponentManager componentManager;
 
 	public final Object componentLock = new Object();
 
@@ -53,12 +53,12 @@ public abstract class BaseOnBoardingAlertComposeFragment extends BaseNavigationF
 		ContextWrapper wrapper = contextWrapper;
 		// This runs before setup and compares the wrapper from an earlier attach. It holds when
 		// none exists or when g.d of it is this activity.
-		c.d(wrapper == null || g.d(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+		Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
 		setupContextWrapper();
 		inject();
 	}
 
-	public final g getComponentManager() {
+	public final FragmentComponentManager getComponentManager() {
 		if (componentManager == null) {
 			synchronized (componentLock) {
 				if (componentManager == null) {
@@ -71,20 +71,20 @@ public abstract class BaseOnBoardingAlertComposeFragment extends BaseNavigationF
 	}
 
 	@Override
-	public final Object f0() {
-		return getComponentManager().f0();
+	public final Object generatedComponent() {
+		return getComponentManager().generatedComponent();
 	}
 
-	public g createComponentManager() {
-		return new g(this);
+	public FragmentComponentManager createComponentManager() {
+		return new FragmentComponentManager(this);
 	}
 
 	public final void setupContextWrapper() {
 		if (contextWrapper == null) {
 			// Reads super.getContext() so the override below is not re-entered. isHiltEnabled is
 			// only ever set here, together with the wrapper.
-			contextWrapper = g.b(super.getContext(), this);
-			isHiltEnabled = dagger.hilt.android.flags.a.a(super.getContext());
+			contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			isHiltEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -92,8 +92,8 @@ public abstract class BaseOnBoardingAlertComposeFragment extends BaseNavigationF
 		if (!injected) {
 			// Marked before injecting, so a throwing injection is not repeated.
 			injected = true;
-			((OnBoardingAlertComposeFragmentInjector) f0()).injectAlertComposeFragment(
-					(OnBoardingAlertComposeFragment) d.a(this));
+			((OnBoardingAlertComposeFragmentInjector) generatedComponent()).inject(
+					(OnBoardingAlertComposeFragment) UnsafeCasts.unsafeCast(this));
 		}
 	}
 
@@ -110,7 +110,7 @@ public abstract class BaseOnBoardingAlertComposeFragment extends BaseNavigationF
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
@@ -118,6 +118,6 @@ public abstract class BaseOnBoardingAlertComposeFragment extends BaseNavigationF
 		final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Views inflated through this clone get the context from g.c; the host inflater is left as
 		// it was.
-		return inflater.cloneInContext(g.c(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 }

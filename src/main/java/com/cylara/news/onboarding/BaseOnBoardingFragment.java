@@ -12,15 +12,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cylara.news.core.ui.BaseNavigationFragment;
 
-import dagger.hilt.android.internal.managers.g;
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class BaseOnBoardingFragment extends BaseNavigationFragment implements b {
+public abstract class BaseOnBoardingFragment extends BaseNavigationFragment implements GeneratedComponentManager<Object> {
 
 	// Component manager, created lazily.
-	public volatile g componentManager;
+	public volatile FragmentComponentManager componentManager;
 
 	// Used as lock object for component initialization.
 	public final Object componentLock = new Object();
@@ -59,12 +59,12 @@ public abstract class BaseOnBoardingFragment extends BaseNavigationFragment impl
 		ContextWrapper wrapper = contextWrapper;
 		// Evaluated before setup, so wrapper is the one from an earlier attach. The check holds
 		// when it is null or when g.d of it is this activity.
-		c.d(wrapper == null || g.d(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+		Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
 		setupContextWrapper();
 		inject();
 	}
 
-	public final g getComponentManager() {
+	public final FragmentComponentManager getComponentManager() {
 		// Double-checked: the volatile read skips the lock once the manager exists.
 		if (componentManager == null) {
 			synchronized (componentLock) {
@@ -78,19 +78,19 @@ public abstract class BaseOnBoardingFragment extends BaseNavigationFragment impl
 	}
 
 	@Override
-	public final Object f0() {
-		return getComponentManager().f0();
+	public final Object generatedComponent() {
+		return getComponentManager().generatedComponent();
 	}
 
-	public g createComponentManager() {
-		return new g(this);
+	public FragmentComponentManager createComponentManager() {
+		return new FragmentComponentManager(this);
 	}
 
 	private void setupContextWrapper() {
 		if (contextWrapper == null) {
 			// Uses super.getContext() to avoid recursing through the getContext override below.
-			contextWrapper = g.b(super.getContext(), this);
-			isHiltEnabled = dagger.hilt.android.flags.a.a(super.getContext());
+			contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			isHiltEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -98,8 +98,8 @@ public abstract class BaseOnBoardingFragment extends BaseNavigationFragment impl
 		if (!injected) {
 			// The flag is set before injecting, so a failed injection is not retried.
 			injected = true;
-			((OnBoardingFragmentInjector) f0()).injectOnBoardingFragment(
-					(OnBoardingFragment) d.a(this));
+			((OnBoardingFragmentInjector) generatedComponent()).inject(
+					(OnBoardingFragment) UnsafeCasts.unsafeCast(this));
 		}
 	}
 
@@ -116,7 +116,7 @@ public abstract class BaseOnBoardingFragment extends BaseNavigationFragment impl
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
@@ -124,7 +124,7 @@ public abstract class BaseOnBoardingFragment extends BaseNavigationFragment impl
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Only views inflated through this clone get the context from g.c; the original inflater
 		// is unchanged.
-		return inflater.cloneInContext(g.c(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 }

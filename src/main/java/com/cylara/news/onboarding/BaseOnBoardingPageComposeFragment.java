@@ -12,17 +12,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cylara.news.core.ui.BaseNavigationFragment;
 
-import dagger.hilt.android.internal.managers.g;
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class BaseOnBoardingPageComposeFragment extends BaseNavigationFragment implements b {
+public abstract class BaseOnBoardingPageComposeFragment extends BaseNavigationFragment implements GeneratedComponentManager<Object> {
 	/**
 	 * volatile so the double-checked creation in getComponentManager publishes a fully built
 	 * manager.
 	 */
-	public volatile g componentManager;
+	public volatile FragmentComponentManager componentManager;
 
 	public final Object componentLock = new Object();
 
@@ -53,12 +53,12 @@ public abstract class BaseOnBoardingPageComposeFragment extends BaseNavigationFr
 		ContextWrapper wrapper = contextWrapper;
 		// This runs before setup, so it sees the wrapper kept from an earlier attach. It holds
 		// when there is none or when g.d of it is this activity.
-		c.d(wrapper == null || g.d(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+		Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
 		setupContextWrapper();
 		inject();
 	}
 
-	public final g getComponentManager() {
+	public final FragmentComponentManager getComponentManager() {
 		if (componentManager == null) {
 			synchronized (componentLock) {
 				if (componentManager == null) {
@@ -71,20 +71,20 @@ public abstract class BaseOnBoardingPageComposeFragment extends BaseNavigationFr
 	}
 
 	@Override
-	public final Object f0() {
-		return getComponentManager().f0();
+	public final Object generatedComponent() {
+		return getComponentManager().generatedComponent();
 	}
 
-	public g createComponentManager() {
-		return new g(this);
+	public FragmentComponentManager createComponentManager() {
+		return new FragmentComponentManager(this);
 	}
 
 	public final void setupContextWrapper() {
 		if (contextWrapper == null) {
 			// super.getContext() keeps this from re-entering the getContext override.
 			// isHiltEnabled is set only here.
-			contextWrapper = g.b(super.getContext(), this);
-			isHiltEnabled = dagger.hilt.android.flags.a.a(super.getContext());
+			contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			isHiltEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -92,8 +92,8 @@ public abstract class BaseOnBoardingPageComposeFragment extends BaseNavigationFr
 		if (!injected) {
 			// Set first, so a throwing injection is never retried.
 			injected = true;
-			((OnBoardingPageComposeFragmentInjector) f0()).injectPageComposeFragment(
-					(OnBoardingPageComposeFragment) d.a(this));
+			((OnBoardingPageComposeFragmentInjector) generatedComponent()).inject(
+					(OnBoardingPageComposeFragment) UnsafeCasts.unsafeCast(this));
 		}
 	}
 
@@ -110,7 +110,7 @@ public abstract class BaseOnBoardingPageComposeFragment extends BaseNavigationFr
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
@@ -118,6 +118,6 @@ public abstract class BaseOnBoardingPageComposeFragment extends BaseNavigationFr
 		final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// cloneInContext leaves the host inflater as it was; views inflated here get the context
 		// from g.c.
-		return inflater.cloneInContext(g.c(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 }

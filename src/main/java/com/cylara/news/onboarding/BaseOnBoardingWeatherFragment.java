@@ -12,16 +12,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cylara.news.core.ui.BaseNavigationFragment;
 
-import dagger.hilt.android.internal.managers.g;
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class BaseOnBoardingWeatherFragment extends BaseNavigationFragment implements b {
+public abstract class BaseOnBoardingWeatherFragment extends BaseNavigationFragment implements GeneratedComponentManager<Object> {
 	/**
 	 * volatile lets the double-checked lock below publish a fully built manager to other threads.
 	 */
-	public volatile g componentManager;
+	public volatile FragmentComponentManager componentManager;
 
 	public final Object componentLock = new Object();
 
@@ -52,12 +52,12 @@ public abstract class BaseOnBoardingWeatherFragment extends BaseNavigationFragme
 		ContextWrapper wrapper = contextWrapper;
 		// Checked before setup against the wrapper from an earlier attach. It holds when none
 		// exists or when g.d of it is this activity.
-		c.d(wrapper == null || g.d(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+		Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
 		setupContextWrapper();
 		inject();
 	}
 
-	public final g getComponentManager() {
+	public final FragmentComponentManager getComponentManager() {
 		if (componentManager == null) {
 			synchronized (componentLock) {
 				if (componentManager == null) {
@@ -70,20 +70,20 @@ public abstract class BaseOnBoardingWeatherFragment extends BaseNavigationFragme
 	}
 
 	@Override
-	public final Object f0() {
-		return getComponentManager().f0();
+	public final Object generatedComponent() {
+		return getComponentManager().generatedComponent();
 	}
 
-	public g createComponentManager() {
-		return new g(this);
+	public FragmentComponentManager createComponentManager() {
+		return new FragmentComponentManager(this);
 	}
 
 	public final void setupContextWrapper() {
 		if (contextWrapper == null) {
 			// super.getContext() avoids recursing through the getContext override. The wrapper is
 			// built once and kept.
-			contextWrapper = g.b(super.getContext(), this);
-			isHiltEnabled = dagger.hilt.android.flags.a.a(super.getContext());
+			contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			isHiltEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -91,8 +91,8 @@ public abstract class BaseOnBoardingWeatherFragment extends BaseNavigationFragme
 		if (!injected) {
 			// The flag is set before the call, so injection runs at most once even if it throws.
 			injected = true;
-			((OnBoardingWeatherFragmentInjector) f0()).injectWeatherFragment(
-					(OnBoardingWeatherFragment) d.a(this));
+			((OnBoardingWeatherFragmentInjector) generatedComponent()).inject(
+					(OnBoardingWeatherFragment) UnsafeCasts.unsafeCast(this));
 		}
 	}
 
@@ -109,7 +109,7 @@ public abstract class BaseOnBoardingWeatherFragment extends BaseNavigationFragme
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
@@ -117,7 +117,7 @@ public abstract class BaseOnBoardingWeatherFragment extends BaseNavigationFragme
 		final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Only views inflated through this clone get the context from g.c; the host inflater is
 		// untouched.
-		return inflater.cloneInContext(g.c(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 }

@@ -1,9 +1,9 @@
 package com.cylara.news.onboarding;
 
 /**
- * BaseOnBoardingAlertComposeFragment.inject casts the result of f0() to this type and calls it
+ * BaseOnBoardingAlertComposeFragment.inject casts the result of generatedComponent() to this type and calls it
  * once.
  */
 public interface OnBoardingAlertComposeFragmentInjector {
-	void injectAlertComposeFragment(OnBoardingAlertComposeFragment onBoardingAlertFragment);
+	void inject(OnBoardingAlertComposeFragment onBoardingAlertFragment);
 }

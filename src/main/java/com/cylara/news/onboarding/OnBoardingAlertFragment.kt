@@ -11,7 +11,7 @@ import com.cylara.news.data.room.NbcRoomDatabase
 import com.cylara.news.data.room.dao.TagDao
 import com.cylara.news.data.room.model.Tag
 import com.cylara.news.home.R
-import com.cylara.news.home.databinding.FragmentOnboardingBinding
+import com.cylara.news.home.databinding.OnboardingFragmentBinding
 import com.cylara.news.news.notifications.AlertTagEntityCallback
 import com.cylara.news.news.notifications.PushNotificationTagsManager
 import com.cylara.news.news.notifications.TagsAdapter
@@ -86,7 +86,7 @@ class OnBoardingAlertFragment : BaseOnBoardingAlertFragment(R.layout.fragment_on
         }
     }
 
-    private val binding: FragmentOnboardingBinding by FragmentViewBindingPropertyDelegate(this, FragmentOnboardingBinding::bind, null)
+    private val binding: OnboardingFragmentBinding by FragmentViewBindingPropertyDelegate(this, OnboardingFragmentBinding::bind, null)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

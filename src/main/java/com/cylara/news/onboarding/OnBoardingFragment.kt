@@ -38,11 +38,11 @@ class OnBoardingFragment : BaseOnBoardingFragment(
      * Built on first use from requireView(), so it is only valid after onViewCreated. It is then
      * cached for the fragment's lifetime rather than per view.
      */
-    private val binding: OnBoardingBinding by lazy {
+    private val binding: OnBoardingViews by lazy {
         if (BrandUtils.isRsn()) {
-            OnBoardingBinding(RsnOnboardingBinding.bind(requireView()))
+            OnBoardingViews(RsnOnboardingBinding.bind(requireView()))
         } else {
-            OnBoardingBinding(OnboardingBinding2.bind(requireView()))
+            OnBoardingViews(OnboardingBinding2.bind(requireView()))
         }
     }
 
@@ -143,7 +143,7 @@ class OnBoardingFragment : BaseOnBoardingFragment(
         if (isNetworkConnected())  {
             val set = ConstraintSet()
             set.load(requireContext(), if(BrandUtils.isRsn()) R.layout.rsn_activity_onboarding else R.layout.activity_onboarding)
-            set.applyTo(binding.rootLayout)
+            set.applyTo(binding.onboarding)
         }
     }
 

@@ -1,8 +1,8 @@
 package com.cylara.news.onboarding;
 
 /**
- * BaseOnBoardingFragment.inject casts the result of f0() to this type and calls it once.
+ * BaseOnBoardingFragment.inject casts the result of generatedComponent() to this type and calls it once.
  */
 public interface OnBoardingFragmentInjector {
-	void injectOnBoardingFragment(OnBoardingFragment onBoardingFragment);
+	void inject(OnBoardingFragment onBoardingFragment);
 }

@@ -7,10 +7,10 @@ import androidx.constraintlayout.widget.ConstraintSet
 import com.cylara.news.core.extensions.FragmentViewBindingPropertyDelegate
 import com.cylara.news.core.ui.BaseNavigationFragment
 import com.cylara.news.home.R
-import com.cylara.news.home.databinding.FragmentOnboardingBinding
+import com.cylara.news.home.databinding.OnboardingFragmentBinding
 
 class OnBoardingNewsFragment : BaseNavigationFragment(R.layout.fragment_onboarding) {
-     private val binding by FragmentViewBindingPropertyDelegate(this, FragmentOnboardingBinding::bind, null)
+     private val binding by FragmentViewBindingPropertyDelegate(this, OnboardingFragmentBinding::bind, null)
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)

@@ -1,9 +1,9 @@
 package com.cylara.news.onboarding;
 
 /**
- * BaseOnBoardingPageComposeFragment.inject casts the result of f0() to this type and calls it
+ * BaseOnBoardingPageComposeFragment.inject casts the result of generatedComponent() to this type and calls it
  * once.
  */
 public interface OnBoardingPageComposeFragmentInjector {
-	void injectPageComposeFragment(OnBoardingPageComposeFragment onBoardingWidgetFragment);
+	void inject(OnBoardingPageComposeFragment onBoardingWidgetFragment);
 }

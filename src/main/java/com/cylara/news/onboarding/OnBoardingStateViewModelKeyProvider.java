@@ -1,12 +1,12 @@
 package com.cylara.news.onboarding;
 
-import dagger.internal.b;
+import dagger.internal.Preconditions;
 
 /**
  * The key is the OnBoardingStateViewModelClassName string passed through b.d.
  */
-public final class OnBoardingStateViewModelKeyProvider implements javax.inject.a {
+public final class OnBoardingStateViewModelKeyProvider {
 	public static String getClassName() {
-		return b.d(OnBoardingStateViewModelClassName.getClassName());
+		return Preconditions.checkNotNullFromProvides(OnBoardingStateViewModelClassName.getClassName());
 	}
 }

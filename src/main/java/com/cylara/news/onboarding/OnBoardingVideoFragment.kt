@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import com.cylara.news.core.extensions.FragmentViewBindingPropertyDelegate
 import com.cylara.news.core.ui.BaseNavigationFragment
 import com.cylara.news.home.R
-import com.cylara.news.home.databinding.FragmentOnboardingBinding
+import com.cylara.news.home.databinding.OnboardingFragmentBinding
 
 class OnBoardingVideoFragment :
     BaseNavigationFragment(R.layout.fragment_onboarding) {
@@ -24,7 +24,7 @@ class OnBoardingVideoFragment :
         }
     }
 
-    private val binding by FragmentViewBindingPropertyDelegate(this, FragmentOnboardingBinding::bind, null)
+    private val binding by FragmentViewBindingPropertyDelegate(this, OnboardingFragmentBinding::bind, null)
 
     companion object {
 

@@ -4,14 +4,14 @@ import android.widget.Button
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.cylara.news.core.ui.view.pageindicator.ArticlePageIndicator
-import com.cylara.news.home.databinding.OnBoardingBinding
+import com.cylara.news.home.databinding.OnboardingBinding2
 import com.cylara.news.home.databinding.RsnOnboardingBinding
 
 /**
  * Holds the views that the standard and RSN onboarding bindings have in common, so callers can
  * work with either layout.
  */
-class OnBoardingViews(binding: OnBoardingBinding? = null) {
+class OnBoardingViews(binding: OnboardingBinding2? = null) {
     lateinit var viewPager: ViewPager2
     lateinit var button: Button
     lateinit var pageIndicator: ArticlePageIndicator
@@ -26,7 +26,7 @@ class OnBoardingViews(binding: OnBoardingBinding? = null) {
             this@OnBoardingViews.viewPager = this.viewPager
             this@OnBoardingViews.button = this.button
             this@OnBoardingViews.pageIndicator = this.pageIndicator
-            this@OnBoardingViews.onboarding = this.onboarding
+            this@OnBoardingViews.onboarding = this.contentLayout
         }
     }
 
@@ -35,7 +35,7 @@ class OnBoardingViews(binding: OnBoardingBinding? = null) {
             this@OnBoardingViews.viewPager = this.viewPager
             this@OnBoardingViews.button = this.button
             this@OnBoardingViews.pageIndicator = this.pageIndicator
-            this@OnBoardingViews.onboarding = this.onboarding
+            this@OnBoardingViews.onboarding = this.rootLayout
         }
     }
 }

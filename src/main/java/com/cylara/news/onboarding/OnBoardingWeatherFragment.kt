@@ -17,7 +17,7 @@ import com.cylara.news.core.utils.PermissionUtils
 import com.cylara.news.home.DrawableResources
 import com.cylara.news.home.HomeLayouts
 import com.cylara.news.home.StringResourceIds
-import com.cylara.news.home.databinding.FragmentOnboardingBinding
+import com.cylara.news.home.databinding.OnboardingFragmentBinding
 import com.cylara.news.weather.LocationSettingsDialogFragment
 import com.cylara.news.weather.LocationUpdateUtils
 import com.cylara.news.weather.LocationViewModel
@@ -50,9 +50,9 @@ class OnBoardingWeatherFragment :
      */
     private var callback: Callback2? = null
 
-    private val binding: FragmentOnboardingBinding by FragmentViewBindingPropertyDelegate(
+    private val binding: OnboardingFragmentBinding by FragmentViewBindingPropertyDelegate(
         this,
-        FragmentOnboardingBinding::bind,
+        OnboardingFragmentBinding::bind,
         null
     )
 
@@ -74,11 +74,11 @@ class OnBoardingWeatherFragment :
         // Stored before any launcher is started, because the launcher callbacks read this field
         // and not the parameter.
         this.callback = callback
-        locationViewModel.l(this, permissionsLauncher, true, intentSenderLauncher) {
+        locationViewModel.requestLocation(this, permissionsLauncher, true, intentSenderLauncher) {
             if (requireContext().hasLocationPermission())
                 callback?.onDone()
             else
-                locationViewModel.k(this, locationPermissionLauncher) {
+                locationViewModel.requestBackgroundLocation(this, locationPermissionLauncher) {
                     if (it) {
                         startLocationUpdates()
                     } else {
@@ -92,8 +92,8 @@ class OnBoardingWeatherFragment :
      * start location updates
      */
     private fun startLocationUpdates() {
-        locationUpdateUtils.l()
-        locationUpdateUtils.o()
+        locationUpdateUtils.stopLocationUpdates()
+        locationUpdateUtils.startLocationUpdates()
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.cylara.news.onboarding;
 
 /**
- * BaseOnBoardingWeatherFragment.inject casts the result of f0() to this type and calls it once.
+ * BaseOnBoardingWeatherFragment.inject casts the result of generatedComponent() to this type and calls it once.
  */
 public interface OnBoardingWeatherFragmentInjector {
-	void injectWeatherFragment(OnBoardingWeatherFragment onBoardingWeatherFragment);
+	void inject(OnBoardingWeatherFragment onBoardingWeatherFragment);
 }

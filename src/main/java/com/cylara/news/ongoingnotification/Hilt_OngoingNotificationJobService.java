@@ -4,24 +4,24 @@ import android.app.job.JobService;
 
 import androidx.annotation.CallSuper;
 
-import dagger.hilt.android.internal.managers.h;
-import dagger.hilt.internal.d;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_OngoingNotificationJobService extends JobService implements dagger.hilt.internal.b {
+public abstract class Hilt_OngoingNotificationJobService extends JobService implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * Volatile so threads that skip the lock in componentManager() never see a half-built manager.
      */
-    public volatile h componentManager;
+    public volatile ServiceComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object f0() {
-        return componentManager().f0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     // Lazily creates the component manager using double-checked locking.
-    public final h componentManager() {
+    public final ServiceComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -32,15 +32,15 @@ public abstract class Hilt_OngoingNotificationJobService extends JobService impl
         return this.componentManager;
     }
 
-    public h createComponentManager() {
-        return new h(this);
+    public ServiceComponentManager createComponentManager() {
+        return new ServiceComponentManager(this);
     }
 
     public void inject() {
         // The flag is set before injecting and never cleared, so later calls do nothing.
         if (!this.injected) {
             this.injected = true;
-            ((OngoingNotificationJobServiceInjector) f0()).inject((OngoingNotificationJobService) d.a(this));
+            ((OngoingNotificationJobServiceInjector) generatedComponent()).inject((OngoingNotificationJobService) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -22,7 +22,7 @@ import com.cylara.news.core.AppPreferences
 import com.cylara.news.core.extensions.isTablet
 import com.cylara.news.core.extensions.spToPx
 import com.cylara.news.core.utils.BrandUtils
-import com.cylara.news.data.room.model.Location2
+import com.cylara.news.data.room.model.Location
 import com.cylara.news.home.DrawableResources
 import com.cylara.news.home.HomeLayouts
 import com.cylara.news.home.StringResourceIds
@@ -74,7 +74,7 @@ object OngoingNotificationHelper {
         }
     }
 
-    fun showWeatherNotification(context: Context, location: Location2,
+    fun showWeatherNotification(context: Context, location: Location,
                                 weatherForecast: WeatherForecast,
                                 preferenceStorage: AppPreferences,
                                 weatherIcon: Bitmap
@@ -177,7 +177,7 @@ object OngoingNotificationHelper {
 
     fun buildCollapsedViews(
         context: Context,
-        location: Location2,
+        location: Location,
         weatherForecast: WeatherForecast,
         preferenceStorage: AppPreferences,
         weatherConditionIcon: Bitmap
@@ -189,7 +189,7 @@ object OngoingNotificationHelper {
         remoteViews.setTextViewText(ViewIds.notification_weather_location,
             location.displayName)
         // Only the tablet layout shows the low/high pair in the collapsed view.
-        if (context.isTablet) {
+        if (context.isTablet()) {
             val isTrackingOptedIn = preferenceStorage.isTrackingOptedIn()
             val highVal = WeatherFormatter.formatDegrees(
                 if (isTrackingOptedIn) weatherForecast.currentObservation?.hiTempF
@@ -206,7 +206,7 @@ object OngoingNotificationHelper {
 
     fun buildExpandedViews(
         context: Context,
-        location: Location2,
+        location: Location,
         weatherForecast: WeatherForecast,
         preferenceStorage: AppPreferences,
         weatherConditionIcon: Bitmap
@@ -227,7 +227,7 @@ object OngoingNotificationHelper {
         )
         // On tablets a single view shows "low/high". On phones two views give the same reading,
         // because the high value carries the leading slash.
-        if (context.isTablet) {
+        if (context.isTablet()) {
             remoteViews.setTextViewText(
                 ViewIds.notification_weather_value,
                 "${lowVal}/${highVal}"

@@ -1,7 +1,6 @@
 package com.cylara.news.ongoingnotification
 
 import android.app.job.JobParameters
-import android.app.job.JobService
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.BitmapFactory
@@ -24,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OngoingNotificationJobService : JobService() {
+class OngoingNotificationJobService : Hilt_OngoingNotificationJobService() {
 
   //region Data Members
   private lateinit var jobParameters: JobParameters
@@ -41,7 +40,7 @@ class OngoingNotificationJobService : JobService() {
   lateinit var repository: WeatherRepository
 
   private val locationDao: LocationDao by lazy {
-    NbcRoomDatabase.getInstance().locationDao()
+    NbcRoomDatabase.requireDatabase().locationDao()
   }
   //endregion
 
@@ -55,7 +54,7 @@ class OngoingNotificationJobService : JobService() {
    */
   override fun onStopJob(params: JobParameters): Boolean {
     finishJob(true)
-    Timber.a("onStopJob")
+    Timber.d("onStopJob")
     return true
   }
 
@@ -64,7 +63,7 @@ class OngoingNotificationJobService : JobService() {
    * scheduleJob, because finishJob passes it to jobFinished.
    */
   override fun onStartJob(params: JobParameters): Boolean {
-    Timber.a("onStartJob")
+    Timber.d("onStartJob")
     return if (preferenceStorage.isVideoAutoplayEnabled()) {
       jobParameters = params
       scheduleJob()
@@ -91,7 +90,7 @@ class OngoingNotificationJobService : JobService() {
       // notification first.
       when {
         location == null -> finishJob(true)
-        !hasLocationAccess(location, this@OngoingNotificationJobService) -> {
+        !location.hasLocationAccess(this@OngoingNotificationJobService) -> {
           OngoingNotificationHelper.showErrorNotification(this@OngoingNotificationJobService)
           finishJob(true)
         }
@@ -100,7 +99,7 @@ class OngoingNotificationJobService : JobService() {
           try {
             getLocationDetails(location)
           } catch (t: Throwable) {
-            Timber.b(t)
+            Timber.e(t)
             finishJob(true)
           }
         }
@@ -110,14 +109,14 @@ class OngoingNotificationJobService : JobService() {
 
   private suspend fun getLocationDetails(location: Location) {
     // An empty API key ends the job with a reschedule, without calling the forecast service.
-    if (configUtils.getApiKey().isEmpty()) {
+    if (configUtils.getWeatherApiKey().isEmpty()) {
       finishJob(true)
     } else {
       // The key is a format template. Coordinates fill it as "latitude,longitude", e.g.
       // "40.7,-74.0".
       val apiKey =
-          String.format(configUtils.getApiKey(), location.latitude.toString() + "," + location.longitude.toString())
-      Timber.a("Downloading weather forecast")
+          String.format(configUtils.getWeatherApiKey(), location.latitude.toString() + "," + location.longitude.toString())
+      Timber.d("Downloading weather forecast")
       when (val result = repository.getWeatherForecast2(apiKey)) {
         is Result.Success -> {
           val currentCondition = result.data.currentObservation
@@ -133,7 +132,7 @@ class OngoingNotificationJobService : JobService() {
           uiScope.launch {
             OngoingNotificationHelper.showWeatherNotification(
                 this@OngoingNotificationJobService, location = location, weatherForecast = result.data,
-                appPreference = preferenceStorage, weatherImage = weatherIcon
+                preferenceStorage = preferenceStorage, weatherIcon = weatherIcon
             )
             finishJob(false)
           }
@@ -147,7 +146,7 @@ class OngoingNotificationJobService : JobService() {
    * True asks JobScheduler to run the job again later.
    */
   private fun finishJob(wantsReschedule: Boolean) {
-    Timber.a("onFinishJob")
+    Timber.d("onFinishJob")
     jobFinished(jobParameters, wantsReschedule)
   }
   //endregion

@@ -18,7 +18,7 @@ public final class OngoingNotificationJobServiceMembers {
     }
 
     public static void injectWeatherRepository(OngoingNotificationJobService target, WeatherRepository weatherRepository) {
-        target.weatherRepository = weatherRepository;
+        target.repository = weatherRepository;
     }
 
     public static void injectConfigFetchHandler(OngoingNotificationJobService target, ConfigFetchHandler configFetchHandler) {

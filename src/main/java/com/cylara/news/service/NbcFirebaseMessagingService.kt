@@ -11,7 +11,6 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.cylara.news.core.AppPreferences
 import com.cylara.news.core.utils.LocaleUtils
@@ -29,7 +28,7 @@ import timber.log.Timber
  * uses Airship's SDK so this functionality is offloaded to it total processing.
  */
 @AndroidEntryPoint
-class NbcFirebaseMessagingService : FirebaseMessagingService() { 
+class NbcFirebaseMessagingService : Hilt_NbcFirebaseMessagingService() {
 
     @Inject
     lateinit var preferenceStorage : AppPreferences
@@ -135,7 +134,7 @@ class NbcFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
-        Timber.a("FCM Token (onNewToken) received")
+        Timber.d("FCM Token (onNewToken) received")
         AirshipFirebaseIntegration.processNewToken(applicationContext)
         preferenceStorage.setLocale(token)
     }

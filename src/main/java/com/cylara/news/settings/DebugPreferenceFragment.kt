@@ -47,7 +47,7 @@ class DebugPreferenceFragment : Hilt_DebugPreferenceFragment() {
             return true
         } catch (ex: Exception) {
             // Returning false tells the preference framework the click was not consumed.
-            Timber.c(ex, "Error launching authenticated live stream screen")
+            Timber.e(ex, "Error launching authenticated live stream screen")
             return false
         }
     }
@@ -66,7 +66,7 @@ class DebugPreferenceFragment : Hilt_DebugPreferenceFragment() {
             )
             startActivity(intent)
         } catch (ex: Exception) {
-            Timber.c(ex, "Error launching style guide activity")
+            Timber.e(ex, "Error launching style guide activity")
             return false
         }
         return true
@@ -86,7 +86,7 @@ class DebugPreferenceFragment : Hilt_DebugPreferenceFragment() {
             // click.
             startActivity(Chucker.getLaunchIntent(requireContext()))
         } catch (ex: Exception) {
-            Timber.c(ex, "Error launching network debug screen")
+            Timber.e(ex, "Error launching network debug screen")
             return false
         }
         return true
@@ -125,7 +125,7 @@ class DebugPreferenceFragment : Hilt_DebugPreferenceFragment() {
         findPreference<Preference>("subscriptionUrl")?.apply {
             // A missing user id becomes an empty string. The same URL is shown and also set as the
             // preference's intent data, when that intent exists.
-            val trackingUrl = configUtils.buildTrackingUrl(preferenceStorage.getUserId().orEmpty())
+            val trackingUrl = configUtils.getTrackingUrl(preferenceStorage.getUserId().orEmpty())
             summary = trackingUrl
             intent?.data = Uri.parse(trackingUrl)
         }

@@ -20,6 +20,6 @@ public final class DebugPreferenceFragmentMembers {
      * Fills alertTagListContract despite the method name.
      */
     public static void injectNotificationHelper(DebugPreferenceFragment target, AlertTagListContract alertTagListContract) {
-        target.alertTagListContract = alertTagListContract;
+        target.pushNotificationHelper = alertTagListContract;
     }
 }

@@ -12,12 +12,12 @@ import com.cylara.news.home.DrawableResources
 import com.cylara.news.home.HomeLayouts
 import com.cylara.news.home.StringResourceIds
 import com.cylara.news.home.ViewIds
-import com.cylara.news.home.databinding.FragmentDebugSettingsBinding
+import com.cylara.news.home.databinding.DebugSettingsBinding
 
 class DebugSettingsFragment : BaseNavigationFragment(HomeLayouts.fragment_debug_settings) {
 
-    private val bindingDelegate: FragmentViewBindingPropertyDelegate<FragmentDebugSettingsBinding> =
-        FragmentViewBindingPropertyDelegate(this, FragmentDebugSettingsBinding::bind)
+    private val bindingDelegate: FragmentViewBindingPropertyDelegate<DebugSettingsBinding> =
+        FragmentViewBindingPropertyDelegate(this, DebugSettingsBinding::bind)
     private val binding by bindingDelegate
 
     /**

@@ -12,29 +12,29 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cylara.news.core.ui.BaseNavigationFragment;
 
-import dagger.hilt.android.flags.a;
-import dagger.hilt.android.internal.managers.g;
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_SettingsFragment extends BaseNavigationFragment implements b {
+public abstract class Hilt_SettingsFragment extends BaseNavigationFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     /**
      * Volatile so threads that skip the lock in componentManager() never see a half-built manager.
      */
-    public volatile g componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextCreated;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object f0() {
-        return componentManager().f0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     // Lazily creates the component manager using double-checked locking.
-    public final g componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -45,8 +45,8 @@ public abstract class Hilt_SettingsFragment extends BaseNavigationFragment imple
         return this.componentManager;
     }
 
-    public g createComponentManager() {
-        return new g(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -70,8 +70,8 @@ public abstract class Hilt_SettingsFragment extends BaseNavigationFragment imple
         // Built once and never reset, so a later attach reuses the first wrapper;
         // onAttach(Activity) checks for exactly that.
         if (this.componentContext == null) {
-            this.componentContext = g.b(super.getContext(), this);
-            this.contextCreated = a.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_SettingsFragment extends BaseNavigationFragment imple
         // and the second call does nothing.
         if (!this.injected) {
             this.injected = true;
-            ((SettingsFragmentInjector) f0()).inject((SettingsFragment) d.a(this));
+            ((SettingsFragmentInjector) generatedComponent()).inject((SettingsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_SettingsFragment extends BaseNavigationFragment imple
         ContextWrapper contextWrapper = this.componentContext;
         // Passes on a first attach with no wrapper yet, or when the existing wrapper maps back to
         // this same activity.
-        c.d(contextWrapper == null || g.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -102,7 +102,7 @@ public abstract class Hilt_SettingsFragment extends BaseNavigationFragment imple
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // cloneInContext leaves the host's inflater unchanged; only views inflated for this
         // fragment get the new context.
-        return result.cloneInContext(g.c(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -118,6 +118,6 @@ public abstract class Hilt_SettingsFragment extends BaseNavigationFragment imple
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

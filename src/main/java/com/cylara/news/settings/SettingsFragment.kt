@@ -137,7 +137,7 @@ class SettingsFragment :
             sdk.showPreferenceCenterUI(requireActivity())
             true
         } catch (e: Exception) {
-            Timber.f(e, "Error launching one trust preference center")
+            Timber.e(e, "Error launching one trust preference center")
             false
         }
     }
@@ -203,7 +203,7 @@ class SettingsFragment :
             return
         }
 
-        val feature: UrlConfig = configUtils.getFeatures() ?: return
+        val feature: UrlConfig = configUtils.getUrlConfig() ?: return
 
         // Only a null URL from the features suppresses navigation. The else branch yields an empty
         // string, which still navigates.

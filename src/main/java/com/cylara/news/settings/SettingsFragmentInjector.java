@@ -1,7 +1,7 @@
 package com.cylara.news.settings;
 
 /**
- * The object from f0() is cast to this type; a mismatch throws ClassCastException.
+ * The object from generatedComponent() is cast to this type; a mismatch throws ClassCastException.
  */
 public interface SettingsFragmentInjector {
     void inject(SettingsFragment settingsFragment);

@@ -12,15 +12,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cylara.news.core.ui.BaseNavigationFragment;
 
-import dagger.hilt.android.internal.managers.g;
-import dagger.hilt.internal.b;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_SplashFragment extends BaseNavigationFragment implements b {
+public abstract class Hilt_SplashFragment extends BaseNavigationFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     /**
      * Volatile so threads that skip the lock in componentManager() never see a half-built manager.
      */
-    public volatile g componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextCreated;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -33,12 +33,12 @@ public abstract class Hilt_SplashFragment extends BaseNavigationFragment impleme
     }
 
     @Override
-    public final Object f0() {
-        return componentManager().f0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     // Lazily creates the component manager using double-checked locking.
-    public final g componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -49,8 +49,8 @@ public abstract class Hilt_SplashFragment extends BaseNavigationFragment impleme
         return this.componentManager;
     }
 
-    public g createComponentManager() {
-        return new g(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -67,8 +67,8 @@ public abstract class Hilt_SplashFragment extends BaseNavigationFragment impleme
         // Built once and never reset, so a later attach reuses the first wrapper;
         // onAttach(Activity) checks for exactly that.
         if (this.componentContext == null) {
-            this.componentContext = g.b(super.getContext(), this);
-            this.contextCreated = dagger.hilt.android.flags.a.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextCreated = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_SplashFragment extends BaseNavigationFragment impleme
         // and the second call does nothing.
         if (!this.injected) {
             this.injected = true;
-            ((SplashFragmentInjector) f0()).inject((SplashFragment) dagger.hilt.internal.d.a(this));
+            ((SplashFragmentInjector) generatedComponent()).inject((SplashFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_SplashFragment extends BaseNavigationFragment impleme
         ContextWrapper contextWrapper = this.componentContext;
         // Passes on a first attach with no wrapper yet, or when the existing wrapper maps back to
         // this same activity.
-        dagger.hilt.internal.c.d(contextWrapper == null || g.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -99,7 +99,7 @@ public abstract class Hilt_SplashFragment extends BaseNavigationFragment impleme
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // cloneInContext leaves the host's inflater unchanged; only views inflated for this
         // fragment get the new context.
-        return result.cloneInContext(g.c(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -115,6 +115,6 @@ public abstract class Hilt_SplashFragment extends BaseNavigationFragment impleme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

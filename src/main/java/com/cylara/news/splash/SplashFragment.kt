@@ -19,7 +19,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class SplashFragment :
-    BaseNavigationFragment(HomeLayouts.fragment_splash),
+    Hilt_SplashFragment(HomeLayouts.fragment_splash),
     ConfigListener {
 
     @Inject
@@ -92,7 +92,7 @@ class SplashFragment :
             navigateAfterSplash()
         } else {
             binding.retry.setListener {
-                Timber.a("Retry - Fetching config API in Splash")
+                Timber.d("Retry - Fetching config API in Splash")
                 binding.retry.visibility = View.GONE
                 configFetchHandler.addListener(this)
             }

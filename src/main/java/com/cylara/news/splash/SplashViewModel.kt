@@ -23,7 +23,7 @@ class SplashViewModel(
      * rotation.
      */
     init {
-        Timber.a("SplashViewModel - init")
+        Timber.d("SplashViewModel - init")
         if (VersionUtils.isLegacyVersion(preferenceStorage.getDeviceId())) {
             preferenceStorage.setNotificationsEnabled(true)
         }
@@ -34,7 +34,7 @@ class SplashViewModel(
 
     fun getNavigationEvent(): LiveData<Int> = navigationEvent
 
-    fun isConfigReady(): Boolean = configUtils.isReady
+    fun isConfigReady(): Boolean = configUtils.isConfigLoaded()
 
     fun isOnboardingComplete(): Boolean = preferenceStorage.isOnboardingComplete()
 

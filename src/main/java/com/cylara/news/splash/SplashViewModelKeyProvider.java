@@ -1,16 +1,16 @@
 package com.cylara.news.splash;
 
-import dagger.internal.b;
+import dagger.internal.Preconditions;
 
 /**
  * get() and viewModelKey() compute the same value, so keep the two in step.
  */
-public final class SplashViewModelKeyProvider implements javax.inject.a {
+public final class SplashViewModelKeyProvider {
     public final String get() {
-        return b.d(SplashViewModelNames.viewModelClassName());
+        return Preconditions.checkNotNullFromProvides(SplashViewModelNames.viewModelClassName());
     }
 
     public static String viewModelKey() {
-        return b.d(SplashViewModelNames.viewModelClassName());
+        return Preconditions.checkNotNullFromProvides(SplashViewModelNames.viewModelClassName());
     }
 }

@@ -16,7 +16,7 @@ class AdMuteController(
 
     fun isMuted(): Boolean =
         mutedOverride
-            ?: (BrandUtils.isNbcSports && configUtils.isAdsEnabled && preferenceStorage.isLocationEnabled)
+            ?: (BrandUtils.isNbcSports && configUtils.isAdsEnabled() && preferenceStorage.isLocationEnabled)
 
     fun getVolume(): Float = if (isMuted()) 0f else 1f
 

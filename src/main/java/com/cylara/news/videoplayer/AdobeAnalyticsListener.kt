@@ -23,7 +23,7 @@ class AdobeAnalyticsListener constructor(
         /**
          * One instance is reused for every getAdjustedPosition call.
          */
-        private val period = Timeline.b()
+        private val period = Timeline.Period()
         private val handler = Handler(Looper.getMainLooper())
         /**
          * Reports the position, then reposts itself one second later only while the player is
@@ -34,29 +34,29 @@ class AdobeAnalyticsListener constructor(
             if (player.isPlaying) scheduleProgressUpdate()
         }
 
-        override fun A(eventTime: AnalyticsListener.EventTime, format: Format, decoderReuse: DecoderReuseEvaluation?) {
-            super.A(eventTime, format, decoderReuse)
-            bitrate = format.h
+        override fun onVideoInputFormatChanged(eventTime: AnalyticsListener.EventTime, format: Format, decoderReuse: DecoderReuseEvaluation?) {
+            super.onVideoInputFormatChanged(eventTime, format, decoderReuse)
+            bitrate = format.bitrate
             reportVideoQuality()
         }
 
         private fun reportVideoQuality() {
-            adobeManager.trackTimeSpent(windowIndex, bitrate)
-            adobeManager.trackOverlayToggle()
+            adobeManager.trackTimeSpent(windowIndex.toLong(), bitrate.toLong())
+            adobeManager.trackRadarView()
         }
 
-        override fun R(eventTime: AnalyticsListener.EventTime, error: PlaybackException) {
-            super.R(eventTime, error)
+        override fun onPlayerError(eventTime: AnalyticsListener.EventTime, error: PlaybackException) {
+            super.onPlayerError(eventTime, error)
             // Report the player error as code and name
-            adobeManager.trackDeepLink("${error.a}-${error.d()}")
+            adobeManager.trackVideoError("${error.errorCode}-${error.errorCodeName}")
         }
 
         private fun scheduleProgressUpdate() {
             handler.postDelayed(progressRunnable, 1000)
         }
 
-        override fun j0(eventTime: AnalyticsListener.EventTime, isPlaying: Boolean) {
-            super.j0(eventTime, isPlaying)
+        override fun onIsPlayingChanged(eventTime: AnalyticsListener.EventTime, isPlaying: Boolean) {
+            super.onIsPlayingChanged(eventTime, isPlaying)
             if (isPlaying) {
                 // post gives one report at once and the runnable then reschedules itself; on
                 // stopping, pending runs are removed and the final position is reported once.
@@ -67,8 +67,8 @@ class AdobeAnalyticsListener constructor(
             }
         }
 
-        override fun q(eventTime: AnalyticsListener.EventTime, state: Int) {
-            super.q(eventTime, state)
+        override fun onPlaybackStateChanged(eventTime: AnalyticsListener.EventTime, state: Int) {
+            super.onPlaybackStateChanged(eventTime, state)
             when (state) {
                 Player.STATE_ENDED -> {
                     adobeManager.trackTopNavigation()
@@ -80,48 +80,48 @@ class AdobeAnalyticsListener constructor(
                 }
                 Player.STATE_READY -> {
                     if (wasBuffering) {
-                        wasBuffering = true
-                        adobeManager.trackWeatherRefresh()
+                        wasBuffering = false
+                        adobeManager.trackBufferComplete()
                     }
                 }
             }
         }
 
         /**
-         * Truncated to whole seconds, e.g. 2,900 ms becomes 2.0; when player.Y() holds, the
+         * Truncated to whole seconds, e.g. 2,900 ms becomes 2.0; when player.isCurrentMediaItemLive holds, the
          * position first goes through getAdjustedPosition.
          */
         private val positionSeconds: Double get() = TimeUnit.MILLISECONDS.toSeconds(
-            if (player.Y()) getAdjustedPosition(player) else player.currentPosition
+            if (player.isCurrentMediaItemLive) getAdjustedPosition(player) else player.currentPosition
         ).toDouble()
 
-        override fun u(eventTime: AnalyticsListener.EventTime, index: Int, positionMs: Long) {
-            super.u(eventTime, index, positionMs)
+        override fun onDroppedVideoFrames(eventTime: AnalyticsListener.EventTime, index: Int, positionMs: Long) {
+            super.onDroppedVideoFrames(eventTime, index, positionMs)
             // Stored so each quality report pairs the latest index with the last known bitrate.
             windowIndex = index
             reportVideoQuality()
         }
 
-        override fun y(eventTime: AnalyticsListener.EventTime, playWhenReady: Boolean, playbackState: Int) {
-            super.y(eventTime, playWhenReady, playbackState)
+        override fun onPlayerStateChanged(eventTime: AnalyticsListener.EventTime, playWhenReady: Boolean, playbackState: Int) {
+            super.onPlayerStateChanged(eventTime, playWhenReady, playbackState)
             ended = false
             if (playWhenReady) {
-                Timber.a(player.currentPosition.toString())
-                adobeManager.trackHamburgerMenu()
+                Timber.d(player.currentPosition.toString())
+                adobeManager.trackOverlayToggle()
             } else {
                 adobeManager.trackNotificationOpen()
             }
         }
 
         /**
-         * When timeline.u() is true the raw position is returned; otherwise the offset from the
+         * When timeline.isEmpty is true the raw position is returned; otherwise the offset from the
          * period is subtracted.
          */
         private fun getAdjustedPosition(player: Player): Long {
             val position = player.currentPosition
             val timeline = player.currentTimeline
-            return if (!timeline.u()) {
-                position - timeline.j(player.C(), period).q()
+            return if (!timeline.isEmpty) {
+                position - timeline.getPeriod(player.currentPeriodIndex, period).positionInWindowMs
             } else {
                 position
             }

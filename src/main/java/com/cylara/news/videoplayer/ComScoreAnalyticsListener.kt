@@ -17,13 +17,13 @@ class ComScoreAnalyticsListener constructor(
          */
         private var isBuffering = false
 
-        override fun D(eventTime: AnalyticsListener.EventTime) {
-            super.D(eventTime)
-            comScoreManager.notifySeekStart(player.A())
+        override fun onSeekStarted(eventTime: AnalyticsListener.EventTime) {
+            super.onSeekStarted(eventTime)
+            comScoreManager.notifySeekStart(player.playWhenReady)
         }
 
-        override fun R(eventTime: AnalyticsListener.EventTime, error: PlaybackException) {
-            super.R(eventTime, error)
+        override fun onPlayerError(eventTime: AnalyticsListener.EventTime, error: PlaybackException) {
+            super.onPlayerError(eventTime, error)
             // An error ends the content report, as STATE_ENDED does.
             comScoreManager.notifyContentEnd()
         }
@@ -38,12 +38,12 @@ class ComScoreAnalyticsListener constructor(
             // Only seek discontinuities send notifySeekEnd, carrying the position reached; other
             // reasons are ignored.
             if (reason == Player.DISCONTINUITY_REASON_SEEK) {
-                comScoreManager.notifySeekEnd(player.currentPosition, player.A())
+                comScoreManager.notifySeekEnd(player.currentPosition, player.playWhenReady)
             }
         }
 
-        override fun q(eventTime: AnalyticsListener.EventTime, state: Int) {
-            super.q(eventTime, state)
+        override fun onPlaybackStateChanged(eventTime: AnalyticsListener.EventTime, state: Int) {
+            super.onPlaybackStateChanged(eventTime, state)
             when (state) {
                 Player.STATE_BUFFERING -> {
                     isBuffering = true
@@ -59,12 +59,12 @@ class ComScoreAnalyticsListener constructor(
             }
         }
 
-        override fun y(eventTime: AnalyticsListener.EventTime, playWhenReady: Boolean, playbackState: Int) {
-            super.y(eventTime, playWhenReady, playbackState)
+        override fun onPlayerStateChanged(eventTime: AnalyticsListener.EventTime, playWhenReady: Boolean, playbackState: Int) {
+            super.onPlayerStateChanged(eventTime, playWhenReady, playbackState)
             // Sent on every playWhenReady change to true, so each resume reports the full metadata
             // again with the current position.
             if (playWhenReady) {
-                Timber.a(player.currentPosition.toString())
+                Timber.d(player.currentPosition.toString())
                 comScoreManager.notifyContentPlay(
                     videoConfig.adConfig.applicationName,
                     videoConfig.title,

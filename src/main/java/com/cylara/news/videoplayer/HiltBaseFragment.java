@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt wiring for the player fragment. Injection happens once, on first attach, through
  * PlayerInjector.
  */
-public abstract class HiltBaseFragment extends BaseNavigationFragment implements dagger.hilt.internal.b {
+public abstract class HiltBaseFragment extends BaseNavigationFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public HiltBaseFragment(int contentLayoutId) {
         super(contentLayoutId);

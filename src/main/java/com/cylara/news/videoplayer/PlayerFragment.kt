@@ -18,14 +18,15 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.exoplayer2.PlaybackException
-import com.google.android.exoplayer2.audio.e
-import com.google.android.exoplayer2.l3
+import com.google.android.exoplayer2.audio.AudioAttributes
 import com.google.android.exoplayer2.mediacodec.MediaCodecRenderer
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil
-import com.google.android.exoplayer2.n2
-import com.google.android.exoplayer2.r
-import com.google.android.exoplayer2.trackselection.m
-import com.google.android.exoplayer2.trackselection.y
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.Tracks
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
+import com.google.android.exoplayer2.util.EventLogger
 import com.cylara.news.ads.preroll.FwConfigProvider
 import com.cylara.news.analytics.adobe.ContentType
 import com.cylara.news.analytics.adobe.Template
@@ -49,12 +50,13 @@ import com.cylara.news.videoplayer.ads.PreRollState
 import com.cylara.news.videoplayer.ads.PrerollAdView
 import com.cylara.news.videoplayer.ads.PrerollConfig
 import com.cylara.news.videoplayer.smil.SmilPlaylist
-import com.cylara.news.videoplayer.utils.CookieUtils
+import com.cylara.news.videoplayer.utils.CookieHandlerSetup
 import com.cylara.news.videoplayer.view.ControllerCallbacks
 import com.cylara.news.videoplayer.view.NbcPlayerView
 import com.cylara.news.videoplayer.viewmodel.PlayerFragmentViewModel
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import javax.inject.Inject
+import timber.log.Timber
 import tv.freewheel.ad.AdResponse
 
 /**
@@ -62,7 +64,7 @@ import tv.freewheel.ad.AdResponse
  * content starts only after it reports COMPLETED or FAILED. The fragment also receives player
  * callbacks and end-card dismissal.
  */
-class PlayerFragment : HiltBaseFragment(R.layout.fragment_player), n2.d,
+class PlayerFragment : HiltBaseFragment(R.layout.fragment_player), Player.Listener,
     EndVideoCardLayout.OnDismissListener {
 
     private lateinit var video: Video
@@ -92,10 +94,10 @@ class PlayerFragment : HiltBaseFragment(R.layout.fragment_player), n2.d,
     private var binding: PlayerFragmentBinding? = null
 
     private var playerView: NbcPlayerView? = null // ExoPlayer Composite view to hold the Controller
-    private var player: r? = null
-    private var trackSelector: m? = null
-    private var trackSelectorParameters: y? = null
-    private var lastTracks: l3? = null
+    private var player: ExoPlayer? = null
+    private var trackSelector: DefaultTrackSelector? = null
+    private var trackSelectorParameters: TrackSelectionParameters? = null
+    private var lastTracks: Tracks? = null
     private var adView: PrerollAdView? = null
     private var progressHandler: VideoProgressHandler? = null
     private var videoCompleteListener: VideoCompletionListener? = null
@@ -175,7 +177,7 @@ class PlayerFragment : HiltBaseFragment(R.layout.fragment_player), n2.d,
      * view is stopped only if the preroll never finished.
      */
     override fun onDestroyView() {
-        analyticsManager.onPlayerDestroyed()
+        analyticsManager.trackAppOpen()
         setEndVideoVisible(false)
         binding = null
         if (!adCompleted) {
@@ -200,7 +202,7 @@ class PlayerFragment : HiltBaseFragment(R.layout.fragment_player), n2.d,
         if (adCompleted) {
             playerView?.pause()
             autoPaused = true
-            player?.l(false)
+            player?.setPlayWhenReady(false)
         } else {
             adView?.pause()
         }
@@ -218,7 +220,7 @@ class PlayerFragment : HiltBaseFragment(R.layout.fragment_player), n2.d,
             // Playback resumes if autoPlay was set or onPause did the pausing. The flag is then
             // cleared so a later resume does not reuse it. Volume is reapplied from the shared
             // mute controller because it may have changed meanwhile.
-            player?.l(autoPlay || autoPaused)
+            player?.setPlayWhenReady(autoPlay || autoPaused)
             autoPaused = false
             playerView?.setPlayerVolume(playerSessionUtils.getVolume())
         } else {
@@ -268,15 +270,15 @@ class PlayerFragment : HiltBaseFragment(R.layout.fragment_player), n2.d,
         }
 
         setupPlayerListeners()
-        getBinding().endVideo.setOnEndCardItemListener(endCardListener)
-        getBinding().endVideo.setOnDismissListener(this)
+        getBinding().endVideoCard.setOnEndCardItemListener(endCardListener)
+        getBinding().endVideoCard.setOnDismissListener(this)
         playerView?.setErrorMessageProvider { e -> getErrorMessage(e) }
-        getBinding().loadingView.visibility = View.VISIBLE
+        getBinding().loadingIndicator.visibility = View.VISIBLE
 
         val activity = requireActivity()
         // Scoped to the activity, so loaded SMIL content is shared and outlives this view.
         viewModel = ViewModelProvider(activity, ViewModelProvider.NewInstanceFactory()).get(PlayerFragmentViewModel::class.java)
-        viewModel.getSmilContentLiveData().observe(viewLifecycleOwner) { smil ->
+        viewModel.smilContentLiveData.observe(viewLifecycleOwner) { smil ->
             onSmilLoaded(smil)
         }
         getBinding().viewModel = viewModel
@@ -291,13 +293,13 @@ class PlayerFragment : HiltBaseFragment(R.layout.fragment_player), n2.d,
     private fun onSmilLoaded(smil: SmilPlaylist?) {
         smil?.let {
             this.smil = smil
-            val currentClip = smil.getCurrentClip()
+            val currentClip = smil.currentClip
             val label = currentClip?.getLabel()
             if (label.isNullOrEmpty()) {
                 this.smil = null
-                getBinding().loadingView.visibility = View.GONE
-                getBinding().liveStreamText.text = getString(R.string.live_stream_not_available)
-                analyticsManager.log("0000-${getBinding().liveStreamText.text}")
+                getBinding().loadingIndicator.visibility = View.GONE
+                getBinding().titleView.text = getString(R.string.live_stream_not_available)
+                analyticsManager.trackVideoError("0000-${getBinding().titleView.text}")
             } else {
                 startAdPlayback()
             }
@@ -306,26 +308,26 @@ class PlayerFragment : HiltBaseFragment(R.layout.fragment_player), n2.d,
 
     private fun startContentPlayback() {
         // Hidden even when one of the checks below returns early.
-        getBinding().loadingView.visibility = View.GONE
+        getBinding().loadingIndicator.visibility = View.GONE
         if (!isAdded || player == null) return
-        if (smil == null || smil?.getCurrentClip()?.getLabel().isNullOrEmpty()) {
+        if (smil == null || smil?.currentClip?.getLabel().isNullOrEmpty()) {
             return
         }
-        analyticsManager.setPlayhead(0.0)
+        analyticsManager.trackScrollPercent(0.0)
         val mediaSource = viewModel.createMediaSource(requireContext(), smil)
         player?.let { mediaPlayer ->
             mediaPlayer.volume = playerSessionUtils.getVolume()
-            mediaPlayer.l(autoPlay)
+            mediaPlayer.setPlayWhenReady(autoPlay)
             // -1 means no saved window index
             val haveStartPosition = startWindow != -1
             if (haveStartPosition) {
-                mediaPlayer.y(startWindow, startPosition)
+                mediaPlayer.seekTo(startWindow, startPosition)
             }
             // Cancelled before a new handler replaces the old one, so stale progress messages do
             // not fire.
             cancelProgressMessages()
-            mediaPlayer.V(mediaSource, !haveStartPosition)
-            mediaPlayer.e()
+            mediaPlayer.setMediaSource(mediaSource, !haveStartPosition)
+            mediaPlayer.prepare()
             playerView?.setPlayer(mediaPlayer)
             playerView?.setFullScreen(fullScreen)
             // A fresh handler is made on every start, and the first message begins progress
@@ -349,7 +351,7 @@ class PlayerFragment : HiltBaseFragment(R.layout.fragment_player), n2.d,
         }
         adInitialized = true
         adView = PrerollAdView(requireActivity()).apply {
-            setAdConfig(videoConfig.getAdConfig())
+            setAdConfig(videoConfig.adConfig)
             setFullScreen(this@PlayerFragment.fullScreen)
             setListener(object : PrerollAdView.PrerollListener {
                 override fun onFullScreenChanged(fullscreen: Boolean) {
@@ -367,11 +369,11 @@ class PlayerFragment : HiltBaseFragment(R.layout.fragment_player), n2.d,
                     adView?.resume()
                 }
 
-                override fun onMuteChanged(enabled: Boolean) {
+                override fun onVolumeChanged(enabled: Boolean) {
                     playerSessionUtils.setMutedOverride(enabled)
                 }
 
-                override fun onMuteClicked(enabled: Boolean) {
+                override fun onMuteButtonChanged(enabled: Boolean) {
                     playerSessionUtils.setMutedOverride(enabled)
                     analyticsManager.trackVideoClick(VideoClickType.MUTE)
                 }
@@ -385,46 +387,46 @@ class PlayerFragment : HiltBaseFragment(R.layout.fragment_player), n2.d,
                         PreRollState.RESUMED, PreRollState.PLAYING -> {
                             adView?.setAdVolume(playerSessionUtils.getVolume())
                             if (state == PreRollState.PLAYING) {
-                                timber.log.a.a.a("===> Track Ad Start")
+                                Timber.d("===> Track Ad Start")
                                 analyticsListener?.onVideoEvent(VideoEvent.AD_START)
                             }
-                            timber.log.a.a.a("===> Track Ad Play")
+                            Timber.d("===> Track Ad Play")
                             comScoreManager.notifyAdPlay(
-                                videoConfig.getAdConfig().getSiteSection(),
-                                videoConfig.getShareUrl(),
-                                videoConfig.getAdConfig().getVideoAssetId(),
-                                videoConfig.getVideoTitle(),
+                                videoConfig.adConfig.siteSectionId,
+                                videoConfig.shareUrl,
+                                videoConfig.adConfig.videoAssetId,
+                                videoConfig.title,
                                 adView?.getTotalDuration() ?: 0L,
                                 state == PreRollState.RESUMED
                             )
                             if (binding != null) {
-                                getBinding().loadingView.visibility = View.GONE
+                                getBinding().loadingIndicator.visibility = View.GONE
                             }
                         }
                         PreRollState.PAUSED -> {
-                            timber.log.a.a.a("===> Track Ad Pause")
+                            Timber.d("===> Track Ad Pause")
                             comScoreManager.notifyAdPause()
                         }
                         PreRollState.FAILED, PreRollState.COMPLETED -> {
                             // If the view is already gone, this is skipped entirely: adCompleted
                             // stays false and content is not started.
                             if (binding != null) {
-                                getBinding().loadingView.visibility = View.GONE
+                                getBinding().loadingIndicator.visibility = View.GONE
                                 adCompleted = true
                                 // FAILED also sets adCompleted and starts content, but only
                                 // COMPLETED sends the ad-end events.
                                 if (state != PreRollState.FAILED) {
-                                    timber.log.a.a.a("===> Track Ad Completed")
-                                    analyticsManager.trackAdComplete()
+                                    Timber.d("===> Track Ad Completed")
+                                    analyticsManager.trackAppLaunch()
                                     // Posted to the main looper, so the reset runs after the
                                     // ad-complete and ad-end calls in this callback.
                                     Handler(Looper.getMainLooper()).postDelayed({
-                                        analyticsManager.reset()
+                                        analyticsManager.trackReset()
                                     }, 1)
                                     analyticsListener?.onVideoEvent(VideoEvent.AD_END)
                                     comScoreManager.notifyAdEnd()
                                 } else {
-                                    timber.log.a.a.a("===> Track Ad Failed")
+                                    Timber.d("===> Track Ad Failed")
                                 }
                                 startContentPlayback()
                             }
@@ -439,11 +441,11 @@ class PlayerFragment : HiltBaseFragment(R.layout.fragment_player), n2.d,
         }
 
         (requireView() as FrameLayout).addView(adView)
-        adView?.loadAd(videoConfig.getAdParams())
+        adView?.initAndRequestAdsAsync(videoConfig.privacyOptOut)
     }
 
-    override fun K(playbackState: Int) {
-        super<n2.d>.K(playbackState)
+    override fun onPlaybackStateChanged(playbackState: Int) {
+        super<Player.Listener>.onPlaybackStateChanged(playbackState)
         // Buffering hides the end card. Only the ended state reports completion.
         if (playbackState != 2) {
             // 4: playback ended
@@ -458,23 +460,23 @@ class PlayerFragment : HiltBaseFragment(R.layout.fragment_player), n2.d,
         }
     }
 
-    override fun g0(tracks: l3) {
+    override fun onTracksChanged(tracks: Tracks) {
         // Compared by identity, so the same object delivered again shows no repeat toasts.
         if (tracks === lastTracks) {
             return
         }
         // 2: video tracks
-        if (tracks.b(2) && !tracks.f(2, true)) {
+        if (tracks.containsType(2) && !tracks.isTypeSupported(2, true)) {
             Toast.makeText(requireContext(), R.string.error_unsupported_video, Toast.LENGTH_LONG).show()
         }
         // 1: audio tracks
-        if (tracks.b(1) && !tracks.f(1, true)) {
+        if (tracks.containsType(1) && !tracks.isTypeSupported(1, true)) {
             Toast.makeText(requireContext(), R.string.error_unsupported_audio, Toast.LENGTH_LONG).show()
         }
         lastTracks = tracks
     }
 
-    override fun j0(e: PlaybackException) {
+    override fun onPlayerError(e: PlaybackException) {
         cancelProgressMessages()
         // Only this error code recovers. The player still exists, so initializePlayer reuses it.
         // With the ad done, startContentPlayback prepares the source again without seeking,
@@ -491,7 +493,7 @@ class PlayerFragment : HiltBaseFragment(R.layout.fragment_player), n2.d,
      */
     private fun restoreState(bundle: Bundle) {
         bundle.getBundle(KEY_TRACK_SELECTOR_PARAMETERS)!!.also {
-            trackSelectorParameters = y.b(it)
+            trackSelectorParameters = TrackSelectionParameters.fromBundle(it)
         }
 
         autoPlay = bundle.getBoolean(KEY_AUTO_PLAY)
@@ -521,17 +523,17 @@ class PlayerFragment : HiltBaseFragment(R.layout.fragment_player), n2.d,
 
         // Listen when Share button clicked from Controller view.
         playerView?.setControllerOnShareButtonClickListener {
-            analyticsManager.trackShare(
+            analyticsManager.trackScreenView(
                 AdobeHelper.sponsorFor(video),
-                video.getTitle().orEmpty(),
-                video.getCanonicalUrl().orEmpty(),
+                video.title.orEmpty(),
+                video.canonicalUrl.orEmpty(),
                 Template.VIDEOS,
                 ContentType.VIDEO
             )
             if (activity is DetailActivity) {
-                (activity as DetailActivity).isDeepLinkHandled = true
+                (activity as DetailActivity).deepLinkHandled = true
             }
-            val intent = ShareIntentFactory.createShareIntent(videoConfig.getShareUrl(), videoConfig.getShareTitle())
+            val intent = ShareIntentFactory.createShareIntent(videoConfig.title, videoConfig.shareUrl)
             startActivity(intent)
         }
 
@@ -569,21 +571,23 @@ class PlayerFragment : HiltBaseFragment(R.layout.fragment_player), n2.d,
     }
 
     private fun initTrackSelector() {
-        val builder = y.a(requireContext()).H(requireContext()).J(true)
+        val builder = TrackSelectionParameters.Builder(requireContext())
+            .setPreferredTextLanguageAndRoleFlagsToCaptioningManagerSettings(requireContext())
+            .setSelectUndeterminedTextLanguage(true)
         // Track type 3 (text) is disabled unless system captions are enabled.
         trackSelectorParameters =
-            builder.K(
+            builder.setTrackTypeDisabled(
                 3,
                 !(ContextCompat.getSystemService(requireContext(), CaptioningManager::class.java)?.isEnabled ?: false)
-            ).A()
+            ).build()
 
         // This makes resetPlayer start the next video from the beginning.
         resetPlaybackPosition()
     }
 
     fun setEndVideoVisible(visible: Boolean) {
-        getBinding().endVideo.visibility = if (visible) View.VISIBLE else View.GONE
-        getBinding().endVideo.onVisibilityChanged(visible)
+        getBinding().endVideoCard.visibility = if (visible) View.VISIBLE else View.GONE
+        getBinding().endVideoCard.onVisibilityChanged(visible)
     }
 
     private fun enterFullScreen() {
@@ -594,7 +598,7 @@ class PlayerFragment : HiltBaseFragment(R.layout.fragment_player), n2.d,
         val contentView = requireActivity().findViewById<ViewGroup>(android.R.id.content)
         contentView.addView(view)
         fullScreen = true
-        getBinding().endVideo.setFullScreenMode(true)
+        getBinding().endVideoCard.setFullScreenMode(true)
         setFullScreenSystemUi()
     }
 
@@ -623,14 +627,14 @@ class PlayerFragment : HiltBaseFragment(R.layout.fragment_player), n2.d,
     private fun exitFullScreen() {
         // Portrait is forced only when the config forbids rotation. Otherwise the sensor
         // orientation set on entry stays.
-        if (!videoConfig.isRotationAllowed()) {
+        if (!videoConfig.supportsLandscape) {
             requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
         (view?.parent as? ViewGroup)?.removeView(view)
         originalParent?.addView(view)
         originalParent = null
         fullScreen = false
-        getBinding().endVideo.setFullScreenMode(false)
+        getBinding().endVideoCard.setFullScreenMode(false)
         clearFullScreenSystemUi()
     }
 
@@ -639,9 +643,9 @@ class PlayerFragment : HiltBaseFragment(R.layout.fragment_player), n2.d,
         return FwConfigProvider.configFor(env)
     }
 
-    fun getCurrentSmilUrl(): String {
+    val smilUrl: String get() {
         // Empty when there is no playlist, current clip or alternate URL.
-        return smil?.getCurrentClip()?.getAltUrl() ?: ""
+        return smil?.currentClip?.getAltUrl() ?: ""
     }
 
     /**
@@ -649,7 +653,7 @@ class PlayerFragment : HiltBaseFragment(R.layout.fragment_player), n2.d,
      */
     private fun getBinding(): PlayerFragmentBinding = binding!!
 
-    fun getEndVideoCard(): EndVideoCardLayout = getBinding().endVideo
+    val endVideoCard: EndVideoCardLayout get() = getBinding().endVideoCard
 
     private fun getPlatformSuffix(context: Context): String {
         // Appended to the site section. For example, "news" becomes "news_androidhh" on a phone
@@ -696,23 +700,24 @@ class PlayerFragment : HiltBaseFragment(R.layout.fragment_player), n2.d,
         // Builds only when no player exists. trackSelectorParameters must already be set by
         // initTrackSelector or restoreState.
         if (player == null) {
-            trackSelector = m(requireContext())
+            trackSelector = DefaultTrackSelector(requireContext())
             lastTracks = null
 
             // Installed before the player is built.
-            CookieUtils.installDefaultCookieManager()
-            val playerBuilder = r.b(requireContext())
-                .e().apply { if (playerSessionUtils.isMuted()) volume = 0F }
+            CookieHandlerSetup.INSTANCE.installDefaultCookieManager()
+            val playerBuilder = ExoPlayer.Builder(requireContext())
+                .setTrackSelector(trackSelector!!)
+                .build().apply { if (playerSessionUtils.isMuted()) volume = 0F }
 
             // Create Player instance to wire the View and Controller.
-            playerBuilder.M(trackSelectorParameters!!)
+            playerBuilder.setTrackSelectionParameters(trackSelectorParameters!!)
 
-            playerBuilder.K(this)
-            playerBuilder.a(e.g, true)
-            playerBuilder.c(com.google.android.exoplayer2.util.l())
+            playerBuilder.addListener(this)
+            playerBuilder.setAudioAttributes(AudioAttributes.DEFAULT, true)
+            playerBuilder.addAnalyticsListener(EventLogger())
 
-            playerBuilder.c(ComScoreAnalyticsListener(comScoreManager, playerBuilder, videoConfig))
-            playerBuilder.c(AdobeAnalyticsListener(analyticsManager, playerBuilder))
+            playerBuilder.addAnalyticsListener(ComScoreAnalyticsListener(comScoreManager, playerBuilder, videoConfig))
+            playerBuilder.addAnalyticsListener(AdobeAnalyticsListener(analyticsManager, playerBuilder))
 
             player = playerBuilder
         }
@@ -725,16 +730,16 @@ class PlayerFragment : HiltBaseFragment(R.layout.fragment_player), n2.d,
     private fun savePlaybackPosition() {
         player ?: return
         player?.let {
-            autoPlay = it.A()
-            startWindow = it.O()
+            autoPlay = it.playWhenReady
+            startWindow = it.currentMediaItemIndex
             // Clamped so a negative reading is never stored as the start position.
-            startPosition = it.J().coerceAtLeast(0L)
+            startPosition = it.currentPosition.coerceAtLeast(0L)
         }
     }
 
     private fun saveTrackParameters() {
         player ?: return
-        trackSelectorParameters = player!!.v()
+        trackSelectorParameters = player!!.trackSelectionParameters
     }
 
     private fun resetPlaybackPosition() {
@@ -760,7 +765,7 @@ class PlayerFragment : HiltBaseFragment(R.layout.fragment_player), n2.d,
             // can use it.
             saveTrackParameters()
             savePlaybackPosition()
-            it.h(this)
+            it.removeListener(this)
             it.release()
         }
         player = null
@@ -777,32 +782,32 @@ class PlayerFragment : HiltBaseFragment(R.layout.fragment_player), n2.d,
      */
     fun createVideoConfig(video: Video): VideoConfig {
         val prerollConfig = PrerollConfig(
-            video.getSiteSection().orEmpty() + getPlatformSuffix(requireContext()),
-            video.getAdVideoId().orEmpty(),
-            video.getDuration(),
-            !(video.getAdsAllowed() ?: true),
+            video.fwSsid.orEmpty() + getPlatformSuffix(requireContext()),
+            video.videoId.orEmpty(),
+            video.length,
+            video.disablePreroll == true,
             configUtils.getFreewheelConfig()?.getNetworkId().toString(),
             configUtils.getAdProfile(),
             requireContext().packageName,
-            video.getContentId().orEmpty(),
-            configUtils.getPrerollSettings()?.getMinDuration()?.toDouble() ?: 5.0,
-            configUtils.getPrerollSettings()?.getMaxDuration()?.toDouble() ?: 15.0,
+            video.sensitivity.orEmpty(),
+            configUtils.getAnalyticsConfig()?.freewheelTimeoutWiFi?.toDouble() ?: 5.0,
+            configUtils.getAnalyticsConfig()?.freewheelTimeoutCellular?.toDouble() ?: 15.0,
             createAdConfig()
         )
         // The consent flag passed to VideoConfig is true only when this status equals 0.
         val consentStatus = OTPublishersHeadlessSDK(requireContext()).getConsentStatusForGroupId("SPD_BG")
         return VideoConfig(
-            video.getId(),
-            video.getSourceUrl(),
-            video.getTitle().orEmpty(),
-            video.getDate()?.getValue().orEmpty(),
-            video.isLiveStream() == true,
-            video.getProgram().orEmpty(),
-            video.getCategory().orEmpty(),
+            video.articleId,
+            video.networkObjectId,
+            video.title.orEmpty(),
+            video.publishedDate?.date.orEmpty(),
+            video.liveStream == true,
+            video.smil.orEmpty(),
+            video.url.orEmpty(),
             isNetworkConnected(),
             prerollConfig,
             consentStatus == 0,
-            video.getCanonicalUrl().orEmpty()
+            video.path.orEmpty()
         )
     }
 

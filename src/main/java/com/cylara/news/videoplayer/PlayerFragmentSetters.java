@@ -30,7 +30,7 @@ public final class PlayerFragmentSetters {
     }
 
     public static void setAdobeAnalytics(PlayerFragment playerFragment, AdobeAnalyticsTracker adobeAnalytics) {
-        playerFragment.adobeAnalytics = adobeAnalytics;
+        playerFragment.analyticsManager = adobeAnalytics;
     }
 
     /**

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Wraps the fragment's context and injects its dependencies on attach.
  */
-public abstract class HiltWeatherFragment extends BaseNavigationFragment implements dagger.hilt.internal.b {
+public abstract class HiltWeatherFragment extends BaseNavigationFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   /**
    * Created on the first call to initContextWrapper and kept for the life of the instance.
    */
@@ -102,15 +102,15 @@ public abstract class HiltWeatherFragment extends BaseNavigationFragment impleme
     if (!injected) {
       injected = true;
       // The result must implement WeatherFragmentComponent, or this cast fails.
-      WeatherFragmentComponent injector = ((WeatherFragmentComponent) f0());
+      WeatherFragmentComponent injector = ((WeatherFragmentComponent) generatedComponent());
       injector.injectWeatherFragment((WeatherFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object f0() {
+  public final Object generatedComponent() {
     // Delegates to the component held by the component manager.
-    return getComponentManager().f0();
+    return getComponentManager().generatedComponent();
   }
 
   @Override

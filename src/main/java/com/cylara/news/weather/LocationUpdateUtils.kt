@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class LocationUpdateUtils(context: Context) {
+class LocationUpdateUtils(val context: Context) {
     /**
      * 15 * 60 * 1000 = 900,000 ms, which is 15 minutes. fastestInterval is 1 second.
      */
@@ -34,8 +34,8 @@ class LocationUpdateUtils(context: Context) {
      */
     val locationRequest: LocationRequest by lazy {
         LocationRequest.create()
-            .Y(updateInterval)
-            .X(fastestInterval)
+            .setInterval(updateInterval)
+            .setFastestInterval(fastestInterval)
             .setSmallestDisplacement(1000f)
             .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
     }
@@ -77,7 +77,7 @@ class LocationUpdateUtils(context: Context) {
                 val intent = exception.resolution
                 intentSenderRequest.launch(IntentSenderRequest.Builder(intent).build())
             } catch (sendEx: IntentSender.SendIntentException) {
-                Timber.b(sendEx)
+                Timber.e(sendEx)
             }
         } else if (exception is ApiException) {
             try {
@@ -88,13 +88,13 @@ class LocationUpdateUtils(context: Context) {
                     intentSenderRequest.launch(IntentSenderRequest.Builder(intent!!).build())
                 }
             } catch (sendEx: IntentSender.SendIntentException) {
-                Timber.b(sendEx)
+                Timber.e(sendEx)
             }
         }
     }
 
     fun stopLocationUpdates() {
-        Timber.a("========> Removing requesting location")
+        Timber.d("========> Removing requesting location")
         // This is the same lazily created PendingIntent that startLocationUpdates registers, so it
         // matches that registration.
         fusedLocationClient.removeLocationUpdates(locationPendingIntent)
@@ -121,7 +121,19 @@ class LocationUpdateUtils(context: Context) {
     }
 
     fun startLocationUpdates() {
-        Timber.a("========> Requesting location")
+        Timber.d("========> Requesting location")
         fusedLocationClient.requestLocationUpdates(locationRequest, locationPendingIntent)
     }
+}
+
+/**
+ * The broadcast the fused location provider sends background fixes with; it must stay mutable so
+ * the provider can add the LocationResult to it.
+ */
+fun createLocationPendingIntent(context: Context): PendingIntent {
+    val intent = android.content.Intent(context, LocationUpdatesBroadcastReceiver::class.java)
+    intent.action = "com.cylara.news.weather.backgroundlocationupdates.action.PROCESS_UPDATES"
+    return PendingIntent.getBroadcast(
+        context, 0, intent, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+    )
 }

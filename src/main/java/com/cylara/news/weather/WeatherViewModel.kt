@@ -16,7 +16,7 @@ import com.cylara.news.network.model.Observation
 import com.cylara.news.network.model.WeatherForecast
 import com.cylara.news.network.model.WeatherLocationSearch
 import com.cylara.news.network.model.config.Radars
-import com.cylara.news.news.ui.model.Ad
+import com.cylara.news.news.ui.model.Ads
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -55,8 +55,8 @@ class WeatherViewModel @Inject constructor(
      * Ad unit and path depend only on brand. An adType matching no constant leaves the sizes at
      * Ad's defaults.
      */
-    fun buildAdSlot(adType: String): Ad {
-        val ad = Ad()
+    fun buildAdSlot(adType: String): Ads {
+        val ad = Ads()
         val adUnit = if (BrandUtils.instance.isTelemundo) {
             "/el-tiempo"
         } else {
@@ -111,8 +111,19 @@ class WeatherViewModel @Inject constructor(
         location = meta
     }
 
-    fun getSavedLocations(): ArrayList<Radars> {
-        return configUtils.getTags()
+    /** True while an alert page is loading over the forecast. */
+    fun isForecastLoading() = isLoading.value == true
+
+    private val noTabSelectedLiveData = MutableLiveData<Boolean>()
+    /** True once the alert tabs were cleared and the forecast is shown again. */
+    val noTabSelected: LiveData<Boolean> get() = noTabSelectedLiveData
+
+    fun setNoTabSelected(value: Boolean) {
+        noTabSelectedLiveData.value = value
+    }
+
+    fun getSavedLocations(): ArrayList<Radars>? {
+        return configUtils.getFavorites()
     }
 
     fun getDarkThemeUrl(observation: Observation) = configUtils.buildDarkThemeUrl(observation.mappedIcon)
@@ -129,7 +140,7 @@ class WeatherViewModel @Inject constructor(
             // For example, latitude 40.7 and longitude -74.0 give "40.7,-74.0".
             val coords = "${latLng.latitude},${latLng.longitude}"
             // The configured string is a format template; the coordinates fill its placeholder.
-            val apiKey = String.format(configUtils.getApiKey(), coords)
+            val apiKey = String.format(configUtils.getWeatherApiKey(), coords)
             repository.loadWeatherForecast(forecastLiveData, apiKey)
         }
     }

@@ -7,7 +7,7 @@ import androidx.annotation.WorkerThread;
 import com.weather.pangea.internal.LogUtil;
 import com.weather.pangea.internal.Preconditions;
 
-import io.reactivex.k;
+import io.reactivex.Emitter;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public abstract class FilteringTileDownloader<TileDataT> implements TileDownload
 	}
 
 	@Override
-	public void download(List<TileDownloadParameters> requests, k<TileResult<TileDataT>> onNext) {
+	public void download(List<TileDownloadParameters> requests, Emitter<TileResult<TileDataT>> onNext) {
 		try {
 			// Excluded tiles are emitted with filteredStatus inside filter(), before the delegate
 			// emits results for the rest.
@@ -54,7 +54,7 @@ public abstract class FilteringTileDownloader<TileDataT> implements TileDownload
 	 * parameters should be filtered, provide an empty list.
 	 */
 	public final List<TileDownloadParameters> filter(List<TileDownloadParameters> params,
-	                                            k<TileResult<TileDataT>> onNext)
+	                                            Emitter<TileResult<TileDataT>> onNext)
 			throws IOException, ValidationException {
 		Object filterData = prepareFilterData(params);
 		// Null filter data means no filtering: the same list is returned and nothing is emitted.
@@ -92,7 +92,7 @@ public abstract class FilteringTileDownloader<TileDataT> implements TileDownload
 	}
 
 	@SuppressWarnings("unchecked")
-	public final void emitResults(k<TileResult<TileDataT>> onNext,
+	public final void emitResults(Emitter<TileResult<TileDataT>> onNext,
 	                         Collection<TileDownloadParameters> params,
 	                         TileResult.Status status) {
 		// The cast is unchecked; each created result is treated as carrying TileDataT.

@@ -5,7 +5,7 @@ import androidx.annotation.WorkerThread;
 import com.weather.pangea.internal.LogUtil;
 import com.weather.pangea.internal.Preconditions;
 
-import io.reactivex.k;
+import io.reactivex.Emitter;
 
 import java.io.IOException;
 import java.util.Collection;
@@ -27,7 +27,7 @@ public class RetrievingTileDownloader<TileDataT> implements TileDownloader<TileD
 
 	@Override
 	@SuppressWarnings({"rawtypes", "unchecked"})
-	public void download(List<TileDownloadParameters> requests, k<TileResult<TileDataT>> onNext) {
+	public void download(List<TileDownloadParameters> requests, Emitter<TileResult<TileDataT>> onNext) {
 		// Raw type so one variable can hold either the retriever's results or the FAILED results
 		// built from the requests.
 		Collection results;

@@ -2,7 +2,7 @@ package com.weather.pangea.dal;
 
 import androidx.annotation.WorkerThread;
 
-import io.reactivex.k;
+import io.reactivex.Emitter;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public interface TileDownloader<TileDataT> {
 	 * @param requests  The tiles that need to be downloaded. Described via their parameters.
 	 * @param onNext    Receives the results of the download.
 	 */
-	void download(List<TileDownloadParameters> requests, k<TileResult<TileDataT>> onNext);
+	void download(List<TileDownloadParameters> requests, Emitter<TileResult<TileDataT>> onNext);
 
 	/**
 	 * Prefetch the given tiles without emitting results.

@@ -26,11 +26,11 @@ object FwConfigProvider {
         noPrerollFallbackContentId: Int
     ): FwConfig {
         return FwConfig(
-            baseUrl = "https://5d4a1.v.fwmrm.net/",
+            serverUrl = "https://5d4a1.v.fwmrm.net/",
             networkId = networkId,
-            fallbackContentId = fallbackContentId,
-            noPrerollFallbackContentId = noPrerollFallbackContentId,
-            otsTag = buildOtsTag(networkId)
+            fallbackId = fallbackContentId,
+            noPrerollFallbackId = noPrerollFallbackContentId,
+            profile = buildOtsTag(networkId)
         )
     }
 

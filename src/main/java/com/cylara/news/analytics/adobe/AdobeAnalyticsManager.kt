@@ -15,12 +15,12 @@ import com.adobe.marketing.mobile.MediaTracker
 import com.adobe.marketing.mobile.MobileCore
 import com.adobe.marketing.mobile.Signal
 import com.adobe.marketing.mobile.UserProfile
-import com.cylara.news.analytics.adobe.actions.ActionNameProvider
+import com.cylara.news.analytics.adobe.actions.AdobeActionProvider
 import com.cylara.news.analytics.adobe.actions.BaseAdobeAction
 import com.cylara.news.analytics.adobe.actions.ContentAction
 import com.cylara.news.analytics.adobe.pageviews.ArticlePageView
 import com.cylara.news.analytics.adobe.pageviews.BasePageView
-import com.cylara.news.analytics.adobe.pageviews.PageNameProvider
+import com.cylara.news.analytics.adobe.pageviews.PageViewProvider
 import com.cylara.news.analytics.adobe.pageviews.VideoPageView
 import com.cylara.news.analytics.adobe.pageviews.AdTrackingData
 import com.cylara.news.config.ConfigUtils
@@ -33,7 +33,7 @@ import com.cylara.news.network.model.Slideshow
 import com.cylara.news.network.model.LiveEvent
 import com.cylara.news.network.model.config.Team
 import com.cylara.news.news.HomePage
-import com.cylara.news.news.ui.model.ContentItem
+import com.cylara.news.news.ui.model.Article as ContentItem
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
 import timber.log.Timber
@@ -59,7 +59,7 @@ internal class AdobeAnalyticsManager(
      * the latest value.
      */
     private val visitorIdChannel = Channel<String>(Channel.CONFLATED)
-    override val visitorIdFlow: ReceiveChannel<String> = visitorIdChannel
+    override fun getVisitorIdFlow(): ReceiveChannel<String> = visitorIdChannel
     private var newUser = false
     private var sessionTimestamp = 0L
 
@@ -103,7 +103,7 @@ internal class AdobeAnalyticsManager(
     }
 
     private fun initializeAdobe() {
-        Timber.a("Initializing adobe analytics")
+        Timber.d("Initializing adobe analytics")
         // The context must be an Application, or construction throws ClassCastException.
         MobileCore.setApplication(context as Application)
         MobileCore.setLogLevel(LoggingMode.WARNING)
@@ -131,7 +131,7 @@ internal class AdobeAnalyticsManager(
             // configureEnvironment runs as the start callback and picks the app id.
             MobileCore.start(this::configureEnvironment)
         } catch (e: InvalidInitException) {
-            Timber.c(e, "Failed to initialize Adobe SDK")
+            Timber.e(e, "Failed to initialize Adobe SDK")
         }
     }
 
@@ -154,7 +154,7 @@ internal class AdobeAnalyticsManager(
     }
 
     override fun trackAppLaunch() {
-        Timber.a("Track Ad Play Completed")
+        Timber.d("Track Ad Play Completed")
         mediaTracker.trackEvent(Media.Event.AdComplete, null, null)
     }
 
@@ -181,19 +181,19 @@ internal class AdobeAnalyticsManager(
         val calendar = Calendar.getInstance(Locale.getDefault())
         val dataProvider = VideoPageView(video)
             .withContinuousPlay(playType.toString())
-            .withSponsorName(video.getSponsor()?.getName())
+            .withSponsorName(video.sponsor?.name)
             .withPlayerVersion("2.18.2")
-            .withVideoContentSource(video.getContentSource())
-            .withVideoMarketOrigination(video.getOriginatingMarket())
-            .withVideoMpxId(video.getVideoId())
-            .withVideoPageUrl(video.getPageUrl())
+            .withVideoContentSource(video.contentSource)
+            .withVideoMarketOrigination(video.originatingMarket)
+            .withVideoMpxId(video.videoId)
+            .withVideoPageUrl(video.url)
             .withVideoTag("")
             .withPlayerType(playerType.toString())
             .withContentType(contentType.toString())
-            .withSection(video.getPath())
+            .withSection(video.path)
             .withTemplate(template.toString())
-            .withDatePublished(video.getDateValue()?.getDate())
-            .withVideoCmsTitle(video.getTitle())
+            .withDatePublished(video.publishedDate?.date)
+            .withVideoCmsTitle(video.title)
             .withVideoCollection("")
             .withVideoCategory("")
             .withAppVersion("7.9.1")
@@ -212,10 +212,10 @@ internal class AdobeAnalyticsManager(
             )
             .withOvp("android")
             .withPlatform("app")
-            .withBusinessUnit(configUtils.getBusinessUnit())
+            .withBusinessUnit(configUtils.getAppInfo()?.businessUnit)
             .withDeviceId("")
             .withScVisitorId(visitorId)
-            .withServer(configUtils.getServerName())
+            .withServer(configUtils.getAppInfo()?.serverName)
             .withSinceLastVisit(AdobeHelper.visitTime(sessionTimestamp))
             .withTimesVisited(visitNumber.toString())
             .withUserAgent("Android")
@@ -225,13 +225,13 @@ internal class AdobeAnalyticsManager(
                 // Sports brand only. Blank or null values are skipped, so those fields stay unset.
                 if (BrandUtils.isSportsBrand()) {
                     fun String?.nullIfBlank(): String? = this?.takeIf { it.isNotBlank() }
-                    video.getCanonicalUrl().nullIfBlank()?.let { withCanonicalUrl(it) }
-                    video.getSport().nullIfBlank()?.let { withVideoSport(it) }
-                    video.getLeague().nullIfBlank()?.let { withVideoLeague(it) }
-                    video.getTeam().nullIfBlank()?.let { withVideoTeam(it) }
-                    video.getShow().nullIfBlank()?.let { withVideoShow(it) }
-                    video.getEvent().nullIfBlank()?.let { withVideoEvent(it) }
-                    video.getGenre().nullIfBlank()?.let { withVideoGenre(it) }
+                    video.canonicalUrl.nullIfBlank()?.let { withCanonicalUrl(it) }
+                    video.sport.nullIfBlank()?.let { withVideoSport(it) }
+                    video.league.nullIfBlank()?.let { withVideoLeague(it) }
+                    video.team.nullIfBlank()?.let { withVideoTeam(it) }
+                    video.show.nullIfBlank()?.let { withVideoShow(it) }
+                    video.event.nullIfBlank()?.let { withVideoEvent(it) }
+                    video.genre.nullIfBlank()?.let { withVideoGenre(it) }
                 }
             }
         // Only stores the video data. No event is sent here; later session start and buffer events
@@ -258,8 +258,8 @@ internal class AdobeAnalyticsManager(
         data.setActionModule(ActionModule.LIVE_MODULE)
         data.setActionName(actionName.toString())
         // A null liveEvent gives empty sport and league.
-        data.setSport(liveEvent?.getSport() ?: "")
-        data.setLeague(liveEvent?.getLeague() ?: "")
+        data.setSport(liveEvent?.sport ?: "")
+        data.setLeague(liveEvent?.league ?: "")
         data.setContentType(ContentType.HOME)
         data.setSection("top news")
         data.setTemplate(Template.TOP_NEWS)
@@ -269,24 +269,24 @@ internal class AdobeAnalyticsManager(
     override fun trackPushEvent(post: Article) {
         val pageView = ArticlePageView()
         pageView.setTemplate(Template.GENERAL_ARTICLE)
-        applyPathToPageView(pageView, post.getPath())
-        pageView.setSponsorFor(AdobeHelper.sponsorFor(post))
-        pageView.setContentTitle(post.getTitle().toString())
+        applyPathToPageView(pageView, post.path)
+        pageView.setContentId(AdobeHelper.sponsorFor(post))
+        pageView.setContentTitle(post.title.toString())
         // The content type switches to ARTICLE_LEAD_VIDEO only when a lead video exists.
-        pageView.setContentType(if (post.getLeadVideo() == null) ContentType.ARTICLE else ContentType.ARTICLE_LEAD_VIDEO)
-        pageView.setContentSource(post.getContentSource())
+        pageView.setContentType(if (post.leadVideo == null) ContentType.ARTICLE else ContentType.ARTICLE_LEAD_VIDEO)
+        pageView.setContentSource(post.contentSource)
         // A missing flag is sent as "false".
-        pageView.setNationalized((post.getNationalized() ?: false).toString())
+        pageView.setNationalized((post.nationalized ?: false).toString())
         // Byline names are joined with ", ". A missing display name adds an empty entry, and a
         // missing byline gives "".
-        pageView.setAuthor(post.getByline()?.joinToString { it.getDisplayName() ?: "" } ?: "")
-        pageView.setMarketOriginality(post.getOriginatingMarket())
-        pageView.setCollection(post.getCollections()?.joinToString())
-        pageView.setPublishDate(post.getDateValue()?.getDate())
-        pageView.setUpdatedDate(post.getUpdatedDate()?.getDate())
-        pageView.setSponsorName(AdobeHelper.sponsorOrDefault(post.getSponsor()?.getName()))
-        pageView.setLocalId(post.getLocalId().toString())
-        pageView.setArticleTag(post.getTags()?.joinToString())
+        pageView.setAuthor(post.byline?.joinToString { it.displayName ?: "" } ?: "")
+        pageView.setMarketOriginality(post.originatingMarket)
+        pageView.setCollection(post.collections?.joinToString())
+        pageView.setPublishDate(post.publishedDate?.date)
+        pageView.setModPubDate(post.updatedDate?.date)
+        pageView.setSponsorName(AdobeHelper.sponsorOrDefault(post.sponsor?.name))
+        pageView.setLocalId(post.localId.toString())
+        pageView.setArticleTag(post.tags?.joinToString())
         addSportsToPageView(pageView, post)
         sendPageViewAsync(pageView)
     }
@@ -307,7 +307,7 @@ internal class AdobeAnalyticsManager(
     }
 
     override fun trackAppOpen() {
-        Timber.a("Track Session End")
+        Timber.d("Track Session End")
         // Ends only an active session, so repeated calls send a single session end. The playhead
         // returns to 0.
         if (sessionActive) {
@@ -332,8 +332,8 @@ internal class AdobeAnalyticsManager(
     override fun trackSessionEnd() {
         if (buffering) trackBufferComplete()
         if (sessionActive) trackAppOpen()
-        Timber.a("Track Session Start %s %s", currentVideoData?.getMediaObject().toString(), currentVideoData?.getParams().toString())
-        mediaTracker.trackSessionStart(currentVideoData?.getMediaObject(), currentVideoData?.getParams())
+        Timber.d("Track Session Start %s %s", currentVideoData?.mediaObject.toString(), currentVideoData?.params.toString())
+        mediaTracker.trackSessionStart(currentVideoData?.mediaObject, currentVideoData?.params)
         sessionActive = true
     }
 
@@ -362,7 +362,7 @@ internal class AdobeAnalyticsManager(
     }
 
     override fun trackScrollPercent(playhead: Double) {
-        Timber.a("Track on update play head")
+        Timber.d("Track on update play head")
         mediaTracker.updateCurrentPlayhead(playhead)
     }
 
@@ -411,12 +411,12 @@ internal class AdobeAnalyticsManager(
     }
 
     override fun trackOverlayToggle() {
-        Timber.a("Track Play")
+        Timber.d("Track Play")
         mediaTracker.trackPlay()
     }
 
     override fun trackRadarView() {
-        Timber.a("Track on Bitrate change")
+        Timber.d("Track on Bitrate change")
         mediaTracker.trackEvent(Media.Event.BitrateChange, null, null)
     }
 
@@ -477,10 +477,10 @@ internal class AdobeAnalyticsManager(
         data.setActionModule(ActionModule.TEXT_SIZE)
         data.setActionName(actionName)
         data.setContentId(AdobeHelper.articleSponsor(article))
-        data.setContentTitle(article.getTitle())
+        data.setContentTitle(article.title)
         data.setContentType(contentType)
         data.setTemplate(template)
-        applyPathToAction(data, article.getPath())
+        applyPathToAction(data, article.path)
         sendActionAsync(data)
     }
 
@@ -489,7 +489,7 @@ internal class AdobeAnalyticsManager(
         pageView.setTemplate(Template.TOP_NEWS)
         pageView.setContentType(ContentType.HOME)
         pageView.setSection("top news")
-        pageView.setSponsorName(AdobeHelper.sponsorOrDefault(meta.getSponsor()?.getName()))
+        pageView.setSponsorName(AdobeHelper.sponsorOrDefault(meta.sponsor?.name))
         sendPageViewAsync(pageView)
     }
 
@@ -525,7 +525,7 @@ internal class AdobeAnalyticsManager(
     }
 
     override fun trackTimeSpent(droppedFrames: Long, bitrate: Long) {
-        Timber.a("Track on update QOE")
+        Timber.d("Track on update QOE")
         // The frame rate is fixed at 29.97. Only bitrate and dropped frames come from the caller.
         mediaTracker.updateQoEObject(Media.createQoEObject(bitrate, System.currentTimeMillis(), 29.97, droppedFrames))
     }
@@ -535,7 +535,7 @@ internal class AdobeAnalyticsManager(
         pageView.setTemplate(Template.VIDEOS)
         pageView.setContentType(ContentType.VIDEO)
         pageView.setSection("videos")
-        pageView.setSponsorName(AdobeHelper.sponsorOrDefault(meta.getSponsor()?.getName()))
+        pageView.setSponsorName(AdobeHelper.sponsorOrDefault(meta.sponsor?.name))
         sendPageViewAsync(pageView)
     }
 
@@ -573,9 +573,9 @@ internal class AdobeAnalyticsManager(
     private fun populateActionData(data: BaseAdobeAction) {
         // Without app info, division, business unit and call sign stay unset.
         configUtils.getAppInfo()?.let { appInfo ->
-            data.setDivision(appInfo.getReportSuite())
-            data.setBusinessUnit(appInfo.getBusinessUnit())
-            data.setCallSign(appInfo.getCallSign())
+            data.setDivision(appInfo.reportSuite)
+            data.setBusinessUnit(appInfo.businessUnit)
+            data.setCallSign(appInfo.callSign)
         }
         data.setVisitorId(visitorId)
         data.setMobileId(AdobeHelper.deviceType(context))
@@ -587,11 +587,11 @@ internal class AdobeAnalyticsManager(
     private fun populatePageViewData(pageView: BasePageView) {
         // Without app info, the five fields in this block stay unset.
         configUtils.getAppInfo()?.let { appInfo ->
-            pageView.setBusinessUnit(appInfo.getBusinessUnit())
-            pageView.setCallSign(appInfo.getCallSign())
-            pageView.setDivision(appInfo.getReportSuite())
-            pageView.setServer(appInfo.getServerName())
-            pageView.setRsid(appInfo.getRsid())
+            pageView.setBusinessUnit(appInfo.businessUnit)
+            pageView.setCallSign(appInfo.callSign)
+            pageView.setDivision(appInfo.reportSuite)
+            pageView.setServer(appInfo.serverName)
+            pageView.setRsid(appInfo.reportSuite)
         }
         pageView.setScVisitorId(visitorId)
         pageView.setVisitorType(AdobeHelper.visitorType(newUser))
@@ -612,14 +612,14 @@ internal class AdobeAnalyticsManager(
     }
 
     override fun trackNotificationOpen() {
-        Timber.a("Track Pause")
+        Timber.d("Track Pause")
         mediaTracker.trackPause()
     }
 
     override fun trackAppResume() {
-        Timber.a("Track Buffer Start")
+        Timber.d("Track Buffer Start")
         // The flag is set so trackSessionEnd can close the buffer before a new session.
-        mediaTracker.trackEvent(Media.Event.BufferStart, currentVideoData?.getMediaObject(), currentVideoData?.getParams())
+        mediaTracker.trackEvent(Media.Event.BufferStart, currentVideoData?.mediaObject, currentVideoData?.params)
         buffering = true
     }
 
@@ -629,13 +629,13 @@ internal class AdobeAnalyticsManager(
         // The sports brand sets league, sport and team even when null or blank. Other brands set
         // only non-blank values.
         if (BrandUtils.isSportsBrand()) {
-            pageView.setLeague(article.getLeague())
-            pageView.setSport(article.getSport())
-            pageView.setTeam(article.getTeam())
+            pageView.setLeague(article.league)
+            pageView.setSport(article.sport)
+            pageView.setTeam(article.team)
         } else {
-            article.getLeague().nullIfBlank()?.let { pageView.setLeague(it) }
-            article.getSport().nullIfBlank()?.let { pageView.setSport(it) }
-            article.getTeam().nullIfBlank()?.let { pageView.setTeam(it) }
+            article.league.nullIfBlank()?.let { pageView.setLeague(it) }
+            article.sport.nullIfBlank()?.let { pageView.setSport(it) }
+            article.team.nullIfBlank()?.let { pageView.setTeam(it) }
         }
     }
 
@@ -643,8 +643,8 @@ internal class AdobeAnalyticsManager(
         val pageView = BasePageView()
         pageView.setTemplate(Template.SECTION_LANDING)
         pageView.setContentType(ContentType.SECTION)
-        pageView.setSponsorName(AdobeHelper.sponsorOrDefault(meta.getSponsor()?.getName()))
-        applyPathToPageView(pageView, meta.getPath())
+        pageView.setSponsorName(AdobeHelper.sponsorOrDefault(meta.sponsor?.name))
+        applyPathToPageView(pageView, meta.path)
         sendPageViewAsync(pageView)
     }
 
@@ -657,20 +657,20 @@ internal class AdobeAnalyticsManager(
         if (section != null) {
             pageView.setSection(section)
         } else {
-            applyPathToPageView(pageView, gallery.getPath())
+            applyPathToPageView(pageView, gallery.path)
         }
-        pageView.setSponsorFor(AdobeHelper.sponsorFor(gallery))
+        pageView.setContentId(AdobeHelper.sponsorFor(gallery))
         pageView.setContentTitle(title)
         pageView.setContentType(ContentType.GALLERY)
-        pageView.setContentSource(gallery.getContentSource())
-        pageView.setNationalized((gallery.getNationalized() ?: false).toString())
-        pageView.setMarketOriginality(gallery.getOriginatingMarket())
-        pageView.setCollection(gallery.getCollections()?.joinToString())
-        pageView.setPublishDate(gallery.getDateValue()?.getDate())
-        pageView.setSponsorName(AdobeHelper.sponsorOrDefault(gallery.getSponsor()?.getName()))
-        pageView.setLocalId(gallery.getLocalId() ?: "")
-        pageView.setArticleTag(gallery.getTags()?.joinToString())
-        pageView.setAuthor(gallery.getByline()?.joinToString { it.getDisplayName() ?: "" } ?: "")
+        pageView.setContentSource(gallery.contentSource)
+        pageView.setNationalized((gallery.nationalized ?: false).toString())
+        pageView.setMarketOriginality(gallery.originatingMarket)
+        pageView.setCollection(gallery.collections?.joinToString())
+        pageView.setPublishDate(gallery.publishedDate?.date)
+        pageView.setSponsorName(AdobeHelper.sponsorOrDefault(gallery.sponsor?.name))
+        pageView.setLocalId(gallery.localId ?: "")
+        pageView.setArticleTag(gallery.tags?.joinToString())
+        pageView.setAuthor(gallery.byline?.joinToString { it.displayName ?: "" } ?: "")
         addSportsToPageView(pageView, gallery)
         sendPageViewAsync(pageView)
     }
@@ -678,7 +678,7 @@ internal class AdobeAnalyticsManager(
     companion object
 
     private fun onVisitorIdReady(visitorID: String) {
-        Timber.a("SC Visitor Id: %s", visitorID)
+        Timber.d("SC Visitor Id: %s", visitorID)
         // Every action and page view built after this point carries this id. Earlier ones carry
         // "".
         visitorId = visitorID
@@ -695,7 +695,7 @@ internal class AdobeAnalyticsManager(
             else -> "YOUR_ADOBE_LAUNCH_APP_ID"
         }
         MobileCore.configureWithAppID(appId)
-        Timber.a("Environment - %s, Id - %s", if (debugMode) "Stage" else "Prod", appId)
+        Timber.d("Environment - %s, Id - %s", if (debugMode) "Stage" else "Prod", appId)
     }
 
     private fun onIdentityReady(visitorID: String) {
@@ -707,11 +707,11 @@ internal class AdobeAnalyticsManager(
     override fun trackLiveEventClick(liveEvent: LiveEvent?) {
         val data = ContentAction()
         data.setActionModule(ActionModule.LIVE_MODULE)
-        data.setActionName(liveEvent?.getName() ?: "")
-        data.setSport(liveEvent?.getSport() ?: "")
-        data.setLeague(liveEvent?.getLeague() ?: "")
+        data.setActionName(liveEvent?.title ?: "")
+        data.setSport(liveEvent?.sport ?: "")
+        data.setLeague(liveEvent?.league ?: "")
         // The team field takes the event name. All fields fall back to "" when liveEvent is null.
-        data.setTeam(liveEvent?.getName() ?: "")
+        data.setTeam(liveEvent?.title ?: "")
         data.setContentType(ContentType.HOME)
         data.setSection("top news")
         data.setTemplate(Template.TOP_NEWS)
@@ -719,7 +719,7 @@ internal class AdobeAnalyticsManager(
     }
 
     override fun trackVideoError(message: String?) {
-        Timber.a("Track Error %s", message ?: "video unknown error")
+        Timber.d("Track Error %s", message ?: "video unknown error")
         // Null messages are reported as "video unknown error". The session is ended right after
         // the error.
         mediaTracker.trackError(message ?: "video unknown error")
@@ -729,12 +729,12 @@ internal class AdobeAnalyticsManager(
     override fun trackConfigUpdate(team: Team) {
         // Example: locale "Springfield", name "Hawks" gives "springfield hawks". A null part
         // becomes empty, so a null locale gives " hawks" with a leading space.
-        val teamName = "${team.getLocale().orEmpty()} ${team.getName().orEmpty()}".lowercase(Locale.getDefault())
+        val teamName = "${team.locale.orEmpty()} ${team.name.orEmpty()}".lowercase(Locale.getDefault())
         val data = ContentAction()
         data.setActionName(teamName)
         data.setTeam(teamName)
-        data.setLeague(team.getLeague().orEmpty())
-        data.setSport(team.getSport().orEmpty())
+        data.setLeague(team.league.orEmpty())
+        data.setSport(team.sport.orEmpty())
         data.setActionModule(ActionModule.TEAM_PICKER)
         data.setContentType(ContentType.HOME)
         data.setTemplate(Template.TOP_NEWS)
@@ -743,7 +743,7 @@ internal class AdobeAnalyticsManager(
     }
 
     override fun trackTopNavigation() {
-        Timber.a("Track Completed successfully")
+        Timber.d("Track Completed successfully")
         mediaTracker.trackComplete()
     }
 
@@ -786,18 +786,18 @@ internal class AdobeAnalyticsManager(
     override fun trackVideoPageView(video: Video) {
         val pageView = ArticlePageView()
         pageView.setTemplate(Template.GENERAL_VIDEO)
-        applyPathToPageView(pageView, video.getPath())
-        pageView.setSponsorFor(AdobeHelper.sponsorFor(video))
-        pageView.setContentTitle(video.getTitle().toString())
+        applyPathToPageView(pageView, video.path)
+        pageView.setContentId(AdobeHelper.sponsorFor(video))
+        pageView.setContentTitle(video.title.toString())
         pageView.setContentType(ContentType.VIDEO)
-        pageView.setContentSource(video.getContentSource())
-        pageView.setNationalized((video.getNationalized() ?: false).toString())
-        pageView.setMarketOriginality(video.getOriginatingMarket())
-        pageView.setCollection(video.getCollections()?.joinToString())
-        pageView.setPublishDate(video.getDateValue()?.getDate())
-        pageView.setSponsorName(AdobeHelper.sponsorOrDefault(video.getSponsor()?.getName()))
-        pageView.setLocalId(video.getLocalId().toString())
-        pageView.setArticleTag(video.getTags()?.joinToString())
+        pageView.setContentSource(video.contentSource)
+        pageView.setNationalized((video.nationalized ?: false).toString())
+        pageView.setMarketOriginality(video.originatingMarket)
+        pageView.setCollection(video.collections?.joinToString())
+        pageView.setPublishDate(video.publishedDate?.date)
+        pageView.setSponsorName(AdobeHelper.sponsorOrDefault(video.sponsor?.name))
+        pageView.setLocalId(video.localId.toString())
+        pageView.setArticleTag(video.tags?.joinToString())
         addSportsToPageView(pageView, video)
         sendPageViewAsync(pageView)
     }
@@ -816,22 +816,22 @@ internal class AdobeAnalyticsManager(
         pageView.setTemplate(Template.LATEST)
         pageView.setContentType(ContentType.VIDEO)
         pageView.setSection("latest videos")
-        pageView.setSponsorName(AdobeHelper.sponsorOrDefault(meta.getSponsor()?.getName()))
+        pageView.setSponsorName(AdobeHelper.sponsorOrDefault(meta.sponsor?.name))
         sendPageViewAsync(pageView)
     }
 
     override fun trackBufferComplete() {
-        Timber.a("Track Buffer Completed")
-        mediaTracker.trackEvent(Media.Event.BufferComplete, currentVideoData?.getMediaObject(), currentVideoData?.getParams())
+        Timber.d("Track Buffer Completed")
+        mediaTracker.trackEvent(Media.Event.BufferComplete, currentVideoData?.mediaObject, currentVideoData?.params)
         // Clears the flag so trackSessionEnd will not send a second buffer complete.
         buffering = false
     }
 
-    private fun <T> sendActionToSdk(data: T) where T : AdobeTrackingData, T : ActionNameProvider {
-        Timber.a("Action Name = %s, Context Data = %s", data.getActionName(), data.getValues().toString())
+    private fun <T> sendActionToSdk(data: T) where T : AdobeTrackingData, T : AdobeActionProvider {
+        Timber.d("Action Name = %s, Context Data = %s", data.getActionName(), data.getData().toString())
         // The action is tracked first, then the same values go to Audience.
-        MobileCore.trackAction(data.getActionName(), data.getValues())
-        Audience.signalWithData(data.getValues(), null)
+        MobileCore.trackAction(data.getActionName(), data.getData())
+        Audience.signalWithData(data.getData(), null)
     }
 
     override fun trackSelection(actionName: String) {
@@ -843,9 +843,9 @@ internal class AdobeAnalyticsManager(
     }
 
     fun trackAdBreakStartEvent() {
-        Timber.a("Track Ad Break Start")
+        Timber.d("Track Ad Break Start")
         // Null adData sends null objects.
-        mediaTracker.trackEvent(Media.Event.AdBreakStart, adData?.getAdBreakObject(), adData?.getParams())
+        mediaTracker.trackEvent(Media.Event.AdBreakStart, adData?.adBreakObject, adData?.params)
     }
 
     override fun trackVideoClick(videoClickType: VideoClickType) {
@@ -856,8 +856,8 @@ internal class AdobeAnalyticsManager(
     }
 
     fun trackAdPlayStart() {
-        Timber.a("Track Ad Play Start")
-        mediaTracker.trackEvent(Media.Event.AdStart, adData?.getAdObject(), adData?.getParams())
+        Timber.d("Track Ad Play Start")
+        mediaTracker.trackEvent(Media.Event.AdStart, adData?.adObject, adData?.params)
     }
 
     override fun trackAppBackground() {
@@ -883,7 +883,7 @@ internal class AdobeAnalyticsManager(
     }
 
     fun updateFreewheelPlayHead(playhead: Double) {
-        Timber.a("Track on update freewheel play head")
+        Timber.d("Track on update freewheel play head")
         mediaTracker.updateCurrentPlayhead(playhead)
     }
 
@@ -892,7 +892,7 @@ internal class AdobeAnalyticsManager(
         pageView.setTemplate(Template.LATEST)
         pageView.setContentType(ContentType.HOME)
         pageView.setSection("latest news")
-        pageView.setSponsorName(AdobeHelper.sponsorOrDefault(meta.getSponsor()?.getName()))
+        pageView.setSponsorName(AdobeHelper.sponsorOrDefault(meta.sponsor?.name))
         sendPageViewAsync(pageView)
     }
 
@@ -913,27 +913,59 @@ internal class AdobeAnalyticsManager(
     }
 
     override fun trackReset() {
-        Timber.a("Track Ad Break Completed")
+        Timber.d("Track Ad Break Completed")
         // Break complete is sent with the video's media object and params, not with adData.
-        mediaTracker.trackEvent(Media.Event.AdBreakComplete, currentVideoData?.getMediaObject(), currentVideoData?.getParams())
+        mediaTracker.trackEvent(Media.Event.AdBreakComplete, currentVideoData?.mediaObject, currentVideoData?.params)
     }
 
-    private fun <T> sendPageViewToSdk(data: T) where T : AdobeTrackingData, T : PageNameProvider {
-        Timber.a("Page Name = %s, Context Data = %s", data.getPageName(), data.getValues().toString())
+    private fun <T> sendPageViewToSdk(data: T) where T : AdobeTrackingData, T : PageViewProvider {
+        Timber.d("Page Name = %s, Context Data = %s", data.getPageName(), data.getData().toString())
         // Audience is signalled before trackState, the reverse of sendActionToSdk.
-        Audience.signalWithData(data.getValues(), null)
-        MobileCore.trackState(data.getPageName(), data.getValues())
+        Audience.signalWithData(data.getData(), null)
+        MobileCore.trackState(data.getPageName(), data.getData())
     }
 
     override fun trackConfigAndUser(meta: Meta, team: Team) {
         val pageView = BasePageView()
         pageView.setTemplate(Template.SECTION_LANDING)
         pageView.setContentType(ContentType.SECTION)
-        pageView.setSponsorName(AdobeHelper.sponsorOrDefault(meta.getSponsor()?.getName()))
-        pageView.setLeague(team.getLeague())
-        pageView.setSport(team.getSport())
-        pageView.setTeam(team.getTeamId())
-        applyPathToPageView(pageView, meta.getPath())
+        pageView.setSponsorName(AdobeHelper.sponsorOrDefault(meta.sponsor?.name))
+        pageView.setLeague(team.league)
+        pageView.setSport(team.sport)
+        pageView.setTeam(team.teamID)
+        applyPathToPageView(pageView, meta.path)
         sendPageViewAsync(pageView)
     }
+
+    override fun trackMediaStart(video: Video) = trackVideoPageView(video)
+
+    override fun trackSettingsChange(meta: Meta) = trackSectionView(meta)
+
+    override fun trackUserProfile(meta: Meta) = trackLatestVideos(meta)
+
+    override fun trackContentView(liveEvent: LiveEvent?) = trackLiveEventClick(liveEvent)
+
+    override fun trackSectionView(
+        actionName: String, template: Template, contentType: ContentType, path: String,
+        contentId: String?, contentTitle: String?
+    ) = trackContentView(actionName, template, contentType, path, contentId, contentTitle)
+
+    override fun trackArticleClick(
+        actionName: String, template: Template, contentType: ContentType, path: String,
+        contentId: String?, contentTitle: String?
+    ) = trackContentView(actionName, template, contentType, path, contentId, contentTitle)
+
+    override fun sectionLeft(eyebrowName: String, template: Template, contentType: ContentType, path: String) =
+        trackPageLoad(eyebrowName, template, contentType, path)
+
+    override fun trackAction(actionName: String, template: Template, contentType: ContentType, path: String?) =
+        trackNavigation(actionName, template, contentType, path)
+
+    override fun trackWidgetClick(text: String) = trackHamburgerMenu(text)
+
+    override fun trackModuleClick(name: String, path: String, template: Template, contentType: ContentType) =
+        trackWidgetClick(name, path, template, contentType)
+
+    override fun viewLifestyleMoreArticle(name: String, path: String, template: Template, contentType: ContentType) =
+        trackWidgetClick(name, path, template, contentType)
 }

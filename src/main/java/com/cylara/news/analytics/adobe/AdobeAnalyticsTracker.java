@@ -6,9 +6,8 @@ import com.cylara.news.network.model.Meta;
 import com.cylara.news.network.model.Slideshow;
 import com.cylara.news.network.model.Video;
 import com.cylara.news.network.model.config.Team;
-import com.cylara.news.news.ui.model.ArticleUiModel;
 
-import kotlinx.coroutines.channels.q;
+import kotlinx.coroutines.channels.ReceiveChannel;
 
 import tv.freewheel.ad.AdResponse;
 
@@ -30,6 +29,12 @@ public interface AdobeAnalyticsTracker {
 
     void trackWeatherRefresh();
 
+    void trackRadarView();
+
+    void trackTextSizeChange();
+
+    void trackBufferComplete();
+
     void trackScrollPercent(double percentageViewed);
 
     void trackVideoClick(VideoClickType clickType);
@@ -47,10 +52,18 @@ public interface AdobeAnalyticsTracker {
 
     void trackMediaStart(Video video);
     void trackEvent(Meta meta);
+    void trackLatestVideos(Meta meta);
+    void trackVideoPageView(Video video);
+    void trackVideoError(String message);
     void trackReset();
     void trackAlertEvent(String tags, Slideshow slideshow,
                          String title);
     void trackContentView(LiveEvent liveEvent);
+    void trackLiveEventClick(LiveEvent liveEvent);
+    void trackContentView(String actionName, Template template, ContentType contentType, String path,
+                          String contentId, String contentTitle);
+    void trackArticleClick(String actionName, Template template, ContentType contentType, String path,
+                           String contentId, String contentTitle);
 
     void trackAppResume();
 
@@ -59,6 +72,8 @@ public interface AdobeAnalyticsTracker {
     void trackConfigUpdate(Team team);
 
     void trackSettingsChange(Meta meta);
+    void trackSectionView(Meta meta);
+    void sectionLeft(String eyebrowName, Template template, ContentType contentType, String path);
     void trackAppOpen();
     void trackSectionView(String event, Template template,
                           ContentType contentType, String scoreType,String eventSubCat, String eventCat);
@@ -68,23 +83,24 @@ public interface AdobeAnalyticsTracker {
      */
     void trackScreenView(String title, String template, String contentType, Template screenName, ContentType appSection);
 
-    void trackPageView(String action, String startDateTime, Template template,
-                       ContentType contentType);
     void trackConfigAndUser(Meta meta,Team team);
 
     void trackAppBackground();
 
-    void trackDeepLink(String link);
     void trackTopNavigation();
     void trackNavigation(String checkin, Template template,
                          ContentType contentType, String title);
+    void trackAction(String actionName, Template template, ContentType contentType, String path);
     void trackTeamPick(Meta meta);
     void trackSelection(String selection);
     void trackShare(String event, Template template, ContentType contentType,
                     String socialLogin, String title, String type);
     void trackSearch(String event);
-    void trackHamburgerMenu();
+    void trackHamburgerMenu(String actionName);
     void trackWidgetClick(String text);
+    void trackWidgetClick(String name, String path, Template template, ContentType contentType);
+    void trackModuleClick(String name, String path, Template template, ContentType contentType);
+    void viewLifestyleMoreArticle(String name, String path, Template template, ContentType contentType);
     void trackOverlayToggle();
     void trackVisit(Meta meta);
     void trackPushEvent(Article article);
@@ -92,7 +108,7 @@ public interface AdobeAnalyticsTracker {
     void trackScrollDepth(int length, String title,
                           ContentType contentType, Template template);
     void trackLiveContent(String title, Template template,
-                          ContentType contentType, ArticleUiModel article);
+                          ContentType contentType, com.cylara.news.news.ui.model.Article article);
     void trackSessionEnd();
     void trackModuleAction(ActionModule action, String label);
     void trackSwipeAction(ActionModule action, SwipeDirection swipeDir,
@@ -116,11 +132,7 @@ public interface AdobeAnalyticsTracker {
      */
     void trackVideoEvent(VideoEvent videoName,
                          Template videoType, VideoPlayerType pageName,
-                         ContinuousPlay contentType, ArticleUiModel article, Video video, String eVar49);
+                         ContinuousPlay contentType, com.cylara.news.news.ui.model.Article article, Video video, String eVar49);
 
-    void trackAppExit();
-
-    void trackNotificationClick();
-
-    q<String> getVisitorIdFlow();
+    ReceiveChannel<String> getVisitorIdFlow();
 }

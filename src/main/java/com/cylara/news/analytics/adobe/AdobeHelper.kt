@@ -38,7 +38,7 @@ object AdobeHelper {
     fun sponsorFor(post: Article): String {
         val syndicateId = post.syndicateId
         return if (syndicateId.isNullOrEmpty()) {
-            formatTimestamp(post.networkObjectID)
+            formatTimestamp(post.networkObjectId)
         } else {
             syndicateId
         }

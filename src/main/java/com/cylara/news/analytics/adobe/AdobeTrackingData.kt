@@ -22,4 +22,6 @@ abstract class AdobeTrackingData {
         val finalCandidate = if(toLowerCase) value?.lowercase(Locale.getDefault()) else value
         values[key] = finalCandidate
     }
+
+    fun putValue(key: String, value: String?, toLowerCase: Boolean) = put(key, value, toLowerCase)
 }

@@ -32,17 +32,17 @@ class ChartbeatTracker(private val applicationContext: Context, private val conf
         // This guard keeps Tracker.setupTracker to one call per instance.
         if (initialized) return
 
-        val siteUrl = configUtils.language
+        val siteUrl = configUtils.getLanguage()
 
         // Returning here leaves initialized false, so the next isTrackerReady call tries setup
         // again.
         if (siteUrl.isEmpty()) {
-            Timber.a("No config. Will initialize later")
+            Timber.d("No config. Will initialize later")
             return
         }
 
         // Remove www. from the url
-        val domain = Regex("^(www\\.|http://www\\.|https://www\\.)").e(siteUrl, "")
+        val domain = Regex("^(www\\.|http://www\\.|https://www\\.)").replace(siteUrl, "")
 
         Tracker.DEBUG_MODE = false
         Tracker.setupTracker(
@@ -58,7 +58,7 @@ class ChartbeatTracker(private val applicationContext: Context, private val conf
         if (!isTrackerReady()) return
 
         Tracker.userInteracted()
-        Timber.a("User Interaction")
+        Timber.d("User Interaction")
     }
 
 
@@ -66,7 +66,7 @@ class ChartbeatTracker(private val applicationContext: Context, private val conf
         if (!isTrackerReady()) return
 
         if (meta == null) {
-            Timber.a("Meta is null - Cannot track chartbeat view")
+            Timber.d("Meta is null - Cannot track chartbeat view")
             return
         }
 
@@ -79,7 +79,7 @@ class ChartbeatTracker(private val applicationContext: Context, private val conf
         Tracker.setAuthors(authors)
         Tracker.setSections(sections)
 
-        Timber.a("Tracking - View Id = %s, View Title = %s, Authors = [], Sections = []", viewId, viewTitle)
+        Timber.d("Tracking - View Id = %s, View Title = %s, Authors = [], Sections = []", viewId, viewTitle)
     }
 
     private fun getPostPath(post: Article): String {
@@ -95,7 +95,7 @@ class ChartbeatTracker(private val applicationContext: Context, private val conf
         if (!isTrackerReady()) return
 
         if (post == null) {
-            Timber.a("Post is null - Cannot track chartbeat view")
+            Timber.d("Post is null - Cannot track chartbeat view")
             return
         }
 
@@ -108,14 +108,14 @@ class ChartbeatTracker(private val applicationContext: Context, private val conf
         Tracker.setAuthors(authors)
         Tracker.setSections(sections)
 
-        Timber.a("Tracking - View Id = %s, View Title = %s, Authors = %s, Sections = %s", viewId, viewTitle, authors, sections)
+        Timber.d("Tracking - View Id = %s, View Title = %s, Authors = %s, Sections = %s", viewId, viewTitle, authors, sections)
     }
 
     fun trackLeftView(meta: Meta?) {
         if (!isTrackerReady()) return
 
         if (meta == null) {
-            Timber.a("Meta is null - Cannot track chartbeat left view")
+            Timber.d("Meta is null - Cannot track chartbeat left view")
             return
         }
 
@@ -123,14 +123,14 @@ class ChartbeatTracker(private val applicationContext: Context, private val conf
         val viewId = meta.url ?: ""
         Tracker.userLeftView(viewId)
 
-        Timber.a("Left - View Id = %s", viewId)
+        Timber.d("Left - View Id = %s", viewId)
     }
 
     fun trackPostLeftView(post: Article?) {
         if (!isTrackerReady()) return
 
         if (post == null) {
-            Timber.a("Post is null - Cannot track chartbeat left view")
+            Timber.d("Post is null - Cannot track chartbeat left view")
             return
         }
 
@@ -139,6 +139,6 @@ class ChartbeatTracker(private val applicationContext: Context, private val conf
         val viewId = getPostPath(post)
         Tracker.userLeftView(viewId)
 
-        Timber.a("Left - View Id = %s", viewId)
+        Timber.d("Left - View Id = %s", viewId)
     }
 }

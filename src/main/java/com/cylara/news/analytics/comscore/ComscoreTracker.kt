@@ -60,7 +60,7 @@ class ComscoreTracker(private val context: Context, private val configUtils: Con
     }
 
     fun startPlaybackSession() {
-        Timber.a("New playback session created")
+        Timber.d("New playback session created")
         streamingAnalytics.createPlaybackSession()
     }
 
@@ -162,23 +162,23 @@ class ComscoreTracker(private val context: Context, private val configUtils: Con
 
         // On resume, the metadata from the first play is kept; only the play event is sent again.
         if (!resumed) {
-            Timber.a("Notify Ad meta %s", labels)
+            Timber.d("Notify Ad meta %s", labels)
 
             streamingAnalytics.setMetadata(metaData)
         }
 
         streamingAnalytics.notifyPlay()
-        Timber.a("Notify Ad %s", if (resumed) "Resumed" else "Play")
+        Timber.d("Notify Ad %s", if (resumed) "Resumed" else "Play")
     }
 
     fun notifyAdPause() {
         streamingAnalytics.notifyPause()
-        Timber.a("Notify Ad Pause")
+        Timber.d("Notify Ad Pause")
     }
 
     fun notifyAdEnd() {
         streamingAnalytics.notifyEnd()
-        Timber.a("Notify Ad End")
+        Timber.d("Notify Ad End")
     }
 
     fun notifyContentPlay(
@@ -219,33 +219,33 @@ class ComscoreTracker(private val context: Context, private val configUtils: Con
         // Metadata is set only when playback starts from 0. Later play calls reuse it, and
         // position is not otherwise sent here.
         if (position == 0L) {
-            Timber.a("Notify Content meta %s", labels)
+            Timber.d("Notify Content meta %s", labels)
 
             streamingAnalytics.setMetadata(contentMetaData)
         }
 
-        Timber.a("Notify Content Play")
+        Timber.d("Notify Content Play")
         streamingAnalytics.notifyPlay()
     }
 
     fun notifyContentPause() {
         streamingAnalytics.notifyPause()
-        Timber.a("Notify Content Pause")
+        Timber.d("Notify Content Pause")
     }
 
     fun notifyContentEnd() {
         streamingAnalytics.notifyEnd()
-        Timber.a("Notify Content End")
+        Timber.d("Notify Content End")
     }
 
     fun notifyBufferStart() {
         streamingAnalytics.notifyBufferStart()
-        Timber.a("Notify Buffer Start")
+        Timber.d("Notify Buffer Start")
     }
 
     fun notifyBufferStop() {
         streamingAnalytics.notifyBufferStop()
-        Timber.a("Notify Buffer Stop")
+        Timber.d("Notify Buffer Stop")
     }
 
     /**
@@ -255,10 +255,10 @@ class ComscoreTracker(private val context: Context, private val configUtils: Con
     fun notifySeekStart(shouldPause: Boolean) {
         streamingAnalytics.notifySeekStart()
 
-        Timber.a("Notify Seek Start")
+        Timber.d("Notify Seek Start")
 
         if (shouldPause) {
-            Timber.a("Notify Content Pause (Seek Start)")
+            Timber.d("Notify Content Pause (Seek Start)")
             streamingAnalytics.notifyPause()
         }
     }
@@ -268,10 +268,10 @@ class ComscoreTracker(private val context: Context, private val configUtils: Con
         // currentPositionMs.
         streamingAnalytics.startFromPosition(currentPositionMs)
 
-        Timber.a("Notify Seek End at Position - %d", currentPositionMs)
+        Timber.d("Notify Seek End at Position - %d", currentPositionMs)
 
         if (shouldStart) {
-            Timber.a("Notify Content Play - (Seek End)")
+            Timber.d("Notify Content Play - (Seek End)")
             streamingAnalytics.notifyPlay()
         }
     }

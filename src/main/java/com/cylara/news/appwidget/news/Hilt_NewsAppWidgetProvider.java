@@ -19,8 +19,8 @@ public abstract class Hilt_NewsAppWidgetProvider extends AppWidgetProvider {
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          ((NewsAppWidgetProviderInjector) dagger.hilt.android.internal.managers.e.a(context))
-              .inject((NewsAppWidgetProvider) dagger.hilt.internal.d.a(this));
+          ((NewsAppWidgetProviderInjector) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context))
+              .inject((NewsAppWidgetProvider) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
           injected = true;
         }
       }

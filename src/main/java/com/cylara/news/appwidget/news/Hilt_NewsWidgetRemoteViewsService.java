@@ -4,27 +4,27 @@ import android.widget.RemoteViewsService;
 
 import androidx.annotation.CallSuper;
 
-public abstract class Hilt_NewsWidgetRemoteViewsService extends RemoteViewsService implements dagger.hilt.internal.b {
-  public volatile dagger.hilt.android.internal.managers.h componentManager;
+public abstract class Hilt_NewsWidgetRemoteViewsService extends RemoteViewsService implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  public volatile dagger.hilt.android.internal.managers.ServiceComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
   public boolean injected = false;
 
   @Override
-  public final Object f0() {
-    return getComponentManager().f0();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
-  public dagger.hilt.android.internal.managers.h createComponentManager() {
-    return new dagger.hilt.android.internal.managers.h(this);
+  public dagger.hilt.android.internal.managers.ServiceComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ServiceComponentManager(this);
   }
 
   /**
    * Double-checked locking creates one manager per service, and the volatile field makes it
    * visible across threads.
    */
-  public final dagger.hilt.android.internal.managers.h getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ServiceComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -41,8 +41,8 @@ public abstract class Hilt_NewsWidgetRemoteViewsService extends RemoteViewsServi
   public void inject() {
     if (!injected) {
       injected = true;
-      ((NewsWidgetRemoteViewsServiceInjector) f0())
-          .inject((NewsWidgetRemoteViewsService) dagger.hilt.internal.d.a(this));
+      ((NewsWidgetRemoteViewsServiceInjector) generatedComponent())
+          .inject((NewsWidgetRemoteViewsService) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

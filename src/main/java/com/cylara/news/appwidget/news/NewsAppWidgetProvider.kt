@@ -38,7 +38,7 @@ class NewsAppWidgetProvider : Hilt_NewsAppWidgetProvider() {
         appWidgetManager: AppWidgetManager,
         appWidgetIds: IntArray
     ) {
-        Timber.a("onUpdate:")
+        Timber.d("onUpdate:")
 
         for (appWidgetId in appWidgetIds) {
             refreshWidget(context, appWidgetId, appWidgetManager)
@@ -51,7 +51,7 @@ class NewsAppWidgetProvider : Hilt_NewsAppWidgetProvider() {
         appWidgetId: Int,
         newOptions: Bundle
     ) {
-        Timber.a("onAppWidgetOptionsChanged:")
+        Timber.d("onAppWidgetOptionsChanged:")
 
         refreshWidget(context, appWidgetId, appWidgetManager)
     }
@@ -61,13 +61,13 @@ class NewsAppWidgetProvider : Hilt_NewsAppWidgetProvider() {
      * last one is removed.
      */
     override fun onEnabled(context: Context) {
-        Timber.a("onEnabled:")
+        Timber.d("onEnabled:")
 
         NewsWorkScheduler.enqueuePeriodicSync(workManager)
     }
 
     override fun onDisabled(context: Context) {
-        Timber.a("onDisabled:")
+        Timber.d("onDisabled:")
 
         // Both tags are cancelled, so no queued sync outlives the last widget.
         workManager.cancelAllWorkByTag("news_app_widget_periodic_work")
@@ -78,7 +78,7 @@ class NewsAppWidgetProvider : Hilt_NewsAppWidgetProvider() {
         // super.onReceive must run first. It injects the fields and routes the standard widget
         // broadcasts to onUpdate, onEnabled and the rest, and workManager is read after it.
         super.onReceive(context, intent)
-        Timber.a("onReceive: action: ${intent.action}")
+        Timber.d("onReceive: action: ${intent.action}")
 
         when (intent.action) {
             "com.cylara.news.appwidget.ACTION_RELOAD" -> cancelWorkIfNoWidgets(context, workManager)

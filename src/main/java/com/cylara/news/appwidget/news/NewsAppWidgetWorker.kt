@@ -32,7 +32,7 @@ class NewsAppWidgetWorker @AssistedInject constructor(
      * @param data An List<FeedItem> that contains all articles for NewsAppWidgetProvider
      */
     private fun refreshWidgets(data: ArrayList<FeedItem>?) {
-        val ids = appWidgetManager.getAppWidgetIds(NewsAppWidgetProvider.componentName(appContext))
+        val ids = appWidgetManager.getAppWidgetIds(NewsAppWidgetProvider.getComponentName(appContext))
         // When no widgets are placed, the id array is empty and nothing is drawn.
         ids.forEach { id ->
             data?.let {
@@ -43,7 +43,7 @@ class NewsAppWidgetWorker @AssistedInject constructor(
                         context = appContext,
                         appWidgetId = id,
                         appWidgetManager = appWidgetManager,
-                        itemCount = 1,
+                        index = 1,
                     )
                 } else {
                     NewsAppWidgetProvider.updateWidgetWithArticles(
@@ -51,14 +51,14 @@ class NewsAppWidgetWorker @AssistedInject constructor(
                         appWidgetId = id,
                         appWidgetManager = appWidgetManager,
                         articles = data,
-                        itemCount = 0,
+                        index = 0,
                     )
                 }
             } ?: NewsAppWidgetProvider.updateWidgetWithIndex(
                 context = appContext,
                 appWidgetId = id,
                 appWidgetManager = appWidgetManager,
-                itemCount = 1,
+                index = 1,
             )
         }
     }
@@ -72,7 +72,7 @@ class NewsAppWidgetWorker @AssistedInject constructor(
             val response = newsRepository.getNewsWidgetFeed(NEWS_APP_WIDGET_ENDPOINT)
         ) {
             is com.cylara.news.network.Result.Success -> {
-                Timber.a("NewsAppWidgetWorker", "doWork: $response")
+                Timber.d("NewsAppWidgetWorker", "doWork: $response")
                 // A successful response whose items are null still returns success, but it draws
                 // the loading state.
                 refreshWidgets(response.data.data?.items)
@@ -80,7 +80,7 @@ class NewsAppWidgetWorker @AssistedInject constructor(
             }
 
             else -> {
-                Timber.a("NewsAppWidgetWorker", "doWork: $response")
+                Timber.d("NewsAppWidgetWorker", "doWork: $response")
                 refreshWidgets(null)
                 Result.failure()
             }

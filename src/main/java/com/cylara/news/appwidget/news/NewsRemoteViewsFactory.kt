@@ -28,12 +28,12 @@ class NewsRemoteViewsFactory(
     private val loadLock = Semaphore(1)
 
     override fun onCreate() {
-        Timber.a("onCreate: appWidgetId: $appWidgetId")
+        Timber.d("onCreate: appWidgetId: $appWidgetId")
         reloadArticles()
     }
 
     override fun onDataSetChanged() {
-        Timber.a("onDataSetChanged:")
+        Timber.d("onDataSetChanged:")
         reloadArticles()
     }
 
@@ -133,11 +133,11 @@ class NewsRemoteViewsFactory(
             val image = Glide.with(context)
                 .asBitmap()
                 .load(imageUrl)
-                .l0(900000)
-                .b0(HOME_R.drawable.app_widget_news_medium_img_loading)
-                .g(HOME_R.drawable.app_widget_news_medium_img_loading)
+                .timeout(900000)
+                .placeholder(HOME_R.drawable.app_widget_news_medium_img_loading)
+                .error(HOME_R.drawable.app_widget_news_medium_img_loading)
                 .override(width, height)
-                .m0(RoundedCorners(corner))
+                .transform(RoundedCorners(corner))
                 .submit()
                 .get()
             views.setImageViewBitmap(HOME_R.id.iv_news_widget_medium_news_img, image)

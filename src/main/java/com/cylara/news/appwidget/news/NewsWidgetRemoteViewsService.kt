@@ -1,14 +1,13 @@
 package com.cylara.news.appwidget.news
 
 import android.content.Intent
-import android.widget.RemoteViewsService
 import com.cylara.news.network.api.cache.ResponseCache
 import com.cylara.news.network.model.NewsFeed
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NewsWidgetRemoteViewsService : RemoteViewsService() {
+class NewsWidgetRemoteViewsService : Hilt_NewsWidgetRemoteViewsService() {
     @Inject
     lateinit var inMemoryCache: ResponseCache<String, NewsFeed>
 

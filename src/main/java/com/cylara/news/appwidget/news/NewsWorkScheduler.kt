@@ -19,6 +19,7 @@ internal object NewsWorkScheduler {
         // The linear 10 s backoff takes effect only when a worker returns retry, which
         // NewsAppWidgetWorker never does.
         val sync = OneTimeWorkRequestBuilder<NewsAppWidgetWorker>()
+            .addTag("news_app_widget_one_time_work")
             .setConstraints(
                 Constraints.Builder()
                     .setRequiredNetworkType(NetworkType.CONNECTED)

@@ -156,7 +156,7 @@ object SmallWidgetUpdater {
             .signature(signature).run {
                 if (Build.VERSION.SDK_INT > 30) {
                     // Rounded corners are applied only up to API 30
-                    m0(
+                    transform(
                         MultiTransformation(
                             ColorOverlayTransformation(
                                 context.getColor(ColorIds.news_widget_background_overlay),
@@ -164,7 +164,7 @@ object SmallWidgetUpdater {
                         ),
                     )
                 } else {
-                    m0(
+                    transform(
                         MultiTransformation(
                             ColorOverlayTransformation(
                                 context.getColor(ColorIds.news_widget_background_overlay),

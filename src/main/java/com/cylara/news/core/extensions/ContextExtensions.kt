@@ -17,7 +17,7 @@ import android.view.WindowInsetsController
 import android.view.WindowManager
 import androidx.annotation.RequiresApi
 import androidx.core.app.NotificationManagerCompat
-import com.cylara.news.core.PreferenceStorage
+import com.cylara.news.core.AppPreferences
 import com.cylara.news.core.utils.BrandUtils
 import com.cylara.news.home.BoolIds
 import com.cylara.news.ongoingnotification.OngoingNotificationJobService
@@ -123,7 +123,7 @@ inline fun Context.openEmail(uri: Uri) {
  */
 @SuppressLint("MissingPermission")
 @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
-inline fun Context.scheduleOngoingNotificationJob(preferenceStorage: PreferenceStorage) {
+inline fun Context.scheduleOngoingNotificationJob(preferenceStorage: AppPreferences) {
     // Nothing is scheduled unless this preference is on.
     if (!preferenceStorage.isVideoAutoplayEnabled()) {
         return
@@ -158,3 +158,21 @@ inline fun Context.cancelOngoingNotificationJob() {
     scheduler?.cancel(12)
     NotificationManagerCompat.from(this).cancel(328)
 }
+
+/** Property forms of the checks above, as some callers read them. */
+@get:JvmName("isLandscapeValue")
+val Context.isLandscape: Boolean get() = isLandscape()
+
+@get:JvmName("isDarkModeValue")
+val Context.isDarkMode: Boolean get() = isDarkMode()
+
+@get:JvmName("isTabletValue")
+val Context.isTablet: Boolean get() = isTablet()
+
+/** Forms taking the context as an argument. */
+@JvmName("scheduleOngoingNotificationJobFor")
+fun scheduleOngoingNotificationJob(context: Context, preferenceStorage: AppPreferences) =
+    context.scheduleOngoingNotificationJob(preferenceStorage)
+
+@JvmName("cancelOngoingNotificationJobFor")
+fun cancelOngoingNotificationJob(context: Context) = context.cancelOngoingNotificationJob()

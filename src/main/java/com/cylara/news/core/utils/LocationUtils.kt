@@ -5,7 +5,7 @@ import android.content.Context
 import android.location.LocationManager
 import android.os.Build
 
-import com.cylara.news.data.room.model.LocationEntity
+import com.cylara.news.data.room.model.Location
 import com.cylara.news.home.R
 import com.cylara.news.network.model.config.DefaultLocation
 import com.cylara.news.weather.LocationUpdateUtils
@@ -22,7 +22,7 @@ object LocationUtils {
     /**
      * Coordinates are 0.0, and the text fields are empty apart from the localized name.
      */
-    fun createDefaultLocation(context: Context) = LocationEntity(
+    fun createDefaultLocation(context: Context) = Location(
         "TwcLocation 1",
         0,
         0.0,
@@ -42,7 +42,7 @@ object LocationUtils {
     /**
      * A null location gives 0.0 coordinates and an empty name and postal code.
      */
-    fun createLocation(location: DefaultLocation?, isDefaultLocation: Boolean = true) = LocationEntity(
+    fun createLocation(location: DefaultLocation?, isDefaultLocation: Boolean = true) = Location(
         "TwcLocation 2",
         1,
         location?.latitude ?: 0.0,
@@ -86,13 +86,13 @@ object LocationUtils {
         val gpsEnabled = try {
             locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
         } catch (ex: Exception) {
-            Timber.c(ex, "GPS provider not permitted")
+            Timber.e(ex, "GPS provider not permitted")
             false
         }
         val networkEnabled = try {
             locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
         } catch (ex: Exception) {
-            Timber.c(ex, "Network provider not permitted")
+            Timber.e(ex, "Network provider not permitted")
             false
         }
         // Either provider is enough, but only when fine location permission is granted.

@@ -24,16 +24,16 @@ class OneTrustManager(private val context: Context, private val preferenceStorag
         // "-test" is appended when isFirstLaunch is set, matching the "Test" label logged below.
         val domainIdentifier = formatDomainIdentifier(otDomainIdentifier, preferenceStorage.isFirstLaunch)
 
-        Timber.a("Environment - %s, Identifier - %s", environmentName , domainIdentifier)
+        Timber.d("Environment - %s, Identifier - %s", environmentName , domainIdentifier)
 
         val callback = object : OTCallback {
             override fun onSuccess(otSuccessResponse: OTResponse) {
-                Timber.a(otSuccessResponse.toString())
+                Timber.d(otSuccessResponse.toString())
                 consentInitialized = true
             }
 
             override fun onFailure(otErrorResponse: OTResponse) {
-                Timber.a(otErrorResponse.toString())
+                Timber.d(otErrorResponse.toString())
                 // The post-increment allows retries while the count is 0 and 1, so there are at
                 // most two retries. The count is never reset between calls.
                 if (retryCount++ < 2) initOneTrust(otDomainIdentifier)

@@ -22,7 +22,7 @@ class OneTrustReceiver : Hilt_OneTrustReceiver() {
         // Must run first, because the generated base class injects the fields below during this
         // call.
         super.onReceive(context, intent)
-        Timber.a("onReceive Call")
+        Timber.d("onReceive Call")
         intent?.let {
             val eventStatus: Int = it.getIntExtra("OTT_EVENT_STATUS", -1)
             // Only status 0 counts as consent, and a missing extra yields -1, which is treated as
@@ -40,7 +40,7 @@ class OneTrustReceiver : Hilt_OneTrustReceiver() {
             // Gets the raw status, including -1 when the extra is absent.
             comScoreManager.updateConsentLabel(eventStatus)
         }?: run {
-            Timber.a("intent == null")
+            Timber.d("intent == null")
             return
         }
     }

@@ -30,7 +30,7 @@ class NewsRepository(
      * Stamps the response context onto meta before caching, so the cached feed already carries it.
      */
     suspend fun getTopNews(topNavItem: TopNavItem) =
-        apiClient.h().getTopNews(topNavItem.endpoint).also {
+        apiClient.apiService.getTopNews(topNavItem.endpoint).also {
             // Copy the response context onto the feed meta
             it.getDataOrNull()?.data?.meta?.apply {
                 context = (it.getDataOrNull() as? ApiMetadata)?.context ?: ""
@@ -41,7 +41,7 @@ class NewsRepository(
         }
 
     suspend fun getTopVideo(endpoint: String) =
-        apiClient.h().getTopVideos(endpoint).also {
+        apiClient.apiService.getTopVideos(endpoint).also {
             it.getDataOrNull()?.data?.meta?.apply {
                 context = (it.getDataOrNull() as? ApiMetadata)?.context ?: ""
             }
@@ -57,7 +57,7 @@ class NewsRepository(
         endpoint: String,
         topicId: String,
         sectionId: String? = null
-    ) = apiClient.h().downloadContent(
+    ) = apiClient.apiService.downloadContent(
         String.format(endpoint, topicId),
         sectionId
     ).also {
@@ -70,14 +70,14 @@ class NewsRepository(
         }
     }
 
-    suspend fun getInAppMessages(endpoint: String) = apiClient.h().getInAppMessages(endpoint).also {
+    suspend fun getInAppMessages(endpoint: String) = apiClient.apiService.getInAppMessages(endpoint).also {
         it.getDataOrNull()?.let { response ->
             inMemoryCache.put(endpoint, response)
         }
     }
 
     suspend fun getNewsWidgetFeed(endpoint: String) =
-        apiClient.h().getNewsWidgetFeed(endpoint).also {
+        apiClient.apiService.getNewsWidgetFeed(endpoint).also {
             it.getDataOrNull()?.let { response ->
                 inMemoryCache.put(endpoint, response)
             }
@@ -85,8 +85,8 @@ class NewsRepository(
 
     fun getPagedNewsFeed(
         endpoint: String,
-        pagingInfo: MutableLiveData<Pair<Meta, Pagination>>? = null,
-        analyticsData: MutableLiveData<ArrayList<TeamNavigation>>? = null
+        pagingInfo: MutableLiveData<in Pair<Meta, Pagination>>? = null,
+        analyticsData: MutableLiveData<in ArrayList<TeamNavigation>>? = null
     ): Pager<String, FeedItem> {
         // Loads 30 items per page and fetches the next once within 10 items of the loaded end.
         // Without placeholders the list holds only loaded items. Each refresh builds a new source
@@ -100,8 +100,7 @@ class NewsRepository(
             initialKey = endpoint,
             pagingSourceFactory = {
                 NewsFeedPagingSource(
-                    kotlinApiClient = apiClient.f(),
-                    retrofitApiClient = apiClient.h(),
+                    retrofitApiClient = apiClient.apiService,
                     inMemoryCache = inMemoryCache,
                     pagingInfo = pagingInfo,
                     teamNavigation = analyticsData

@@ -13,6 +13,6 @@ class ScoreboardRepository(
      * The query passes through unchanged, and results are never cached here.
      */
     suspend fun getScoreBoard2(query: String) =
-        apiClient.h().getScoreBoard(query)
+        apiClient.apiService.getScoreBoard(query)
 
 }

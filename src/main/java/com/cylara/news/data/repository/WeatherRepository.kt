@@ -12,14 +12,14 @@ class WeatherRepository(
     private val apiClient: ApiClient
 ) {
     suspend fun getWeatherForecast2(location: String) =
-        apiClient.h().getWeatherForecast(location)
+        apiClient.apiService.getWeatherForecast(location)
 
 
     suspend fun getWeatherLocation2(location: String) =
-        apiClient.h().getWeatherLocation(location)
+        apiClient.apiService.getWeatherLocation(location)
 
     suspend fun getWeatherGallery2(location: String) =
-        apiClient.h().getWeatherGallery(location)
+        apiClient.apiService.getWeatherGallery(location)
 
 
 

@@ -49,7 +49,7 @@ abstract class NbcRoomDatabase : RoomDatabase() {
                  } catch (exception: SQLException) {
                      // An SQLException is logged here and not rethrown, so migrate returns
                      // normally either way.
-                     Timber.f(exception, "Error migrating v1 to v3")
+                     Timber.e(exception, "Error migrating v1 to v3")
                  }
              }
          }
@@ -59,7 +59,7 @@ abstract class NbcRoomDatabase : RoomDatabase() {
                  try {
                      migrateTwcLocations(database)
                  } catch (exception: SQLException) {
-                     Timber.f(exception, "Error migrating v2 to v3")
+                     Timber.e(exception, "Error migrating v2 to v3")
                  }
              }
          }

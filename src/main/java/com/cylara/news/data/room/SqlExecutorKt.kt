@@ -10,6 +10,6 @@ fun SupportSQLiteDatabase.executeSafely(query: String) {
     try {
         execSQL(query)
     } catch (exception: Exception) {
-        Timber.a("===> " + exception.message)
+        Timber.d("===> " + exception.message)
     }
 }

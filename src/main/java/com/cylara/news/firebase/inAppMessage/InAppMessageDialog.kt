@@ -59,7 +59,7 @@ class InAppMessageDialog(
         dialog.setOnCancelListener(this)
     }
 
-    private fun dismissMessage() {
+    fun dismissMessage() {
         // Cancels are reported as UNKNOWN_DISMISS_TYPE; the close icon reports CLICK instead.
         notifyDismissType(FirebaseInAppMessagingDisplayCallbacks.InAppMessagingDismissType.UNKNOWN_DISMISS_TYPE)
         hideDialog()

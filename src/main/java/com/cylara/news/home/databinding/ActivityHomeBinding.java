@@ -25,7 +25,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @Bindable
-  public ConfigState mViewModel;
+  public ConfigState viewModel;
 
   public ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FragmentContainerView fragmentContainer, ConstraintLayout rootLayout) {

@@ -93,7 +93,7 @@ public class AddLocationBinding extends FragmentAddLocationBinding {
         // Registering in slot 0 moves observation from the previous item to this one. Passing null
         // stops observation.
         updateRegistration(0, AlertSettings);
-        this.alertSettings = AlertSettings;
+        this.mAlertSettings = AlertSettings;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -130,7 +130,7 @@ public class AddLocationBinding extends FragmentAddLocationBinding {
             this.dirtyFlags = 0;
         }
 
-        LocationItem AlertSettings = this.alertSettings;
+        LocationItem AlertSettings = this.mAlertSettings;
         String AlertSettingsLocationName = null;
         WeatherAlertSettingsView alertSettingsView = this.alertSettingsView;
 

@@ -184,7 +184,7 @@ public class AlertInboxCardBinding extends ArticleCardBinding4 implements OnClic
         }
     }
     @Override
-    public final void handleClick(int callbackId, android.view.View v) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View v) {
         // localize variables for thread safety
         com.cylara.news.news.alertinbox.AlertInboxAdapter.OnItemClickListener handler = alertItem;
         // The model is read at click time, so the listener gets null if no model was set.

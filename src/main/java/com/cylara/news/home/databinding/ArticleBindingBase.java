@@ -17,7 +17,7 @@ public abstract class ArticleBindingBase extends ViewDataBinding {
    * Bindable field with no setter in this class. It stays null until something else assigns it.
    */
   @Bindable
-  public Ad2 mArticleModel;
+  public Ad2 mPromo;
 
   public ArticleBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout relativeLayout) {

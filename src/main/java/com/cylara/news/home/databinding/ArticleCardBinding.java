@@ -116,7 +116,7 @@ public class ArticleCardBinding extends ArticleItemBinding implements OnClickCal
         super.requestRebind();
     }
     public void setArticle(@Nullable Article Article) {
-        this.article = Article;
+        this.mArticle = Article;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -133,7 +133,7 @@ public class ArticleCardBinding extends ArticleItemBinding implements OnClickCal
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // article
-        com.cylara.news.news.ui.model.Article article = this.article;
+        com.cylara.news.news.ui.model.Article article = this.mArticle;
         // viewState
         NewsFeedListAdapter.OnItemClickListener viewState = this.viewState;
         boolean viewStateJavaLangObjectNull = false;
@@ -172,7 +172,7 @@ public class ArticleCardBinding extends ArticleItemBinding implements OnClickCal
         int articleTimeStampVisibility = 0;
         int articleTitleVisibility = 0;
         int articleLinkOutVisibility = 0;
-        com.cylara.news.news.ui.model.Article article = this.article;
+        com.cylara.news.news.ui.model.Article article = this.mArticle;
         java.lang.String articleDisplayTimeStamp = null;
         int articleEyebrowVisibility = 0;
         int articleIconRes = 0;

@@ -94,9 +94,9 @@ public class ArticleCardBinding2 extends ArticleItemBinding2 implements com.cyla
         super.requestRebind();
     }
     public void setListener(@Nullable com.cylara.news.news.ui.adapter.NewsFeedListAdapter.OnItemClickListener Listener) {
-        this.mListener = Listener;
+        this.actionListener = Listener;
         synchronized(this) {
-            // A listener change alone sets 0x2, which updates no view. onClick reads mListener at
+            // A listener change alone sets 0x2, which updates no view. onClick reads actionListener at
             // click time instead.
             mDirtyFlags |= 0x2L;
         }
@@ -160,7 +160,7 @@ public class ArticleCardBinding2 extends ArticleItemBinding2 implements com.cyla
             case 1: {
                 // localize variables for thread safety
                 com.cylara.news.news.ui.model.Article article = mArticle;
-                com.cylara.news.news.ui.adapter.NewsFeedListAdapter.OnItemClickListener listener = mListener;
+                com.cylara.news.news.ui.adapter.NewsFeedListAdapter.OnItemClickListener listener = actionListener;
                 boolean listenerJavaLangObjectNull = false;
 
                 listenerJavaLangObjectNull = (listener) != (null);
@@ -174,7 +174,7 @@ public class ArticleCardBinding2 extends ArticleItemBinding2 implements com.cyla
             case 2: {
                 // localize variables for thread safety
                 com.cylara.news.news.ui.model.Article article = mArticle;
-                com.cylara.news.news.ui.adapter.NewsFeedListAdapter.OnItemClickListener listener = mListener;
+                com.cylara.news.news.ui.adapter.NewsFeedListAdapter.OnItemClickListener listener = actionListener;
                 boolean listenerJavaLangObjectNull = false;
 
                 listenerJavaLangObjectNull = (listener) != (null);

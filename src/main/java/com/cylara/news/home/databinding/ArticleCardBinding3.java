@@ -52,7 +52,7 @@ public abstract class ArticleCardBinding3 extends ViewDataBinding {
   public Article mArticle;
 
   @Bindable
-  public NewsFeedListAdapter.OnItemClickListener mArticleItem;
+  public NewsFeedListAdapter.OnItemClickListener mListener;
 
   /**
    * Subclasses pass the views in this order. The two ThumbnailViews and the many TextViews would

@@ -26,10 +26,10 @@ public abstract class ArticleCardBinding5 extends ViewDataBinding {
   public final TextView label;
 
   @Bindable
-  public NewsFeedListAdapter.OnItemClickListener mListener;
+  public NewsFeedListAdapter.OnItemClickListener listener;
 
   @Bindable
-  public VideoCarouselCta mItem;
+  public VideoCarouselCta item;
 
   public ArticleCardBinding5(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container, ImageView icon, TextView label) {

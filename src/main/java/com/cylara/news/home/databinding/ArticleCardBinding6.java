@@ -101,7 +101,7 @@ public class ArticleCardBinding6 extends VideoItemBinding {
 
   public void setArticle(@Nullable Article Article) {
     // The field is set before the dirty bit, so the rebind that follows reads the new article.
-    this.item = Article;
+    this.mItem = Article;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -110,7 +110,7 @@ public class ArticleCardBinding6 extends VideoItemBinding {
   }
   public void setListener(@Nullable OnItemClickListener Listener) {
     // Only stores the listener. It sets no dirty bit and requests no rebind.
-    this.adapter = Listener;
+    this.mAdapter = Listener;
   }
 
   @Override
@@ -136,7 +136,7 @@ public class ArticleCardBinding6 extends VideoItemBinding {
     boolean itemHasSubtitle = false;
     java.lang.String itemSubtitle = null;
     // Read into a local once so the whole pass works on a single article.
-    com.cylara.news.news.ui.model.Article item = this.item;
+    com.cylara.news.news.ui.model.Article item = this.mItem;
     java.lang.String itemPublishDateString = null;
 
     if ((dirtyFlags & 0x5L) != 0) {

@@ -47,7 +47,7 @@ public abstract class ArticleItemBinding extends ViewDataBinding {
   public Article mArticle;
 
   @Bindable
-  public NewsFeedListAdapter.OnItemClickListener mViewState;
+  public NewsFeedListAdapter.OnItemClickListener viewState;
 
   public ArticleItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ThumbnailView thumbnail, TextView title, TextView subtitle, Barrier timeBarrier,

@@ -43,7 +43,7 @@ public abstract class ArticleItemBinding2 extends ViewDataBinding {
   public Article mArticle;
 
   @Bindable
-  public NewsFeedListAdapter.OnItemClickListener mAction;
+  public NewsFeedListAdapter.OnItemClickListener actionListener;
 
   /**
    * The parameter order differs from the field order, so callers must pass the views in this

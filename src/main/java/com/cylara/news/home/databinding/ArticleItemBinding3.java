@@ -95,7 +95,7 @@ public class ArticleItemBinding3 extends ArticleItemBinding2 implements OnClickC
     }
 
     public void setArticle(@Nullable Article article) {
-        this.article = article;
+        this.mArticle = article;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -130,7 +130,7 @@ public class ArticleItemBinding3 extends ArticleItemBinding2 implements OnClickC
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Article article = this.article;
+        Article article = this.mArticle;
         // 6 is the article bit plus the full bit. After setArticle the flags are 2, and 6 & 2 = 2,
         // so every view is rewritten. After only setListener the flags are 1, and 6 & 1 = 0.
         long articleDirty = 6L & dirtyFlags;
@@ -196,11 +196,11 @@ public class ArticleItemBinding3 extends ArticleItemBinding2 implements OnClickC
     }
 
     @Override // com.cylara.news.home.generated.callback.OnClickCallback.ClickHandler
-    public final void onItemClick(int index, View view) {
+    public final void _internalCallbackOnClick(int index, View view) {
         boolean hasListener = false;
         if (index != 1) {
             if (index == 2) {
-                Article article = this.article;
+                Article article = this.mArticle;
                 NewsFeedListAdapter.OnItemClickListener onItemClickListener = this.actionListener;
                 if (onItemClickListener != null) {
                     hasListener = true;
@@ -210,7 +210,7 @@ public class ArticleItemBinding3 extends ArticleItemBinding2 implements OnClickC
                 }
             }
         } else {
-            Article article2 = this.article;
+            Article article2 = this.mArticle;
             NewsFeedListAdapter.OnItemClickListener onItemClickListener2 = this.actionListener;
             if (onItemClickListener2 != null) {
                 hasListener = true;

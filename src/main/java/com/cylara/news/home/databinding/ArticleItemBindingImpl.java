@@ -104,7 +104,7 @@ public class ArticleItemBindingImpl extends ItemNewsCardBinding  implements com.
 
     @Override
     public void setListener(@Nullable com.cylara.news.news.ui.adapter.NewsFeedListAdapter.OnItemClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             // 0x1 alone fails both the 0x6 and 0x4 tests in executeBindings. The new listener is
             // picked up on the next click instead.
@@ -115,7 +115,7 @@ public class ArticleItemBindingImpl extends ItemNewsCardBinding  implements com.
     }
     @Override
     public void setModel(@Nullable Article Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -135,7 +135,7 @@ public class ArticleItemBindingImpl extends ItemNewsCardBinding  implements com.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.cylara.news.news.ui.model.Article model = this.model;
+        com.cylara.news.news.ui.model.Article model = this.mModel;
         int modelImageVisibility = 0;
         java.lang.String modelTitle = null;
         int modelEyebrowTextColor = 0;
@@ -198,7 +198,7 @@ public class ArticleItemBindingImpl extends ItemNewsCardBinding  implements com.
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety
-                com.cylara.news.news.ui.model.Article model = this.model;
+                com.cylara.news.news.ui.model.Article model = this.mModel;
                 com.cylara.news.news.ui.adapter.NewsFeedListAdapter.OnItemClickListener listenerAction = listener;
                 com.cylara.news.news.ui.model.Article listenerItem = model;
                 // listener != null
@@ -221,7 +221,7 @@ public class ArticleItemBindingImpl extends ItemNewsCardBinding  implements com.
             }
             case 1: {
                 // localize variables for thread safety
-                com.cylara.news.news.ui.model.Article model = this.model;
+                com.cylara.news.news.ui.model.Article model = this.mModel;
                 com.cylara.news.news.ui.adapter.NewsFeedListAdapter.OnItemClickListener listenerAction = listener;
                 com.cylara.news.news.ui.model.Article listenerItem = model;
                 // listener != null

@@ -76,7 +76,7 @@ public class ArticleItemBindingImpl2 extends HeadlineBinding implements OnClickC
     }
 
     public void setItem(@Nullable com.cylara.news.news.ui.model.DeescalatingHeader Item) {
-        this.headline = Item;
+        this.mHeadline = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -84,7 +84,7 @@ public class ArticleItemBindingImpl2 extends HeadlineBinding implements OnClickC
         super.requestRebind();
     }
     public void setAdapterListener(@Nullable NewsFeedListAdapter.OnItemClickListener AdapterListener) {
-        this.listener = AdapterListener;
+        this.mListener = AdapterListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class ArticleItemBindingImpl2 extends HeadlineBinding implements OnClickC
         int headlineTitleVisibility = 0;
         int headlineEyebrowVisibility = 0;
         java.lang.String headlineTitle = null;
-        com.cylara.news.news.ui.model.DeescalatingHeader headline = this.headline;
+        com.cylara.news.news.ui.model.DeescalatingHeader headline = this.mHeadline;
 
         // Mask 0x6 covers a new header or a full rebind. A listener change alone (0x1) updates no
         // view, because the click handler reads the listener when clicked.

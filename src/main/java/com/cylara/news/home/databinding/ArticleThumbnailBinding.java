@@ -32,7 +32,7 @@ public abstract class ArticleThumbnailBinding extends ViewDataBinding {
   public final TextView sourceText;
 
   @Bindable
-  public Article mArticle;
+  public Article mModel;
 
   public ArticleThumbnailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView image, TextView titleText, ThumbnailView thumbnail, TextView timeText,

@@ -241,7 +241,7 @@ public class ContentCardMediumBinding extends ArticleCardBinding7 implements OnC
 
   // click callbacks: source 1 is the card itself, source 2 the eyebrow view
   @Override
-  public final void onItemClick(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     // Article and listener are read at the moment of the click. A null listener drops the click,
     // and a null article is passed on as it is.
     switch(sourceId) {

@@ -113,11 +113,11 @@ public class ContentCardVideoLatestBinding extends TimelineItemBinding implement
         super.requestRebind();
     }
     /**
-     * No step in executeBindings tests bit 0x2. The click callback reads mListener at click time,
+     * No step in executeBindings tests bit 0x2. The click callback reads mAdapterListener at click time,
      * so a new listener takes effect without a rebind.
      */
     public void setListener(@Nullable com.cylara.news.news.ui.adapter.NewsFeedListAdapter.OnItemClickListener Listener) {
-        this.mListener = Listener;
+        this.mAdapterListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -191,7 +191,7 @@ public class ContentCardVideoLatestBinding extends TimelineItemBinding implement
         // article
         com.cylara.news.news.ui.model.Article article = mArticle;
         // listener
-        com.cylara.news.news.ui.adapter.NewsFeedListAdapter.OnItemClickListener listener = mListener;
+        com.cylara.news.news.ui.adapter.NewsFeedListAdapter.OnItemClickListener listener = mAdapterListener;
         // Fields are read once at click time. A null listener drops the click, while a null
         // article is still passed on.
         boolean listenerIsNotNull = listener != null;

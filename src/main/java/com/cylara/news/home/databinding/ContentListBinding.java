@@ -17,7 +17,7 @@ import com.cylara.news.news.ui.model.VideoCarousel;
 public abstract class ContentListBinding extends ViewDataBinding {
 
     @Bindable
-    public VideoCarousel mContentItem;
+    public VideoCarousel mCarousel;
 
     @Bindable
     public NewsFeedListAdapter.OnItemClickListener mListener;
@@ -35,6 +35,6 @@ public abstract class ContentListBinding extends ViewDataBinding {
      */
     @Nullable
     public VideoCarousel getContentItem() {
-        return this.mContentItem;
+        return this.mCarousel;
     }
 }

@@ -15,7 +15,7 @@ import com.cylara.news.home.ViewIds;
 /**
  * Binding with two slots: the root scroll host at index 0 and the date list at index 1.
  */
-public class DatePickerListBinding extends DatePickerBinding {
+public class DatePickerListBinding extends DatePickerViewBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -16,7 +16,7 @@ import com.cylara.news.home.HomeLayouts;
 import com.cylara.news.news.ui.model.DatePickerItemModel;
 
 /**
- * Binding for one date picker row, with start and end date texts for pickerItem.
+ * Binding for one date picker row, with start and end date texts for mPickerItem.
  */
 public abstract class DatePickerListItemBinding extends ViewDataBinding {
     @NonNull
@@ -27,7 +27,7 @@ public abstract class DatePickerListItemBinding extends ViewDataBinding {
     public final TextView endDateText;
 
     @Bindable
-    public DatePickerItemModel pickerItem;
+    public DatePickerItemModel mPickerItem;
 
     public DatePickerListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
             LinearLayout rootLayout, TextView startDateText, TextView endDateText) {
@@ -38,9 +38,9 @@ public abstract class DatePickerListItemBinding extends ViewDataBinding {
     }
 
     /**
-     * Implementations store pickerItem. The field is public, so a direct write skips this setter.
+     * Implementations store mPickerItem. The field is public, so a direct write skips this setter.
      */
-    public abstract void setPickerItem(@Nullable DatePickerItemModel pickerItem);
+    public abstract void setPickerItem(@Nullable DatePickerItemModel mPickerItem);
 
     @NonNull
     public static DatePickerListItemBinding inflateItem(@NonNull LayoutInflater inflater,

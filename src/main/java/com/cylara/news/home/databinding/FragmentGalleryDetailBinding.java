@@ -17,7 +17,7 @@ import com.cylara.news.network.model.Slide;
 
 /**
  * Abstract holder for the gallery detail views. Each view field is fixed at construction, and the
- * bound Slide is kept in mGalleryItem.
+ * bound Slide is kept in slide.
  */
 public abstract class FragmentGalleryDetailBinding extends ViewDataBinding {
   @NonNull
@@ -36,7 +36,7 @@ public abstract class FragmentGalleryDetailBinding extends ViewDataBinding {
   public final TextView subtitle;
 
   @Bindable
-  public Slide mGalleryItem;
+  public Slide slide;
 
   public FragmentGalleryDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout container, NbcZoomableDraweeView image, ExpandableTextView description,

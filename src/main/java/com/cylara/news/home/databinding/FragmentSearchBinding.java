@@ -18,7 +18,7 @@ import com.cylara.news.core.ui.view.NbcMaterialToolbar;
 import com.cylara.news.home.HomeLayouts;
 
 /**
- * View references for the search screen. includedLayout holds the nested binding rather than a
+ * View references for the search screen. searchBarBinding holds the nested binding rather than a
  * single view.
  */
 public abstract class FragmentSearchBinding extends ViewDataBinding {
@@ -56,7 +56,7 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
    * This is a binding object for an included layout, and its views are reached through it.
    */
   @NonNull
-  public final SearchIncludedLayoutBinding includedLayout;
+  public final SearchIncludedLayoutBinding searchBarBinding;
 
   @NonNull
   public final ConstraintLayout searchContainer;
@@ -87,7 +87,7 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
       TextView headerText, ConstraintLayout contentLayout, ImageView iconImage, TextView labelText,
       View topDivider, View middleDivider, LinearLayout linearContent, View bottomDivider,
       NestedScrollView scrollView, RecyclerView suggestionsList,
-      SearchIncludedLayoutBinding includedLayout, ConstraintLayout searchContainer,
+      SearchIncludedLayoutBinding searchBarBinding, ConstraintLayout searchContainer,
       FrameLayout resultsFrame, RecyclerView resultsList, TextView titleText,
       NbcMaterialToolbar toolbar, RecyclerView bottomList, TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -101,7 +101,7 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
     this.bottomDivider = bottomDivider;
     this.scrollView = scrollView;
     this.suggestionsList = suggestionsList;
-    this.includedLayout = includedLayout;
+    this.searchBarBinding = searchBarBinding;
     this.searchContainer = searchContainer;
     this.resultsFrame = resultsFrame;
     this.resultsList = resultsList;

@@ -94,7 +94,7 @@ public class HeaderItemBindingImpl extends HeaderLineBinding  implements com.cyl
     }
 
     public void setAction(@Nullable com.cylara.news.news.ui.adapter.NewsFeedListAdapter.OnItemClickListener Action) {
-        this.listener = Action;
+        this.mListener = Action;
         synchronized(this) {
             // The listener bit alone fails the 0x6 test in executeBindings. The listener is read
             // only when a click arrives, so no view needs rebinding.
@@ -104,7 +104,7 @@ public class HeaderItemBindingImpl extends HeaderLineBinding  implements com.cyl
         super.requestRebind();
     }
     public void setItem(@Nullable com.cylara.news.news.ui.model.SectionHeader Item) {
-        this.model = Item;
+        this.mModel = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -125,7 +125,7 @@ public class HeaderItemBindingImpl extends HeaderLineBinding  implements com.cyl
             mDirtyFlags = 0;
         }
         java.lang.String itemTitle = null;
-        com.cylara.news.news.ui.model.SectionHeader model = this.model;
+        com.cylara.news.news.ui.model.SectionHeader model = this.mModel;
         boolean modelShowBottomLine = false;
         boolean modelClickable = false;
         boolean modelShowTopLine = false;

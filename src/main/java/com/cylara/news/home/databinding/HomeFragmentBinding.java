@@ -36,24 +36,24 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   /**
-   * topBar and bottomBar are bindings of included layouts, not plain views.
+   * shimmerHome and bottomBar are bindings of included layouts, not plain views.
    */
   @NonNull
-  public final FragmentContainerBinding2 topBar;
+  public final FragmentContainerBinding2 shimmerHome;
 
   @NonNull
   public final ShimmerHomeBinding bottomBar;
 
   public HomeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BottomNavigationView bottomNavigation, FragmentContainerView fragmentContainer,
-      RetryView retryView, ConstraintLayout rootLayout, FragmentContainerBinding2 topBar,
+      RetryView retryView, ConstraintLayout rootLayout, FragmentContainerBinding2 shimmerHome,
       ShimmerHomeBinding bottomBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomNavigation = bottomNavigation;
     this.fragmentContainer = fragmentContainer;
     this.retryView = retryView;
     this.rootLayout = rootLayout;
-    this.topBar = topBar;
+    this.shimmerHome = shimmerHome;
     this.bottomBar = bottomBar;
   }
 

@@ -108,7 +108,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
         // Registering as field 1 lets a BR.all change on the ConfigState reach onChangePlayerModel
         // and mark 0x2. It replaces any earlier registration for that field.
         updateRegistration(1, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -167,7 +167,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
         }
         int viewModelErrorVisibility = 0;
         int viewModelLoadingVisibility = 0;
-        com.cylara.news.ConfigState viewModel = this.viewModel;
+        com.cylara.news.ConfigState viewModel = this.mViewModel;
 
         // Mask 0xa is the view model bit or the full-rebind bit. The 0x1 and 0x4 bits change
         // nothing here, since the included bindings are executed below in every case.

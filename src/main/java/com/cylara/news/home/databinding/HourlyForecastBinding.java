@@ -138,7 +138,7 @@ public abstract class HourlyForecastBinding extends ViewDataBinding {
    * not notify the binding.
    */
   @Bindable
-  public HourlyForecastViewModel viewModel;
+  public HourlyForecastViewModel mViewModel;
 
   /**
    * The parameter order must match the order in which the subclass passes views. Several
@@ -196,12 +196,12 @@ public abstract class HourlyForecastBinding extends ViewDataBinding {
     this.hiddenView2 = hiddenView2;
   }
 
-  public abstract void setViewModel(@Nullable HourlyForecastViewModel viewModel);
+  public abstract void setViewModel(@Nullable HourlyForecastViewModel mViewModel);
 
   @Nullable
   public HourlyForecastViewModel getViewModel() {
     // Returns null until a view model has been set.
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

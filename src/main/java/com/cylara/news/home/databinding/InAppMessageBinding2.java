@@ -88,7 +88,7 @@ public class InAppMessageBinding2 extends InAppCardBinding  {
 
     @Override
     public void setMessage(@Nullable com.cylara.news.firebase.inAppMessage.Card Message) {
-        this.inAppMessage = Message;
+        this.mMessage = Message;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class InAppMessageBinding2 extends InAppCardBinding  {
         java.lang.String inAppMessageTitle = null;
         java.lang.String inAppMessageSecondaryButtonText = null;
         int inAppMessageBodyVisibility = 0;
-        com.cylara.news.firebase.inAppMessage.Card inAppMessage = this.inAppMessage;
+        com.cylara.news.firebase.inAppMessage.Card inAppMessage = this.mMessage;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // With a null message every visibility stays 0, which is View.VISIBLE, so title,

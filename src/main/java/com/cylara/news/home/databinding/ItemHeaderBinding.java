@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cylara.news.news.ui.model.AlertHeader;
 
 /**
- * Stores only the title TextView and the bindable AlertHeader in mItem. It has no binding logic of
+ * Stores only the title TextView and the bindable AlertHeader in item. It has no binding logic of
  * its own.
  */
 public abstract class ItemHeaderBinding extends ViewDataBinding {
@@ -19,7 +19,7 @@ public abstract class ItemHeaderBinding extends ViewDataBinding {
 
   // bindings
   @Bindable
-  public AlertHeader mItem;
+  public AlertHeader item;
 
   public ItemHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView titleView) {

@@ -18,7 +18,7 @@ public abstract class LiveGameCardBinding extends ViewDataBinding {
   public final LiveGameCardView liveGameCard;
 
   @Bindable
-  public LiveEventsModel mLiveGame;
+  public LiveEventsModel liveGame;
 
   public LiveGameCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LiveGameCardView liveGameCard) {

@@ -62,7 +62,7 @@ public abstract class LiveGameCardBinding3 extends ViewDataBinding {
   public final TextView footerText;
 
   @Bindable
-  public LiveEvent item;
+  public LiveEvent mItem;
 
   public LiveGameCardBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       SimpleDraweeView thumbnail, TextView leftText, TextView rightText, TextView statusText,
@@ -88,7 +88,7 @@ public abstract class LiveGameCardBinding3 extends ViewDataBinding {
   /**
    * Accepts null; the concrete subclass decides how a null event is shown.
    */
-  public abstract void setItem(@Nullable LiveEvent item);
+  public abstract void setItem(@Nullable LiveEvent mItem);
 
   /**
    * Uses the default binding component and passes root and attachToRoot on, as LayoutInflater

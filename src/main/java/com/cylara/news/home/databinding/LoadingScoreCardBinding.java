@@ -45,7 +45,7 @@ public abstract class LoadingScoreCardBinding extends ViewDataBinding {
   public final TextView titleView;
 
   @Bindable
-  public ScoreCard mScoreCard;
+  public ScoreCard scoreCard;
 
   /**
    * The parameters come in a different order from the fields, with titleView second. Subclasses

@@ -54,10 +54,10 @@ public abstract class LocationViewBinding extends ViewDataBinding {
     public final TextView titleText;
 
     @Bindable
-    public Article locationModel;
+    public Article mItem;
 
     @Bindable
-    public NewsFeedListAdapter.OnItemClickListener locationItem;
+    public NewsFeedListAdapter.OnItemClickListener mHandler;
 
     /**
      * _localFieldCount sizes the parent's table of observed fields. The views must arrive in the

@@ -16,10 +16,10 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.cylara.news.core.ui.view.WeatherAlertSettingsView;
 import com.cylara.news.home.HomeLayouts;
-import com.cylara.news.weather.settings.LocationItem;
+import com.cylara.news.weather.mSettings.LocationItem;
 
 /**
- * Views of one row in the locations list. The LocationItem the row shows is kept in settings.
+ * Views of one row in the locations list. The LocationItem the row shows is kept in mSettings.
  */
 public abstract class LocationsListItemBinding extends ViewDataBinding {
 
@@ -58,7 +58,7 @@ public abstract class LocationsListItemBinding extends ViewDataBinding {
      * assigning the field directly bypasses that.
      */
     @Bindable
-    public LocationItem settings;
+    public LocationItem mSettings;
 
     public LocationsListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
         WeatherAlertSettingsView alertSettingsView, ConstraintLayout rootLayout,
@@ -81,7 +81,7 @@ public abstract class LocationsListItemBinding extends ViewDataBinding {
     /**
      * Accepts null. What a null item displays is left to the subclass.
      */
-    public abstract void setSettings(@Nullable LocationItem settings);
+    public abstract void setSettings(@Nullable LocationItem mSettings);
 
     @NonNull
     public static LocationsListItemBinding inflate(@NonNull LayoutInflater inflater,

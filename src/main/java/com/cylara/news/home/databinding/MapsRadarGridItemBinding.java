@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Subclasses implement setItem. mRadarItem holds the bound Slide and is marked Bindable.
+ * Subclasses implement setItem. networkModel holds the bound Slide and is marked Bindable.
  */
 public abstract class MapsRadarGridItemBinding extends ViewDataBinding {
 
@@ -24,7 +24,7 @@ public abstract class MapsRadarGridItemBinding extends ViewDataBinding {
     @NonNull 
     public final android.widget.TextView title;
     @Bindable 
-    public com.cylara.news.network.model.Slide mRadarItem;
+    public com.cylara.news.network.model.Slide networkModel;
 
     public MapsRadarGridItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.cylara.news.news.ui.atoms.ThumbnailView thumbnail

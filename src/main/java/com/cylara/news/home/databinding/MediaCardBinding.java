@@ -72,7 +72,7 @@ public class MediaCardBinding extends TeamPickerItemBinding {
         // Moves observation slot 0 to the new item so its change notifications reach
         // onFieldChange. This happens before the field is assigned and the rebind is requested.
         updateRegistration(0, item);
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -109,7 +109,7 @@ public class MediaCardBinding extends TeamPickerItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ConfigItemViewModel item = this.item;
+        ConfigItemViewModel item = this.mItem;
         String subtitle = null;
         // 3 is the item bit plus the full bit. A null item still counts, and setImageUrl then
         // receives null.

@@ -27,7 +27,7 @@ public abstract class MenuItemBinding extends ViewDataBinding {
   public final ImageView iconView;
 
   @Bindable
-  public NavigationItem mMenuItem;
+  public NavigationItem mMenuItemModel;
 
   public MenuItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, ImageView iconView) {

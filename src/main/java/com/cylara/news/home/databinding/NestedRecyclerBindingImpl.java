@@ -79,7 +79,7 @@ public class NestedRecyclerBindingImpl extends RecyclerListBinding {
      * accepted.
      */
     public void setItem(@Nullable TeamPicker Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class NestedRecyclerBindingImpl extends RecyclerListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TeamPicker item = this.item;
+        TeamPicker item = this.mItem;
         com.cylara.news.news.ui.adapter.TeamPickerAdapter.TeamPickerListener teamListenerItem = null;
         java.util.ArrayList<com.cylara.news.network.model.config.Team> teamsItem = null;
 

@@ -103,7 +103,7 @@ public class NewsArticleItemBinding extends HomeItemBinding {
 
     @Override
     public void setItem(@Nullable Article Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // Sets only the item bit, so the next pass rereads item and leaves summaryView
             // untouched.
@@ -115,7 +115,7 @@ public class NewsArticleItemBinding extends HomeItemBinding {
 
     @Override
     public void setTitle(@Nullable String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             // Sets only the title bit, so the next pass updates summaryView alone.
             mDirtyFlags |= 0x2L;
@@ -139,7 +139,7 @@ public class NewsArticleItemBinding extends HomeItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.cylara.news.news.ui.model.Article item = this.item;
+        com.cylara.news.news.ui.model.Article item = this.mItem;
         int itemSponsorTagVisibility = 0;
         java.lang.String itemUpdatedDateString = null;
         java.lang.String itemGetSponsoredTimeStamp = null;
@@ -153,7 +153,7 @@ public class NewsArticleItemBinding extends HomeItemBinding {
         boolean titleJavaLangStringNullBoolean = false;
         java.lang.String itemBylineNames = null;
         java.lang.String itemEyebrow = null;
-        java.lang.String title = this.title;
+        java.lang.String title = this.mTitle;
         int itemEyebrowVisibility = 0;
         int itemPublishDateVisibility = 0;
         int itemSubtitleVisibility = 0;

@@ -122,7 +122,7 @@ public class NewsCardBinding extends ArticleItemBinding4 implements OnClickCallb
     }
 
     public void setItem(@Nullable Article Item) {
-        this.article = Item;
+        this.mArticle = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -130,7 +130,7 @@ public class NewsCardBinding extends ArticleItemBinding4 implements OnClickCallb
         super.requestRebind();
     }
     public void setListener(@Nullable NewsFeedListAdapter.OnItemClickListener Listener) {
-        this.listener = Listener;
+        this.mItem = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -150,7 +150,7 @@ public class NewsCardBinding extends ArticleItemBinding4 implements OnClickCallb
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Article Item = this.article;
+        Article Item = this.mArticle;
         String itemHeadline = null;
         // With a null item the ints stay 0, and 0 is View.VISIBLE. Subtitle, badge and icon
         // therefore stay visible, and the label color is 0.
@@ -208,8 +208,8 @@ public class NewsCardBinding extends ArticleItemBinding4 implements OnClickCallb
         // The item and listener are read at click time, so clicks always use the latest setItem
         // and setListener values. A null listener drops the click, and a null item is passed
         // through unchanged.
-        Article Item = this.article;
-        NewsFeedListAdapter.OnItemClickListener Listener = this.listener;
+        Article Item = this.mArticle;
+        NewsFeedListAdapter.OnItemClickListener Listener = this.mItem;
 
         switch(sourceId) {
             case 2: {

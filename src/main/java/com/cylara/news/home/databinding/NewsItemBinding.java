@@ -15,7 +15,7 @@ import com.cylara.news.news.ui.model.Article;
 
 /**
  * Abstract binding for a news feed row. The subclass binds the Article and the adapter's click
- * listener held in mAdapterState.
+ * listener held in adapterState.
  */
 public abstract class NewsItemBinding extends ViewDataBinding {
   @NonNull
@@ -53,10 +53,10 @@ public abstract class NewsItemBinding extends ViewDataBinding {
    * null.
    */
   @Bindable
-  public NewsFeedListAdapter.OnItemClickListener mAdapterState;
+  public NewsFeedListAdapter.OnItemClickListener adapterState;
 
   @Bindable
-  public Article mItem;
+  public Article item;
 
   /**
    * Stores the references as given, with no checks. Every view field is final.

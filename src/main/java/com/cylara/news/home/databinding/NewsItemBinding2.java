@@ -244,7 +244,7 @@ public class NewsItemBinding2 extends NewsItemBinding implements OnClickCallback
 
     // Click callbacks: 1 is the whole item, 2 is the eyebrow text
     @Override
-    public final void onItemClick(int callbackId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
         // model
         Article model = this.item;
         // listener

@@ -21,7 +21,7 @@ import java.util.List;
  * Binds an InAppMessage onto a single RecyclerView that is also the root. The messages, preference
  * storage and listener are passed together to InAppMessage.bindInAppMessages.
  */
-public class NewsListItemBinding extends ListItemBindingBase {
+public class NewsListItemBinding extends NewsListBinding2 {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 

@@ -239,6 +239,6 @@ public class NextVideoBinding extends VideoEndCardBinding {
     @Override
     public void setViewModel(@Nullable ContentLoadingViewModel ViewModel) {
         // Only stores the reference. This call sets no dirty bit and requests no rebind.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 }

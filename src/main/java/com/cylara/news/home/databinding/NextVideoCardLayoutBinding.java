@@ -21,7 +21,7 @@ import com.cylara.news.news.ui.model.ContentLoadingViewModel;
 public abstract class NextVideoCardLayoutBinding extends ViewDataBinding {
 
     @Bindable
-    public ContentLoadingViewModel mItem;
+    public ContentLoadingViewModel item;
 
     /**
      * All twenty views are positional. Eight TextViews, three Guidelines and three
@@ -41,7 +41,7 @@ public abstract class NextVideoCardLayoutBinding extends ViewDataBinding {
         , Guideline startGuideline
         , ThumbnailItemBinding endCard
         , ThumbnailItemBinding startCard
-        , ThumbnailItemBinding timerCard
+        , ThumbnailItemBinding flyoutCard
         , ThumbnailView thumbnailView
         , Guideline thumbnailGuideline
         , TextView timer
@@ -65,7 +65,7 @@ public abstract class NextVideoCardLayoutBinding extends ViewDataBinding {
         // them as contained, or they miss rebinds and lifecycle changes.
         this.endCard = endCard;
         this.startCard = startCard;
-        this.timerCard = timerCard;
+        this.flyoutCard = flyoutCard;
         this.thumbnailView = thumbnailView;
         this.thumbnailGuideline = thumbnailGuideline;
         this.timer = timer;
@@ -100,7 +100,7 @@ public abstract class NextVideoCardLayoutBinding extends ViewDataBinding {
     @NonNull
     public final ThumbnailItemBinding startCard;
     @NonNull
-    public final ThumbnailItemBinding timerCard;
+    public final ThumbnailItemBinding flyoutCard;
     @NonNull
     public final ThumbnailView thumbnailView;
     @NonNull

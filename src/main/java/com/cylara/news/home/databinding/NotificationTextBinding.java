@@ -88,7 +88,7 @@ public class NotificationTextBinding extends OnboardingAlertTagItemBinding  {
         // Moves the property listener in slot 0 from the previous item to this one. A null item
         // only removes the old listener.
         updateRegistration(0, Item);
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ public class NotificationTextBinding extends OnboardingAlertTagItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.cylara.news.news.notifications.TagViewModel item = this.item;
+        com.cylara.news.news.notifications.TagViewModel item = this.mItem;
         java.lang.String itemDescription = null;
         java.lang.String itemDescription1 = null;
 

@@ -20,7 +20,7 @@ import com.cylara.news.news.notifications.TagViewModel;
  */
 public abstract class OnboardingAlertListItemBinding extends ViewDataBinding {
   @Bindable
-  public  TagViewModel alertItem;
+  public  TagViewModel mAlertItem;
 
   @NonNull
   public final SwitchCompat alertSwitch;
@@ -31,7 +31,7 @@ public abstract class OnboardingAlertListItemBinding extends ViewDataBinding {
     this.alertSwitch = alertSwitch;
   }
 
-  public abstract void setAlertItem(@Nullable TagViewModel alertItem);
+  public abstract void setAlertItem(@Nullable TagViewModel mAlertItem);
 
   /**
    * Inflates layout_onboarding_alert_list_item with the default component. When parent is null,

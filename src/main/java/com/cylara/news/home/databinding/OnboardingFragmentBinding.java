@@ -45,7 +45,7 @@ public abstract class OnboardingFragmentBinding extends ViewDataBinding {
   public final TextView secondaryButton;
 
   @Bindable
-  public OnBoardingObservable mViewModel;
+  public OnBoardingObservable onboardingState;
 
   /**
    * The parameter order differs from the field order, so callers must follow this parameter order.

@@ -67,7 +67,7 @@ public class OnboardingItemBinding extends OnboardingFragmentBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingVariables.viewModel != variableId) {
+        if (BindingVariables.onboardingState != variableId) {
             return false;
         }
         setViewModel((OnBoardingObservable) variable);
@@ -75,15 +75,15 @@ public class OnboardingItemBinding extends OnboardingFragmentBinding {
     }
 
     @Override // com.cylara.news.home.databinding.OnboardingFragmentBinding
-    public void setViewModel(@Nullable OnBoardingObservable viewModel) {
+    public void setViewModel(@Nullable OnBoardingObservable onboardingState) {
         // Moves observation slot 0 to the new view model, so its _all notifications trigger a
         // rebind.
-        updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        updateRegistration(0, onboardingState);
+        this.onboardingState = onboardingState;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BindingVariables.onboardingState);
         super.requestRebind();
     }
 
@@ -99,7 +99,7 @@ public class OnboardingItemBinding extends OnboardingFragmentBinding {
      * Only a whole-object change (_all) marks the view model dirty. Single-property notifications
      * are ignored.
      */
-    public final boolean onItemFieldChange(OnBoardingObservable viewModel, int fieldId) {
+    public final boolean onItemFieldChange(OnBoardingObservable onboardingState, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -116,7 +116,7 @@ public class OnboardingItemBinding extends OnboardingFragmentBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        OnBoardingObservable viewModel = this.viewModel;
+        OnBoardingObservable onboardingState = this.onboardingState;
         // 3 is the view-model bit plus the full bit. After setViewModel the flags are 1, and 3 & 1
         // = 1.
         long viewModelDirty = dirtyFlags & 3L;
@@ -127,12 +127,12 @@ public class OnboardingItemBinding extends OnboardingFragmentBinding {
         String tertiaryText = null;
         // With a null view model the texts become null, the image resource is 0 and hasSecondary
         // is false. That leaves logoView shown and pagesList and primaryButton hidden.
-        if (viewModelDirty != 0L && viewModel != null) {
-            primaryText = viewModel.getPrimaryText();
-            secondaryText = viewModel.getSecondaryText();
-            logoResource = viewModel.getSelectedIndex();
-            hasSecondary = viewModel.hasSecondaryText();
-            tertiaryText = viewModel.getTertiaryText();
+        if (viewModelDirty != 0L && onboardingState != null) {
+            primaryText = onboardingState.getPrimaryText();
+            secondaryText = onboardingState.getSecondaryText();
+            logoResource = onboardingState.getSelectedIndex();
+            hasSecondary = onboardingState.hasSecondaryText();
+            tertiaryText = onboardingState.getTertiaryText();
         }
         if (viewModelDirty != 0L) {
             // Only text is written to titleView and secondaryButton. Their visibility is never

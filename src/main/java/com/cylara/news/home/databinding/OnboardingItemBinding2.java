@@ -93,7 +93,7 @@ public class OnboardingItemBinding2 extends OnboardingFragmentBinding {
     public void setViewModel(@Nullable OnBoardingObservable ViewModel) {
         // Registering in slot 0 routes the model's property changes to onFieldChange case 0.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.onboardingState = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -145,17 +145,17 @@ public class OnboardingItemBinding2 extends OnboardingFragmentBinding {
 
             // With a null model the texts stay null, the index stays 0 and hasSecondaryText stays
             // false. logoView then gets true, and the list and primary button get false.
-            if (mViewModel != null) {
+            if (onboardingState != null) {
                 // read viewModel.selectedIndex
-                itemSelectedIndex = mViewModel.getSelectedIndex();
+                itemSelectedIndex = onboardingState.getSelectedIndex();
                 // read viewModel.hasSecondaryText
-                itemHasSecondaryText = mViewModel.hasSecondaryText();
+                itemHasSecondaryText = onboardingState.hasSecondaryText();
                 // read viewModel.primaryText
-                itemPrimaryText = mViewModel.getPrimaryText();
+                itemPrimaryText = onboardingState.getPrimaryText();
                 // read viewModel.tertiaryText
-                ItemTertiaryText = mViewModel.getTertiaryText();
+                ItemTertiaryText = onboardingState.getTertiaryText();
                 // read viewModel.secondaryText
-                itemSecondaryText = mViewModel.getSecondaryText();
+                itemSecondaryText = onboardingState.getSecondaryText();
             }
 
 

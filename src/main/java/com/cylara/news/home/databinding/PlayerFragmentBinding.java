@@ -40,7 +40,7 @@ public abstract class PlayerFragmentBinding extends ViewDataBinding {
    * a rebind depends on the subclass's setViewModel.
    */
   @Bindable
-  public PlayerFragmentViewModel viewModel;
+  public PlayerFragmentViewModel mViewModel;
 
   public PlayerFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EndVideoCardLayout endVideoCard, TextView titleView, FrameLayout container,
@@ -53,7 +53,7 @@ public abstract class PlayerFragmentBinding extends ViewDataBinding {
     this.loadingIndicator = loadingIndicator;
   }
 
-  public abstract void setViewModel(@Nullable PlayerFragmentViewModel viewModel);
+  public abstract void setViewModel(@Nullable PlayerFragmentViewModel mViewModel);
 
   public static PlayerFragmentBinding bind(@NonNull View root) {
     // Uses the default component set through DataBindingUtil.

@@ -16,7 +16,7 @@ public abstract class PodcastCarouselBinding extends ViewDataBinding {
   public final ComposeView composeView;
 
   @Bindable
-  public PodcastCarouselViewModel viewModel;
+  public PodcastCarouselViewModel mViewModel;
 
   public PodcastCarouselBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ComposeView composeView) {
@@ -26,6 +26,6 @@ public abstract class PodcastCarouselBinding extends ViewDataBinding {
 
   @Nullable
   public PodcastCarouselViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 }

@@ -18,7 +18,7 @@ import com.cylara.news.news.ui.model.SearchResultsHeader;
 /**
  * Search result card binding
  */
-public class SearchResultBinding extends SearchResultBindingBase {
+public class SearchResultBinding extends TitleTextBinding2 {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 

@@ -154,7 +154,7 @@ public class TenDayForecastBinding extends DailyForecastItemBinding  {
         // Starts observing the new model at local field 0 and drops the previous one. Change
         // events then reach onFieldChange with local field id 0.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Bit 0x1 alone is enough to rebind every view.
             mDirtyFlags |= 0x1L;
@@ -193,7 +193,7 @@ public class TenDayForecastBinding extends DailyForecastItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TenDayForecastViewModel viewModel = this.viewModel;
+        TenDayForecastViewModel viewModel = this.mViewModel;
         ForecastPeriod viewModelPeriod = null;
         String viewModelRainAccumulation = null;
         String viewModelDayName = null;

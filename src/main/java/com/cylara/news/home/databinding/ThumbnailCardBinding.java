@@ -99,7 +99,7 @@ public class ThumbnailCardBinding extends UpNextItemBinding {
     // Registers the new item before storing it. This moves the change listener off any previous
     // model, so a replaced model no longer marks this binding dirty.
     updateRegistration(0, Item);
-    this.item = Item;
+    this.mItem = Item;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -139,7 +139,7 @@ public class ThumbnailCardBinding extends UpNextItemBinding {
     String itemSubtitle = null;
     boolean itemIsPausedAndActive = false;
     String itemTitle = null;
-    ArticleCardViewModel item = this.item;
+    ArticleCardViewModel item = this.mItem;
     String itemUpNextTextGetViewUpNextText1Item = null;
     boolean itemHasTitle = false;
     String itemSummary = null;

@@ -41,7 +41,7 @@ public abstract class TimelineItemBinding extends ViewDataBinding {
   public final TextView subtitle;
 
   @NonNull
-  public final View overlay;
+  public final View timelineBottom;
 
   @NonNull
   public final CheckBox checkBox;
@@ -53,17 +53,17 @@ public abstract class TimelineItemBinding extends ViewDataBinding {
   public final TextView timestamp;
 
   /**
-   * Writing this field or mItem directly schedules no rebind and sends no change notification.
+   * Writing this field or mArticle directly schedules no rebind and sends no change notification.
    */
   @Bindable
-  public NewsFeedListAdapter.OnItemClickListener mListener;
+  public NewsFeedListAdapter.OnItemClickListener mAdapterListener;
 
   @Bindable
-  public Article mItem;
+  public Article mArticle;
 
   public TimelineItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, Guideline guideline, View divider, ImageView image,
-      ThumbnailView thumbnail, TextView subtitle, View overlay, CheckBox checkBox, View separator,
+      ThumbnailView thumbnail, TextView subtitle, View timelineBottom, CheckBox checkBox, View separator,
       TextView timestamp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
@@ -72,7 +72,7 @@ public abstract class TimelineItemBinding extends ViewDataBinding {
     this.image = image;
     this.thumbnail = thumbnail;
     this.subtitle = subtitle;
-    this.overlay = overlay;
+    this.timelineBottom = timelineBottom;
     this.checkBox = checkBox;
     this.separator = separator;
     this.timestamp = timestamp;

@@ -110,7 +110,7 @@ public class TimelineItemBindingImpl extends TimelineItemBinding implements com.
     }
 
     public void setModel(@Nullable com.cylara.news.news.ui.model.Article Model) {
-        this.mModel = Model;
+        this.mArticle = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -142,7 +142,7 @@ public class TimelineItemBindingImpl extends TimelineItemBinding implements com.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.cylara.news.news.ui.model.Article model = mModel;
+        com.cylara.news.news.ui.model.Article model = mArticle;
         java.lang.String ModelTitle = null;
         java.lang.String ModelLengthText = null;
         int ModelFirstPostVisibility = 0;
@@ -188,7 +188,7 @@ public class TimelineItemBindingImpl extends TimelineItemBinding implements com.
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // model
-        com.cylara.news.news.ui.model.Article model = mModel;
+        com.cylara.news.news.ui.model.Article model = mArticle;
         // adapterListener != null
         boolean adapterListenerJavaLangObjectNull = false;
         // adapterListener

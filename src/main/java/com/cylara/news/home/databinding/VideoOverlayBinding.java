@@ -75,10 +75,10 @@ public class VideoOverlayBinding extends VideoEndCardBinding {
         this.rootLayout.setTag(null);
         // Registers the included binding as a child so it is rebound and invalidated with this
         // one.
-        setContainedBinding(this.includedLayoutTwo);
+        setContainedBinding(this.primaryCard);
         this.contentLayout.setTag(null);
-        setContainedBinding(this.playButtonLayout);
-        setContainedBinding(this.shareLayout);
+        setContainedBinding(this.secondaryCard);
+        setContainedBinding(this.tertiaryCard);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,9 +91,9 @@ public class VideoOverlayBinding extends VideoEndCardBinding {
             dirtyFlags = 0x20L;
         }
         // Children keep their own dirty flags, so each must be invalidated explicitly.
-        this.includedLayoutTwo.invalidateAll();
-        this.playButtonLayout.invalidateAll();
-        this.shareLayout.invalidateAll();
+        this.primaryCard.invalidateAll();
+        this.secondaryCard.invalidateAll();
+        this.tertiaryCard.invalidateAll();
         requestRebind();
     }
 
@@ -105,13 +105,13 @@ public class VideoOverlayBinding extends VideoEndCardBinding {
             }
         }
         // Pending work in any included card counts as pending for the whole overlay.
-        if (includedLayoutTwo.hasPendingBindings()) {
+        if (primaryCard.hasPendingBindings()) {
             return true;
         }
-        if (playButtonLayout.hasPendingBindings()) {
+        if (secondaryCard.hasPendingBindings()) {
             return true;
         }
-        if (shareLayout.hasPendingBindings()) {
+        if (tertiaryCard.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -134,7 +134,7 @@ public class VideoOverlayBinding extends VideoEndCardBinding {
     public void setViewModel(@Nullable ContentLoadingViewModel ViewModel) {
         // Only stores the reference. It sets no dirty bit, sends no notification and requests no
         // rebind.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
 
@@ -142,9 +142,9 @@ public class VideoOverlayBinding extends VideoEndCardBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Each included binding needs the lifecycle owner as well, to observe LiveData on its own.
-        includedLayoutTwo.setLifecycleOwner(lifecycleOwner);
-        playButtonLayout.setLifecycleOwner(lifecycleOwner);
-        shareLayout.setLifecycleOwner(lifecycleOwner);
+        primaryCard.setLifecycleOwner(lifecycleOwner);
+        secondaryCard.setLifecycleOwner(lifecycleOwner);
+        tertiaryCard.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -218,9 +218,9 @@ public class VideoOverlayBinding extends VideoEndCardBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        executeBindingsOn(includedLayoutTwo);
-        executeBindingsOn(playButtonLayout);
-        executeBindingsOn(shareLayout);
+        executeBindingsOn(primaryCard);
+        executeBindingsOn(secondaryCard);
+        executeBindingsOn(tertiaryCard);
     }
 
 }

@@ -97,7 +97,7 @@ public class WarTopCardBinding extends WarTopDialogBinding {
 
     @Override
     public void setItem(@Nullable Article Item) {
-        this.mItem = Item;
+        this.story = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -121,7 +121,7 @@ public class WarTopCardBinding extends WarTopDialogBinding {
         int itemEyebrowBackground = 0;
         int itemTitleVisibility = 0;
         int itemSubtitleVisibility = 0;
-        com.cylara.news.news.ui.model.Article item = mItem;
+        com.cylara.news.news.ui.model.Article item = story;
         int itemEyebrowVisibility = 0;
         java.lang.String itemLargeImage = null;
         java.lang.String itemTitle = null;

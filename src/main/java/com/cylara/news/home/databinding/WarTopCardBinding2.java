@@ -62,7 +62,7 @@ public class WarTopCardBinding2 extends WarTopDialogBinding  {
         this.thumbnail.setTag(null);
         this.captionText.setTag(null);
         setRootTag(root);
-        // Schedules the first bind, so the views reflect mItem even if setItem is never called; a
+        // Schedules the first bind, so the views reflect story even if setItem is never called; a
         // null item then gives the defaults.
         invalidateAll();
     }
@@ -107,7 +107,7 @@ public class WarTopCardBinding2 extends WarTopDialogBinding  {
 
     @Override
     public void setItem(@Nullable com.cylara.news.news.ui.model.Article Item) {
-        this.mItem = Item;
+        this.story = Item;
         synchronized(this) {
             // Flag 0 marks the item as changed. It is set under the lock that executeBindings uses
             // to read and clear the flags.
@@ -131,7 +131,7 @@ public class WarTopCardBinding2 extends WarTopDialogBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.cylara.news.news.ui.model.Article item = mItem;
+        com.cylara.news.news.ui.model.Article item = story;
         java.lang.String itemImageUrl = null;
         int eyebrowVisibility = 0;
         java.lang.String title = null;

@@ -20,7 +20,7 @@ import com.cylara.news.news.ui.atoms.ThumbnailView;
 import com.cylara.news.news.ui.model.Article;
 
 /**
- * Abstract binding for fragment_war_top_dialog. setItem is left to the subclass, and mItem starts
+ * Abstract binding for fragment_war_top_dialog. setItem is left to the subclass, and story starts
  * null.
  */
 public abstract class WarTopDialogBinding extends ViewDataBinding {
@@ -62,7 +62,7 @@ public abstract class WarTopDialogBinding extends ViewDataBinding {
     public final TextView titleText;
 
     @Bindable
-    public Article mItem;
+    public Article story;
 
     public abstract void setItem(@Nullable Article article);
 

@@ -83,7 +83,7 @@ public class WatchReadCardBindingImpl extends ThumbnailItemBinding2  {
 
     @Override
     public void setThumbnail(@Nullable com.cylara.news.news.ui.model.Article Thumbnail) {
-        this.thumbnail = Thumbnail;
+        this.mThumbnail = Thumbnail;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class WatchReadCardBindingImpl extends ThumbnailItemBinding2  {
         }
         java.lang.String articleTitle = null;
         java.lang.String articleThumbnailImage = null;
-        com.cylara.news.news.ui.model.Article thumbnail = this.thumbnail;
+        com.cylara.news.news.ui.model.Article thumbnail = this.mThumbnail;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null article leaves both values null, so the title text and image URL are cleared

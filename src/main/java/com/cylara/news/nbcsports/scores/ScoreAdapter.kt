@@ -37,7 +37,7 @@ class ScoreAdapter(
                 params?.isFullSpan = true
             }
         }
-        delegate.bindViewHolder(holder, items!![position])
+        delegate.bind(holder, items!![position])
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int) =

@@ -59,7 +59,7 @@ class ScoreViewModel(
         val scoreModule = items?.getOrNull(0) as? ScoreModule
         // A null or empty feed, or a first item that is not a ScoreModule, yields an empty list.
         // Only the first feed item is read.
-        val dates = scoreModule?.itemsByDate?.keys ?: return result
+        val dates = scoreModule?.getItemsByDate()?.keys ?: return result
         val todayDate = dateFormat.format(currentDate())
         dates.forEachIndexed { index, date ->
             if (todayDate == dateFormat.format(date) && selectedIndex == -1) {
@@ -86,7 +86,7 @@ class ScoreViewModel(
                 val feedItems = newsFeed.data?.items
                 val sectionedMap =
                     if (isToday()) {
-                        ScoreSectionMapper.buildScoreSectionMap(feedItems, scoreMeta)
+                        ScoreSectionMapper.INSTANCE.buildScoreSectionMap(feedItems, scoreMeta)
                     } else {
                         val newScores = buildScoreItems(feedItems)
                         val oldDate = getDatePicker()
@@ -100,7 +100,7 @@ class ScoreViewModel(
                         // Posted before sectionedItems, so the date picker list is updated before
                         // the sections.
                         scoreItems.postValue(newScores)
-                        ScoreSectionMapper.buildSectionMap(feedItems, scoreMeta)
+                        ScoreSectionMapper.INSTANCE.buildSectionMap(feedItems, scoreMeta)
                     }
                 sectionedItems.postValue(sectionedMap)
             }
@@ -108,7 +108,7 @@ class ScoreViewModel(
     }
 
     fun getCurrentTitle(): String = scoreDay?.title ?: ""
-    fun scoreUrl(): String = configUtils.getCategoryTitle(getCurrentTitle())
+    fun scoreUrl(): String = configUtils.getCategoryTitleBySlug(getCurrentTitle())
     fun getDatePicker(): DatePickerItem? =
         savedStateHandle.get<DatePickerItem>("date_picker") ?: run {
             val today = currentDate()
@@ -120,7 +120,7 @@ class ScoreViewModel(
 
     fun shouldShowEmpty(items: ArrayList<ViewTypedItem>?): Boolean =
         items.isNullOrEmpty() && !isToday()
-    fun refreshInterval(): Long = configUtils.getRefreshInterval()
+    fun refreshInterval(): Long = configUtils.getRefreshIntervalMs()
     /**
      * False when scoreDay or its uri is null.
      */

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cylara.news.home.R
-import com.cylara.news.news.ui.model.Ad2
+import com.cylara.news.news.ui.model.Ads
 import com.cylara.news.news.ui.model.AlertHeader
 import com.cylara.news.news.ui.model.AlertMessage
 import com.cylara.news.news.ui.model.ViewTypedItem
@@ -37,10 +37,10 @@ class AlertInboxViewModel(private val context: Application) : ViewModel() {
     private val dateFormat = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
     val bundleData = MutableLiveData<Bundle>()
     /**
-     * One Ad2 instance is reused in every list this view model builds.
+     * One Ads instance is reused in every list this view model builds.
      */
     private val advertisement by lazy {
-        Ad2("/alertinboxbanner", 300, 250, 300, 250)
+        Ads("/alertinboxbanner", 300, 250, 300, 250)
     }
 
     private val mutableAlerts = MutableLiveData<ArrayList<ViewTypedItem>>()

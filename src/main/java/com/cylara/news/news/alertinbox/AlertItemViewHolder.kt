@@ -8,7 +8,7 @@ import com.cylara.news.news.ui.model.ViewTypedItem
 
 class AlertItemViewHolder(
     private val binding: ViewDataBinding,
-    private val lifecycleOwner: LifecycleOwner?
+    lifecycleOwner: LifecycleOwner?
 ) : BindingViewHolder(binding, lifecycleOwner) {
     /**
      * itemViewType serves as the binding variable id, so each item's layout must declare that

@@ -30,8 +30,8 @@ open class ArticleDetailViewModel(
         viewModelScope.launch {
             resultLiveData.postValue(Result.Loading)
             val result = repository.downloadContent(
-                supportUrl = configUtils.supportUrl,
-                screenId = contentId.substringAfterLast("/")
+                endpoint = configUtils.getSupportUrl(),
+                topicId = contentId.substringAfterLast("/")
             )
             // Runs before the result is posted, so an override's work is done before observers
             // receive the data.

@@ -3,7 +3,6 @@ package com.cylara.news.news.detail
 import android.os.Bundle
 import android.view.View
 import android.view.Window
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentContainerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -16,13 +15,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DetailActivity : AppCompatActivity() {
+class DetailActivity : Hilt_DetailActivity() {
 
     private val binding: ActivityDetailBinding by ActivityBindingPropertyDelegate(this, ActivityDetailBinding::inflate)
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<FragmentContainerView>
 
     @Inject
-    internal lateinit var chartbeatManager: ChartbeatTracker
+    lateinit var chartbeatManager: ChartbeatTracker
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must run before super.onCreate and before the binding touches the content view, because
@@ -34,8 +33,8 @@ class DetailActivity : AppCompatActivity() {
         val screenId = intent.getStringExtra("contentId").orEmpty()
         val article = intent.getParcelableExtra<Article>("article")
 
-        bottomSheetBehavior = BottomSheetBehavior.from(binding.detailFragment).apply {
-            s(bottomSheetCallback)
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.container).apply {
+            addBottomSheetCallback(bottomSheetCallback)
         }
 
         // The fragment is added only on first creation; after recreation the fragment manager
@@ -54,14 +53,14 @@ class DetailActivity : AppCompatActivity() {
     private fun setupSharedElementTransitions() {
         window.requestFeature(Window.FEATURE_CONTENT_TRANSITIONS)
         findViewById<View>(android.R.id.content).setTransitionName("shared_element_container")
-        setEnterSharedElementCallback(com.google.android.material.transition.platform.j())
-        val enterTransition = com.google.android.material.transition.platform.i().apply {
+        setEnterSharedElementCallback(com.google.android.material.transition.platform.MaterialContainerTransformSharedElementCallback())
+        val enterTransition = com.google.android.material.transition.platform.MaterialContainerTransform().apply {
             addTarget(android.R.id.content)
-            m(ContextCompat.getColor(this@DetailActivity, android.R.color.transparent))
+            setScrimColor(ContextCompat.getColor(this@DetailActivity, android.R.color.transparent))
             setDuration(1000)
         }
         window.sharedElementEnterTransition = enterTransition
-        val returnTransition = com.google.android.material.transition.platform.i().apply {
+        val returnTransition = com.google.android.material.transition.platform.MaterialContainerTransform().apply {
             addTarget(android.R.id.content)
             setDuration(1000)
         }
@@ -78,14 +77,14 @@ class DetailActivity : AppCompatActivity() {
     }
 
     private fun expandBottomSheet() {
-        bottomSheetBehavior.f0(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 
     /**
      * Hiding the sheet also ends the activity through bottomSheetCallback.
      */
     fun hideBottomSheet() {
-        bottomSheetBehavior.f0(BottomSheetBehavior.STATE_HIDDEN)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
     }
 
     // Closes the activity once the sheet has been dismissed.

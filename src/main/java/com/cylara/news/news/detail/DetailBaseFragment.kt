@@ -128,9 +128,9 @@ abstract class DetailBaseFragment(layoutResourceId: Int) : BaseNavigationFragmen
             childFragmentManager.beginTransaction().apply {
                 val playerFragment: PlayerFragment =
                     PlayerFragment.newInstance(video).apply {
-                        this.videoCompleteListener = videoCompletionListener
-                        this.analyticsListener = videoAnalyticsListener
-                        this.endCardListener = this@DetailBaseFragment
+                        setVideoCompleteListener(videoCompletionListener)
+                        setAnalyticsListener(videoAnalyticsListener)
+                        setEndCardListener(this@DetailBaseFragment)
                         this.cancelProgressMessages()
                     }
 
@@ -153,15 +153,15 @@ abstract class DetailBaseFragment(layoutResourceId: Int) : BaseNavigationFragmen
         }
     }
 
-    override fun onVideoStarted() {
+    open fun onVideoStarted() {
 
     }
 
-    override fun onPlaybackStopped() {
+    open fun onPlaybackStopped() {
 
     }
 
-    override fun onVideoCompleted() {
+    override fun onVideoComplete() {
         playerFragment?.setEndVideoVisible(false)
         removePlayerFrom(this@DetailBaseFragment)
     }

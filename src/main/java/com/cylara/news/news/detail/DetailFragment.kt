@@ -106,7 +106,7 @@ class DetailFragment : HiltDetailFragment(R.layout.fragment_detail), View.OnClic
             }
             is Result.Error -> {
                 binding.retry.visibility = View.VISIBLE
-                Timber.a(result.exception.toString())
+                Timber.d(result.exception.toString())
             }
             else -> Unit
         }
@@ -248,7 +248,7 @@ class DetailFragment : HiltDetailFragment(R.layout.fragment_detail), View.OnClic
         }
     }
     companion object {
-        fun newInstance(article: Article, contentId: String, isDeepLink: Boolean) = DetailFragment().apply {
+        fun newInstance(article: Article?, contentId: String, isDeepLink: Boolean) = DetailFragment().apply {
             arguments = bundleOf(
                 "args_article" to article,
                 "contentId" to contentId,

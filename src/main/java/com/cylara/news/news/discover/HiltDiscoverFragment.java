@@ -12,23 +12,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cylara.news.core.ui.BaseNavigationFragment;
 
-import dagger.hilt.android.flags.a;
-import dagger.hilt.android.internal.managers.g;
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for DiscoverFragment. It injects that fragment once, through DiscoverFragmentComponent, on
  * the first attach.
  */
-public abstract class HiltDiscoverFragment extends BaseNavigationFragment implements b {
+public abstract class HiltDiscoverFragment extends BaseNavigationFragment implements GeneratedComponentManager<Object> {
 
   /**
    * Must stay volatile. The unlocked first read in componentManager() relies on it to see a fully
    * built object.
    */
-  public volatile g componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
   public ContextWrapper contextWrapper;
@@ -50,8 +50,8 @@ public abstract class HiltDiscoverFragment extends BaseNavigationFragment implem
     ContextWrapper wrappedActivity = contextWrapper;
     // True only when no wrapper exists yet, or when the value taken from the existing wrapper is
     // this same activity instance (compared by identity).
-    c.d(wrappedActivity == null
-            || g.d(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null
+            || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectIfNecessary();
@@ -61,8 +61,8 @@ public abstract class HiltDiscoverFragment extends BaseNavigationFragment implem
     // Runs once. The wrapper and the flag are fixed from the context seen on the first call and
     // are never refreshed.
     if (contextWrapper == null) {
-      contextWrapper = g.b(super.getContext(), this);
-      disableGetContextFix = a.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,7 +71,7 @@ public abstract class HiltDiscoverFragment extends BaseNavigationFragment implem
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final g componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -83,13 +83,13 @@ public abstract class HiltDiscoverFragment extends BaseNavigationFragment implem
     return componentManager;
   }
 
-  public g createComponentManager() {
-    return new g(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final Object f0() {
-    return componentManager().f0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   public void injectIfNecessary() {
@@ -97,7 +97,7 @@ public abstract class HiltDiscoverFragment extends BaseNavigationFragment implem
       // Set before injecting, so a repeated attach never injects twice, and an injection that
       // throws is not retried.
       injected = true;
-      ((DiscoverFragmentComponent) f0()).inject(((DiscoverFragment) d.a(this)));
+      ((DiscoverFragmentComponent) generatedComponent()).inject(((DiscoverFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -114,13 +114,13 @@ public abstract class HiltDiscoverFragment extends BaseNavigationFragment implem
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
     // The clone carries the new context, and the superclass inflater is left unchanged.
-    return original.cloneInContext(g.c(original, this));
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 }

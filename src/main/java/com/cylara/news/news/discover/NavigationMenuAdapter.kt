@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.cylara.news.home.databinding.MenuItemBinding
 import com.cylara.news.home.databinding.SubMenuItemBinding
-import com.cylara.news.news.ui.model.NavigationMenu
+import com.cylara.news.news.ui.model.NavigationItem
 
 /**
  * Flat list of menu rows. Expanding a row inserts its children right after it, and collapsing
@@ -16,7 +16,7 @@ import com.cylara.news.news.ui.model.NavigationMenu
  */
 internal class NavigationMenuAdapter(
     private val listener: OnMenuClickListener,
-) : ListAdapter<NavigationMenu, NavigationMenuAdapter.MenuViewHolder>(MenuDiffCallback()) {
+) : ListAdapter<NavigationItem, NavigationMenuAdapter.MenuViewHolder>(MenuDiffCallback()) {
 
     companion object
 
@@ -53,25 +53,25 @@ internal class NavigationMenuAdapter(
     }
 
     interface OnMenuClickListener {
-        fun onMenuClick(item: NavigationMenu)
+        fun onMenuClick(item: NavigationItem)
     }
 
     private inner class ExpandableMenuViewHolder(private val binding: MenuItemBinding, private val listener: OnMenuClickListener) : MenuViewHolder(binding.root) {
         init {
             // Both listeners read the item back from the view's tag. The cast throws unless that
-            // tag holds a NavigationMenu.
-            binding.root.setOnClickListener { view -> listener.onMenuClick(view.tag as NavigationMenu) }
-            binding.iconView.setOnClickListener { view -> toggle(view.tag as NavigationMenu) }
+            // tag holds a NavigationItem.
+            binding.root.setOnClickListener { view -> listener.onMenuClick(view.tag as NavigationItem) }
+            binding.iconView.setOnClickListener { view -> toggle(view.tag as NavigationItem) }
         }
 
-        override fun bind(navigationMenu: NavigationMenu) {
+        override fun bind(navigationMenu: NavigationItem) {
             binding.menuItemModel = navigationMenu
             binding.executePendingBindings()
         }
 
-        private fun collapse(navigationMenu: NavigationMenu) {
+        private fun collapse(navigationMenu: NavigationItem) {
             // children!! throws if an expandable item has a null children list.
-            val subMenus: List<NavigationMenu> = navigationMenu.children!!
+            val subMenus: List<NavigationItem> = navigationMenu.children!!
             val newList = currentList.toMutableList()
             // removeAll matches by equals, so every row equal to one of the children is removed.
             newList.removeAll(subMenus)
@@ -79,12 +79,12 @@ internal class NavigationMenuAdapter(
             rotateArrow(0f)
         }
 
-        private fun expand(navigationMenu: NavigationMenu) {
+        private fun expand(navigationMenu: NavigationItem) {
             val menuPosition = bindingAdapterPosition
             // Children go directly after the header. For example, a header at 3 puts its children
             // at 4, 5 and so on.
             val position = menuPosition + 1
-            val subMenus: List<NavigationMenu> = navigationMenu.children!!
+            val subMenus: List<NavigationItem> = navigationMenu.children!!
             val newList = currentList.toMutableList()
             newList.addAll(position, subMenus)
             this@NavigationMenuAdapter.submitList(newList)
@@ -96,7 +96,7 @@ internal class NavigationMenuAdapter(
             binding.iconView.animate().rotation(rotation).setDuration(450L).start()
         }
 
-        private fun toggle(navigationMenu: NavigationMenu) {
+        private fun toggle(navigationMenu: NavigationItem) {
             if (navigationMenu.isExpanded) {
                 collapse(navigationMenu)
             } else {
@@ -110,27 +110,27 @@ internal class NavigationMenuAdapter(
 
     private inner class LeafMenuViewHolder(private val binding: SubMenuItemBinding, listener: OnMenuClickListener) : MenuViewHolder(binding.root) {
         init {
-            binding.root.setOnClickListener { view -> listener.onMenuClick(view.tag as NavigationMenu) }
+            binding.root.setOnClickListener { view -> listener.onMenuClick(view.tag as NavigationItem) }
         }
 
-        override fun bind(navigationMenu: NavigationMenu) {
+        override fun bind(navigationMenu: NavigationItem) {
             binding.model = navigationMenu
             binding.executePendingBindings()
         }
     }
 
-    private class MenuDiffCallback : DiffUtil.ItemCallback<NavigationMenu>() {
-        override fun areItemsTheSame(oldItem: NavigationMenu, newItem: NavigationMenu): Boolean {
+    private class MenuDiffCallback : DiffUtil.ItemCallback<NavigationItem>() {
+        override fun areItemsTheSame(oldItem: NavigationItem, newItem: NavigationItem): Boolean {
             return oldItem.isVisible == newItem.isVisible
         }
 
-        override fun areContentsTheSame(oldItem: NavigationMenu, newItem: NavigationMenu): Boolean {
-            // Content equality depends on NavigationMenu's equals.
+        override fun areContentsTheSame(oldItem: NavigationItem, newItem: NavigationItem): Boolean {
+            // Content equality depends on NavigationItem's equals.
             return oldItem == newItem
         }
     }
 
     abstract class MenuViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        abstract fun bind(navigationMenu: NavigationMenu)
+        abstract fun bind(navigationMenu: NavigationItem)
     }
 }

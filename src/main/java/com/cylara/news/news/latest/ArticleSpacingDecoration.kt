@@ -26,7 +26,7 @@ class ArticleSpacingDecoration(private val spacing: Int) : RecyclerView.ItemDeco
     private fun ItemSource<ViewTypedItem>.getNextItem(index: Int): ViewTypedItem? {
         val next = index + 1
         return if (next < itemCount) {
-            getItem(next)
+            getItemAt(next)
         } else {
             null
         }
@@ -54,7 +54,7 @@ class ArticleSpacingDecoration(private val spacing: Int) : RecyclerView.ItemDeco
             return
         }
 
-        val current = adapter.getItem(index)
+        val current = adapter.getItemAt(index)
         val next = adapter.getNextItem(index)
 
         with(outRect) {

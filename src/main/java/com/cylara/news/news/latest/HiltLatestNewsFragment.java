@@ -17,14 +17,14 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the latest-news fragment. It wraps the fragment's context so lookups can reach the
  * fragment component, and it injects members through LatestNewsFragmentComponent when the fragment
  * attaches.
  */
-public abstract class HiltLatestNewsFragment extends BaseNavigationFragment implements b {
+public abstract class HiltLatestNewsFragment extends BaseNavigationFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper hiltContext;
     public boolean contextFlag;
 

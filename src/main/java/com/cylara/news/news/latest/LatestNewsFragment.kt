@@ -29,7 +29,7 @@ import com.cylara.news.network.model.config.TopNavItem
 import com.cylara.news.news.ui.adapter.NewsFeedListAdapter
 import com.cylara.news.news.ui.adapter.NewsFeedPagingAdapter
 import com.cylara.news.news.ui.adapter.RetryLoadStateAdapter
-import com.cylara.news.news.ui.model.Ad2
+import com.cylara.news.news.ui.model.Ads
 import com.cylara.news.news.ui.model.Article
 import com.cylara.news.news.ui.model.ViewTypedItem
 import dagger.hilt.android.AndroidEntryPoint
@@ -178,7 +178,7 @@ class LatestNewsFragment : HiltLatestNewsFragment(R.layout.fragment_latest_news)
                 viewModel.videoLimit
             )
         ) {
-            Timber.a("Refreshing Latest feed after timeout - %s", contentTypeName)
+            Timber.d("Refreshing Latest feed after timeout - %s", contentTypeName)
             // When collectors are already running, no new load starts. A stale feed is then
             // reloaded through adapter.refresh().
             if (!refreshFeed())
@@ -223,7 +223,7 @@ class LatestNewsFragment : HiltLatestNewsFragment(R.layout.fragment_latest_news)
     }
 
     private fun refreshFeed(): Boolean {
-        Timber.a(
+        Timber.d(
             "Downloading fresh Latest feed - %s",
             contentTypeName
         )
@@ -253,7 +253,7 @@ class LatestNewsFragment : HiltLatestNewsFragment(R.layout.fragment_latest_news)
                 loadIfNeeded()
                 // Ad items are swapped for a created ad view and registered with adDownloader2
                 // before the adapter sees them.
-                if (item is Ad2) {
+                if (item is Ads) {
                     val adItem = AdViewFactory.createAdView(requireContext(), item)
                     adDownloader2.addAd(adItem)
                     adItem

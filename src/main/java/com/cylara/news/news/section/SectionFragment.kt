@@ -49,7 +49,7 @@ import com.cylara.news.network.model.config.Team
 import com.cylara.news.news.ui.adapter.NewsFeedListAdapter
 import com.cylara.news.news.ui.adapter.NewsFeedPagingAdapter
 import com.cylara.news.news.ui.adapter.RetryLoadStateAdapter
-import com.cylara.news.news.ui.model.Ad2
+import com.cylara.news.news.ui.model.Ads
 import com.cylara.news.news.ui.model.Article
 import com.cylara.news.news.ui.model.CustomHtml
 import com.cylara.news.news.ui.model.CustomHtmlUiModel
@@ -304,13 +304,13 @@ class SectionFragment : HiltSectionFragment(HomeLayouts.fragment_section) {
                 // earlier pages are cancelled before new data arrives.
                 if(pagingAdapter.itemCount == 0) googleAdDownloader.cancelAll()
                 binding.retry.visibility = View.GONE
-                // The mapping runs per item as pages arrive. Each Ad2 becomes an ad view
+                // The mapping runs per item as pages arrive. Each Ads becomes an ad view
                 // registered with googleAdDownloader, and each CustomHtml gets its own WebView
                 // that starts loading right away.
                 pagingAdapter.submitData(it.map { item ->
                     // Ads and custom HTML items are turned into their displayable models
                     when (item) {
-                        is Ad2 -> AdViewFactory.createAdView(requireContext(), item).also { ad ->
+                        is Ads -> AdViewFactory.createAdView(requireContext(), item).also { ad ->
                             googleAdDownloader.addAd(ad)
                         }
                         is CustomHtml -> {

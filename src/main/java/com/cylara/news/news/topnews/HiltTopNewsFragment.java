@@ -17,13 +17,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the top news fragment. It wraps the context for component lookups and injects members
  * through TopNewsFragmentComponent on attach.
  */
-public abstract class HiltTopNewsFragment extends BaseNavigationFragment implements b {
+public abstract class HiltTopNewsFragment extends BaseNavigationFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper hiltContext;
     public boolean contextFlag;
 

@@ -12,7 +12,7 @@ import com.cylara.news.network.model.BreakingType
 import com.cylara.news.network.model.Kind
 import com.cylara.news.news.ui.atoms.LiveGameCardView
 import com.cylara.news.news.ui.model.Article
-import com.cylara.news.news.ui.model.LiveGames
+import com.cylara.news.news.ui.model.LiveEventsModel
 import com.cylara.news.news.ui.model.ViewTypedItem
 
 /**
@@ -102,7 +102,7 @@ class TopNewsAdapter(private val preferenceStorage: AppPreferences, private val 
                     }
                 }
 
-                is LiveGames -> {
+                is LiveEventsModel -> {
                     // Adding Live Games
                     items.add(item)
                 }
@@ -125,7 +125,7 @@ class TopNewsAdapter(private val preferenceStorage: AppPreferences, private val 
     }
 
     override fun getItemViewType(position: Int): Int {
-        // Every item that is not an Article, such as LiveGames, is given view type 104.
+        // Every item that is not an Article, such as LiveEventsModel, is given view type 104.
         return when (val item = items[position]) {
             is Article -> {
                 item.resolveViewType()
@@ -145,7 +145,7 @@ class TopNewsAdapter(private val preferenceStorage: AppPreferences, private val 
             }
 
             is LiveGamesViewHolder -> {
-                holder.bindLiveGames(items[position] as LiveGames)
+                holder.bindLiveGames(items[position] as LiveEventsModel)
             }
         }
 
@@ -217,7 +217,7 @@ class TopNewsAdapter(private val preferenceStorage: AppPreferences, private val 
     inner class LiveGamesViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val liveGameView = itemView as LiveGameCardView
 
-        fun bindLiveGames(model: LiveGames) {
+        fun bindLiveGames(model: LiveEventsModel) {
             // liveEvents must be non-null here, or this throws.
             liveGameView.setLiveGames(model.liveEvents!!)
         }
@@ -227,7 +227,7 @@ class TopNewsAdapter(private val preferenceStorage: AppPreferences, private val 
     class TopNewsDiffCallback : DiffUtil.ItemCallback<ViewTypedItem>() {
         /**
          * Identity is the view type alone, so two articles of the same type count as the same item
-         * and only their contents are compared. Any two LiveGames always match.
+         * and only their contents are compared. Any two LiveEventsModel always match.
          */
         override fun areItemsTheSame(oldItem: ViewTypedItem, newItem: ViewTypedItem): Boolean {
             return when {
@@ -236,7 +236,7 @@ class TopNewsAdapter(private val preferenceStorage: AppPreferences, private val 
                         newItem.resolveViewType()
                 }
 
-                oldItem is LiveGames && newItem is LiveGames -> {
+                oldItem is LiveEventsModel && newItem is LiveEventsModel -> {
                     true
                 }
 
@@ -250,7 +250,7 @@ class TopNewsAdapter(private val preferenceStorage: AppPreferences, private val 
                     oldItem.equals(newItem)
                 }
 
-                oldItem is LiveGames && newItem is LiveGames -> {
+                oldItem is LiveEventsModel && newItem is LiveEventsModel -> {
                     oldItem.liveEvents.equals(newItem.liveEvents)
                 }
 

@@ -128,7 +128,7 @@ class TopNewsFragment :
         val isTimeoutElapsed =
             isTimeoutElapsed(viewModel.lastUpdateTime, viewModel.refreshInterval)
         if (isTimeoutElapsed) {
-            Timber.a("Refreshing top news feed after time out")
+            Timber.d("Refreshing top news feed after time out")
             refreshTopNews(true)
         }
         trackCurrentContent()
@@ -307,7 +307,7 @@ class TopNewsFragment :
                                                 context.startActivity(intent)
                                             }
                                             else -> {
-                                                Timber.a(
+                                                Timber.d(
                                                     "Unhandled deeplink action in continuing coverage - ${result.first}"
                                                 )
                                             }
@@ -330,7 +330,7 @@ class TopNewsFragment :
                                 )
                             }
                         } else {
-                            Timber.a("Both Uri and Url of continuing coverage header is not available")
+                            Timber.d("Both Uri and Url of continuing coverage header is not available")
                         }
                     }
                     is VideoCarouselCta -> {
@@ -527,7 +527,7 @@ class TopNewsFragment :
             is Result.Loading -> {
                 // Waiting for complete breaking news load
             }
-            is Result.Error -> Timber.c(result.exception, "Error downloading breaking items")
+            is Result.Error -> Timber.e(result.exception, "Error downloading breaking items")
         }
     }
 
@@ -564,7 +564,7 @@ class TopNewsFragment :
             if (firstCompleteVisiblePos == 0) {
                 binding.newsList.scrollToPosition(0)
             }
-        } catch (e: Exception) { Timber.b(e) }
+        } catch (e: Exception) { Timber.e(e) }
     }
 
     inner class ArticleClickHandler : TopNewsAdapter.InAppMessageListener {

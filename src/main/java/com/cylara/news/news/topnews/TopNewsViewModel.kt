@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cylara.news.config.ConfigUtils
 import com.cylara.news.data.repository.NewsRepository
-import com.cylara.news.network.ApiResult
+import com.cylara.news.network.Result as ApiResult
 import com.cylara.news.network.model.Meta
 import com.cylara.news.network.model.config.TopNavItem
 import com.cylara.news.news.ui.model.ViewTypedItem
@@ -76,7 +76,7 @@ class TopNewsViewModel(private val repository: NewsRepository, private val confi
             when (val result = repository.getInAppMessages(baseUrl)) {
                 is ApiResult.Success -> {
                     lastUpdate = System.currentTimeMillis()
-                    Timber.a("Breaking last update : $lastUpdate")
+                    Timber.d("Breaking last update : $lastUpdate")
                     breakingItems.postValue(ApiResult.Success(articleMapper.mapItems(result.data.data)))
                 }
                 is ApiResult.Error -> {
@@ -85,7 +85,7 @@ class TopNewsViewModel(private val repository: NewsRepository, private val confi
                 else -> {}
             }
 
-            Timber.a("Breaking next update : ${lastUpdate + intervalMs}")
+            Timber.d("Breaking next update : ${lastUpdate + intervalMs}")
             // Every run reschedules itself, so polling continues until cancelScheduled is called.
             scheduleRefresh(delayMillis = intervalMs)
         }

@@ -12,16 +12,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cylara.news.core.ui.BaseNavigationFragment;
 
-import dagger.hilt.android.internal.managers.g;
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class BaseVideoHubFragment extends BaseNavigationFragment implements b {
+public abstract class BaseVideoHubFragment extends BaseNavigationFragment implements GeneratedComponentManager<Object> {
 	/**
 	 * volatile lets the double-checked lock in getComponentManager publish a fully built manager.
 	 */
-	public volatile g componentManager;
+	public volatile FragmentComponentManager componentManager;
 
 	public final Object componentLock = new Object();
 
@@ -52,12 +52,12 @@ public abstract class BaseVideoHubFragment extends BaseNavigationFragment implem
 		ContextWrapper wrapper = contextWrapper;
 		// This is checked before setup, so wrapper is the one kept from an earlier attach. The
 		// check holds when no wrapper exists yet or when g.d of it is this activity.
-		c.d(wrapper == null || g.d(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+		Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
 		setupContextWrapper();
 		inject();
 	}
 
-	public final g getComponentManager() {
+	public final FragmentComponentManager getComponentManager() {
 		if (componentManager == null) {
 			synchronized (componentLock) {
 				if (componentManager == null) {
@@ -70,19 +70,19 @@ public abstract class BaseVideoHubFragment extends BaseNavigationFragment implem
 	}
 
 	@Override
-	public final Object f0() {
-		return getComponentManager().f0();
+	public final Object generatedComponent() {
+		return getComponentManager().generatedComponent();
 	}
 
-	public g createComponentManager() {
-		return new g(this);
+	public FragmentComponentManager createComponentManager() {
+		return new FragmentComponentManager(this);
 	}
 
 	public final void setupContextWrapper() {
 		if (contextWrapper == null) {
 			// Using super.getContext() avoids recursing through the getContext override below.
-			contextWrapper = g.b(super.getContext(), this);
-			isHiltEnabled = dagger.hilt.android.flags.a.a(super.getContext());
+			contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			isHiltEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -90,8 +90,8 @@ public abstract class BaseVideoHubFragment extends BaseNavigationFragment implem
 		if (!injected) {
 			// The flag is set before the call, so a failed injection is never retried.
 			injected = true;
-			((VideoHubFragmentInjector) f0()).injectVideoHubFragment(
-					(VideoHubFragment) d.a(this));
+			((VideoHubFragmentInjector) generatedComponent()).injectVideoHubFragment(
+					(VideoHubFragment) UnsafeCasts.unsafeCast(this));
 		}
 	}
 
@@ -108,7 +108,7 @@ public abstract class BaseVideoHubFragment extends BaseNavigationFragment implem
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
@@ -116,6 +116,6 @@ public abstract class BaseVideoHubFragment extends BaseNavigationFragment implem
 		final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// cloneInContext leaves the host inflater unchanged; only views inflated here get the
 		// context from g.c.
-		return inflater.cloneInContext(g.c(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 }

@@ -231,7 +231,7 @@ class VideoHubFragment : BaseVideoHubFragment(HomeLayouts.fragment_video_hub) {
                 videoHubViewModelDelegate.value.refreshInterval
             ) || videoHubViewModelDelegate.value.shouldShowBanner(topNewsViewModelDelegate.value.breakingItems.value)
         ) {
-            Timber.a("Refreshing video hub feed after time out")
+            Timber.d("Refreshing video hub feed after time out")
             videoHubViewModelDelegate.value.loadTopVideos(navItem)
         }
         trackFeedOpen()

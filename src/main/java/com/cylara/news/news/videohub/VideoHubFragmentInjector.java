@@ -1,7 +1,7 @@
 package com.cylara.news.news.videohub;
 
 /**
- * BaseVideoHubFragment.inject casts the result of f0() to this type and calls it once.
+ * BaseVideoHubFragment.inject casts the result of generatedComponent() to this type and calls it once.
  */
 public interface VideoHubFragmentInjector {
 	void injectVideoHubFragment(VideoHubFragment videoHubFragment);

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cylara.news.config.ConfigUtils
 import com.cylara.news.data.repository.NewsRepository
-import com.cylara.news.network.ApiResult
+import com.cylara.news.network.Result as ApiResult
 import com.cylara.news.network.getDataOrNull
 import com.cylara.news.network.isSuccess
 import com.cylara.news.network.model.Kind

@@ -1,12 +1,12 @@
 package com.cylara.news.news.videohub;
 
-import dagger.internal.b;
+import dagger.internal.Preconditions;
 
 /**
  * The key is the VideoHubViewModelClassName string passed through b.d.
  */
-public final class VideoHubViewModelKeyProvider implements javax.inject.a {
+public final class VideoHubViewModelKeyProvider {
 	public static String getClassName() {
-		return b.d(VideoHubViewModelClassName.getClassName());
+		return Preconditions.checkNotNullFromProvides(VideoHubViewModelClassName.getClassName());
 	}
 }

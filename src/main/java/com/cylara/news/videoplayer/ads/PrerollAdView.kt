@@ -139,7 +139,7 @@ class PrerollAdView @JvmOverloads constructor(
     }
 
     fun setFullScreen(isFullScreen: Boolean) {
-        controlView?.setFullScreen(isFullScreen)
+        controlView?.isFullScreen = isFullScreen
     }
 
     fun setListener(listener: PrerollListener?) {

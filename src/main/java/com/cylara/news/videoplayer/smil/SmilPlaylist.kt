@@ -7,7 +7,7 @@ class SmilPlaylist {
 
     var abstractText: String? = ""
 
-    fun getVttTrack(): ArrayList<SmilVideoElement> {
+    val vttTrack: ArrayList<SmilVideoElement> get() {
         val tracks = ArrayList<SmilVideoElement>()
         // Only the first stream whose source is "text/vtt" is returned. With no match the list is
         // empty.

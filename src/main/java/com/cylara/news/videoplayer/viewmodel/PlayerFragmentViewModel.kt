@@ -38,9 +38,9 @@ class PlayerFragmentViewModel : ViewModel() {
             setUserAgent(httpDataSourceFactory)
         }
         val factory: HlsMediaSource.Factory = HlsMediaSource.Factory(defaultDataSourceFactory)
-            .b(!smilPlaylist?.vttTrack.isNullOrEmpty())
+            .setAllowChunklessPreparation(!smilPlaylist?.vttTrack.isNullOrEmpty())
         var mainSource: MediaSource = factory.createMediaSource(mediaItem)
-        val externalSubtitles = mediaItem.b?.f ?: emptyList()
+        val externalSubtitles = mediaItem.localConfiguration?.subtitleConfigurations ?: emptyList()
         if (externalSubtitles.isNotEmpty()) {
             val mediaSources = mutableListOf(mainSource)
             val defaultDataSourceFactory2 = DefaultDataSource.Factory(context)
@@ -57,7 +57,7 @@ class PlayerFragmentViewModel : ViewModel() {
 
     fun buildMediaItem(smilPlaylist: SmilPlaylist?): MediaItem {
         val videoDataSource = smilPlaylist?.currentClip?.label
-        val builder = MediaItem.Builder().e(Uri.parse(videoDataSource)).c(buildSubtitleConfigs(smilPlaylist?.vttTrack))
+        val builder = MediaItem.Builder().setUri(Uri.parse(videoDataSource)).setSubtitleConfigurations(buildSubtitleConfigs(smilPlaylist?.vttTrack))
         return builder.build()
     }
 
@@ -70,13 +70,13 @@ class PlayerFragmentViewModel : ViewModel() {
         val configs = ArrayList<MediaItem.SubtitleConfiguration>()
         subTitleList?.forEachIndexed { index, subTitle ->
             val subs = MediaItem.SubtitleConfiguration.Builder(Uri.parse(subTitle.label!!))
-                .m(subTitle.source)
-                .l(subTitle.url)
-                .k("nbc_sidecar/${index + 1}")
-            // Only tracks whose source is exactly "text/vtt" get n(1). All others are built
+                .setMimeType(subTitle.source)
+                .setLanguage(subTitle.url)
+                .setId("nbc_sidecar/${index + 1}")
+            // Only tracks whose source is exactly "text/vtt" get the default selection flag (1). All others are built
             // without it.
             if (subTitle.source == "text/vtt") {
-                subs.n(1)
+                subs.setSelectionFlags(1)
             }
             configs.add(subs.build())
         }

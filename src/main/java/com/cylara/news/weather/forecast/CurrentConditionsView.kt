@@ -53,7 +53,7 @@ class CurrentConditionsView @JvmOverloads constructor(
 
   // Selects which of the forecast's two temperature values is shown
   private fun isMetricUnits(): Boolean {
-    return preferenceStorage.isTrackingOptedIn()
+    return !preferenceStorage.showFahrenheitValues
   }
 
   /**
@@ -67,7 +67,7 @@ class CurrentConditionsView @JvmOverloads constructor(
 
   private val adListener = object : NbcAdView.AdEventListener {
     override fun onCustomAdSuccess(adView: NbcAdView) {
-      Timber.a("Custom ad request success")
+      Timber.d("Custom ad request success")
       // The layout listener is added only after a successful load; a failed request leaves the
       // view's layout untouched.
       adView.viewTreeObserver.addOnGlobalLayoutListener(
@@ -76,19 +76,19 @@ class CurrentConditionsView @JvmOverloads constructor(
     }
 
     override fun onCustomAdFailed(adView: NbcAdView) {
-      Timber.a("Custom ad request failed")
+      Timber.d("Custom ad request failed")
     }
   }
 
   fun bindForecast(viewModel: WeatherViewModel, forecast: Observation) {
     // A null temperature gives null text, so the field shows empty rather than a placeholder.
     temperatureText.text =
-      if (isMetricUnits()) forecast.tempF?.let { WeatherFormatter.formatDegrees(it) } else
-        forecast.tempC?.let { WeatherFormatter.formatDegrees(it) }
-    temperatureIcon.setImageURI(viewModel.getIconUrl(forecast))
+      if (isMetricUnits()) forecast.tempC?.let { WeatherFormatter.formatDegrees(it) } else
+        forecast.tempF?.let { WeatherFormatter.formatDegrees(it) }
+    temperatureIcon.setImageURI(viewModel.getDarkThemeUrl(forecast))
     temperatureDescription.text = forecast.sky
-    feelsLike.value = if (isMetricUnits()) forecast.feelsLikeF?.let { WeatherFormatter.formatDegrees(it) } else
-      forecast.feelsLikeC?.let { WeatherFormatter.formatDegrees(it) }
+    feelsLike.value = if (isMetricUnits()) forecast.feelsLikeC?.let { WeatherFormatter.formatDegrees(it) } else
+      forecast.feelsLikeF?.let { WeatherFormatter.formatDegrees(it) }
     precip.value = WeatherFormatter.formatPercent(forecast.precip)
 
     requestCustomAd(viewModel, forecast)

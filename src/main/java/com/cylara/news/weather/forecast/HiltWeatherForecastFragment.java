@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Wraps the fragment's context and injects its dependencies on attach.
  */
-public abstract class HiltWeatherForecastFragment extends BaseNavigationFragment implements dagger.hilt.internal.b {
+public abstract class HiltWeatherForecastFragment extends BaseNavigationFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public boolean disableGetContext;
@@ -96,15 +96,15 @@ public abstract class HiltWeatherForecastFragment extends BaseNavigationFragment
     // is not retried.
     if (!injected) {
       injected = true;
-      WeatherForecastFragmentComponent injector = ((WeatherForecastFragmentComponent) f0());
+      WeatherForecastFragmentComponent injector = ((WeatherForecastFragmentComponent) generatedComponent());
       injector.injectWeatherForecastFragment((WeatherForecastFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object f0() {
+  public final Object generatedComponent() {
     // Delegates to the component held by the component manager.
-    return getComponentManager().f0();
+    return getComponentManager().generatedComponent();
   }
 
   @Override

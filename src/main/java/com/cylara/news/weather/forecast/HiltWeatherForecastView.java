@@ -12,7 +12,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Injects the view from its constructors through a lazily created component manager.
  */
-public abstract class HiltWeatherForecastView extends ConstraintLayout implements dagger.hilt.internal.b {
+public abstract class HiltWeatherForecastView extends ConstraintLayout implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public ViewComponentManager componentManager;
 
   public boolean injected;
@@ -37,15 +37,15 @@ public abstract class HiltWeatherForecastView extends ConstraintLayout implement
     // The flag is set first, so a re-entrant call skips injection, and a failure is not retried.
     if (!injected) {
       injected = true;
-      WeatherForecastViewComponent injector = ((WeatherForecastViewComponent) f0());
+      WeatherForecastViewComponent injector = ((WeatherForecastViewComponent) generatedComponent());
       injector.injectWeatherForecastView((WeatherForecastView) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object f0() {
+  public final Object generatedComponent() {
     // Delegates to the component held by the component manager.
-    return getComponentManager().f0();
+    return getComponentManager().generatedComponent();
   }
 
   public HiltWeatherForecastView(Context context, @Nullable AttributeSet attrs) {

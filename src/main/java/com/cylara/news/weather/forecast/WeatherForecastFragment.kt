@@ -22,7 +22,7 @@ import com.cylara.news.core.extensions.FragmentViewBindingPropertyDelegate
 import com.cylara.news.core.extensions.isDarkMode
 import com.cylara.news.core.extensions.scheduleOngoingNotificationJob
 import com.cylara.news.core.other.UrlHelper
-import com.cylara.news.data.room.model.Location2
+import com.cylara.news.data.room.model.Location
 import com.cylara.news.home.R
 import com.cylara.news.home.databinding.FragmentWeatherForecastBinding
 import com.cylara.news.network.Result
@@ -99,7 +99,7 @@ class WeatherForecastFragment :
   @Inject lateinit var configUtils: ConfigUtils
   private var weatherResponse: WeatherForecast? = null
   private var alertLinks: WeatherLinks? = null
-  private var selectedLocation: Location2? = null
+  private var selectedLocation: Location? = null
   private var selectedVideo: Video? = null
   private val videoObserver = Observer<SmilPlaylist> { videoSmilContent ->
     val video = pendingVideo ?: return@Observer
@@ -136,7 +136,7 @@ class WeatherForecastFragment :
       is Result.Loading -> {}
       is Result.Success -> {
         val response = result.data
-        alertLinks = response.links
+        alertLinks = response.weatherLinks
 
         // Counts fall back to 0 when the response carries no alert summary
         val alertsCount = response.alertsCount
@@ -150,7 +150,7 @@ class WeatherForecastFragment :
         }
       }
       is Result.Error -> {
-        Timber.a(result.exception.toString())
+        Timber.d(result.exception.toString())
       }
     }
   }
@@ -158,7 +158,7 @@ class WeatherForecastFragment :
   private val galleryObserver = Observer<Result<NewsFeed>> { result ->
     when (result) {
       is Result.Loading -> {
-        Timber.a("Loading")
+        Timber.d("Loading")
       }
       is Result.Success -> {
         result.data.data?.run {
@@ -166,7 +166,7 @@ class WeatherForecastFragment :
             when (feedItem) {
               is Slideshow -> {
                 binding.weatherForecastView.setGallery(feedItem)
-                weatherViewModel.setMeta(meta)
+                weatherViewModel.setLocation(meta)
                 // The ad slots are rebuilt for every Slideshow item in the feed.
                 binding.weatherForecastView.setAdConfigs(
                     weatherViewModel.buildAdSlot("BANNER AD"),
@@ -186,12 +186,12 @@ class WeatherForecastFragment :
         // On a failed load both the gallery and the video cards are cleared.
         binding.weatherForecastView.setGallery(null)
         binding.weatherForecastView.setVideo(null)
-        Timber.a(result.exception.toString())
+        Timber.d(result.exception.toString())
       }
     }
   }
 
-  private val locationsObserver = Observer<List<Location2>?> { locations ->
+  private val locationsObserver = Observer<List<Location>?> { locations ->
     val autoLocationEnabled = locationViewModel.isAutoLocation()
     // This is null when the list is null or no location is marked selected.
     selectedLocation = locations?.firstOrNull { location -> location.isSelected }
@@ -240,8 +240,8 @@ class WeatherForecastFragment :
 
     binding.weatherForecastView.setListener(ForecastListener())
     weatherViewModel.forecast.observe(viewLifecycleOwner, weatherObserver)
-    weatherViewModel.isReady.observe(viewLifecycleOwner, loadingObserver)
-    weatherViewModel.gallery.observe(viewLifecycleOwner, galleryObserver)
+    weatherViewModel.loadingLiveData.observe(viewLifecycleOwner, loadingObserver)
+    weatherViewModel.weatherGallery.observe(viewLifecycleOwner, galleryObserver)
     binding.closeButton?.setOnClickListener(::onCloseClick)
     playerViewModel.smilContentLiveData.observe(viewLifecycleOwner, videoObserver)
 
@@ -258,14 +258,14 @@ class WeatherForecastFragment :
       }
 
       override fun onWeatherAlertsSelected() {
-        weatherViewModel.isLoading.value = true
+        weatherViewModel.loadingLiveData.value = true
         setForecastVisible(true)
         // If no links have arrived yet, an empty URL is loaded.
         binding.webView.loadUrl(alertLinks?.weatherAlerts ?: "")
       }
 
       override fun onSchoolClosingSelected() {
-        weatherViewModel.isLoading.value = true
+        weatherViewModel.loadingLiveData.value = true
         setForecastVisible(true)
         binding.webView.loadUrl(alertLinks?.schoolClosings ?: "")
       }
@@ -383,12 +383,12 @@ class WeatherForecastFragment :
   }
 
   fun clearAlertSelection() {
-    weatherViewModel.isLoading.value = false
+    weatherViewModel.loadingLiveData.value = false
     binding.weatherAlertsTabView.resetSelection()
   }
 
   fun showRadarAd(radarAdManager: InlineAdController) {
-    weatherViewModel.isLoading.value = false
+    weatherViewModel.loadingLiveData.value = false
     binding.weatherForecastView.visibility = View.VISIBLE
     radarAdManager.attachTo(
         binding.radarAdContainer,
@@ -401,7 +401,7 @@ class WeatherForecastFragment :
       (parentFragment as WeatherFragment).openLocationSearch()
     }
 
-    override fun onVideoClicked(video: Video?) {
+    override fun onVideoClicked(video: Video) {
       video ?: return
 
       pendingVideo = video
@@ -437,7 +437,7 @@ class WeatherForecastFragment :
 
     override fun onGraphTypeSelected(
       graphType: NbcChartView.GraphType,
-      dismissListener: GraphTypeSelectorFragment.DismissListener,
+      dismissListener: GraphTypeSelectorFragment.OnGraphTypeSelectedListener,
     ) {
       GraphTypeSelectorFragment
         .newInstance(graphType)
@@ -445,7 +445,7 @@ class WeatherForecastFragment :
         .show(childFragmentManager, GraphTypeSelectorFragment::class.java.simpleName)
     }
 
-    override fun onLocationSelected(location: Location2) {
+    override fun onLocationSelected(location: Location) {
       // Choosing the location that is already selected (same placeId) does nothing, so the
       // notification job is not rescheduled.
       if (selectedLocation != null && selectedLocation?.placeId == location.placeId) return

@@ -14,7 +14,7 @@ import com.cylara.news.analytics.adobe.Template
 import com.cylara.news.analytics.adobe.WeatherClickType
 import com.cylara.news.core.AppPreferences
 import com.cylara.news.data.room.model.Location
-import com.cylara.news.data.room.model.isCurrentLocation
+import com.cylara.news.data.room.model.isTwcLocation1
 import com.cylara.news.gallery.GalleryActivity
 import com.cylara.news.home.R
 import com.cylara.news.home.databinding.WeatherForecastViewBinding
@@ -22,11 +22,11 @@ import com.cylara.news.network.model.Observation
 import com.cylara.news.network.model.Slideshow
 import com.cylara.news.network.model.Video
 import com.cylara.news.network.model.WeatherForecast
-import com.cylara.news.news.ui.model.AdConfig
+import com.cylara.news.news.ui.model.Ads
 import com.cylara.news.weather.WeatherViewModel
-import com.cylara.news.weather.forecast.daily.TenDayForecastAdapter
+import com.cylara.news.weather.forecast.daily.DayForecastAdapter
 import com.cylara.news.weather.forecast.daily.TenDayForecastViewModel
-import com.cylara.news.weather.forecast.gallery.MapsAndRadarGalleryAdapter
+import com.cylara.news.weather.forecast.gallery.GalleryAdapter
 import com.cylara.news.weather.forecast.hourly.GraphTypeSelectorFragment
 import com.cylara.news.weather.forecast.hourly.NbcChartView
 import com.cylara.news.weather.forecast.video.VideoItem
@@ -40,8 +40,8 @@ class WeatherForecastView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : BaseWeatherForecastView(context, attrs, defStyleAttr), TabLayout.OnTabSelectedListener,
-    MapsAndRadarGalleryAdapter.GalleryItemListener {
+) : HiltWeatherForecastView(context, attrs, defStyleAttr), TabLayout.OnTabSelectedListener,
+    GalleryAdapter.GalleryItemListener {
 
     private val binding = WeatherForecastViewBinding.inflate(LayoutInflater.from(context), this, true)
     private val graphTypeListener = GraphTypeListener()
@@ -60,8 +60,8 @@ class WeatherForecastView @JvmOverloads constructor(
         binding.shareButton.setOnClickListener(this::onLocationBarClick)
         // Disables item animations, so list updates submitted by bindData show without animation.
         binding.hourlyList.itemAnimator = null
-        binding.hourlyList.adapter = TenDayForecastAdapter(analyticsManager)
-        binding.mapsRadarRecyclerView.adapter = MapsAndRadarGalleryAdapter(analyticsManager, this)
+        binding.hourlyList.adapter = DayForecastAdapter(analyticsManager)
+        binding.mapsRadarRecyclerView.adapter = GalleryAdapter(analyticsManager, this)
     }
 
     private inner class GraphTypeListener : NbcChartView.OnGraphTypeChangedListener,
@@ -76,7 +76,7 @@ class WeatherForecastView @JvmOverloads constructor(
         override fun onGraphTypeSelected(graphType: NbcChartView.GraphType) {
             // Stores the chosen graph type's name through setRegion, then redraws the chart with
             // it.
-            preferenceStorage.setRegion(graphType.name)
+            preferenceStorage.weatherHourlyGraphType = graphType.name
             binding.chartView.setGraphType(graphType)
             analyticsManager.trackModuleAction(
                 ActionModule.HOURLY_FORECAST,
@@ -112,7 +112,7 @@ class WeatherForecastView @JvmOverloads constructor(
             tabs.newTab().apply {
                 // The current-location entry gets a fixed label instead of its displayName.
                 text =
-                    if (location.isCurrentLocation()) context.getString(R.string.your_location) else location.displayName
+                    if (location.isTwcLocation1()) context.getString(R.string.your_location) else location.displayName
                 tag = location
                 // Returning true consumes the long press, so the tab gets no default long-click
                 // behaviour.
@@ -149,7 +149,7 @@ class WeatherForecastView @JvmOverloads constructor(
         return true
     }
 
-    fun setAdConfigs(bannerAdConfig: AdConfig, boxAdConfig: AdConfig) {
+    fun setAdConfigs(bannerAdConfig: Ads, boxAdConfig: Ads) {
         binding.topAdView.setAdConfig(bannerAdConfig)
         binding.topAdView.loadAd()
         binding.bottomAdView.setAdConfig(boxAdConfig)
@@ -159,7 +159,7 @@ class WeatherForecastView @JvmOverloads constructor(
     fun bindData(viewModel: WeatherViewModel, data: WeatherForecast) {
         // Throws if the current observation, hourly or daily forecast is null.
         val currentForecast = data.currentObservation!!
-        binding.conditionsView.bind(viewModel, currentForecast)
+        binding.conditionsView.bindForecast(viewModel, currentForecast)
         val list = mutableListOf<Observation>()
         // The current observation is the first chart point, ahead of the hourly entries.
         list.add(0, currentForecast)
@@ -172,10 +172,10 @@ class WeatherForecastView @JvmOverloads constructor(
                 context,
                 viewModel,
                 it,
-                preferenceStorage.isTrackingOptedIn()
+                !preferenceStorage.showFahrenheitValues
             )
         }
-        (binding.hourlyList.adapter as TenDayForecastAdapter).submitList(dayForecasts)
+        (binding.hourlyList.adapter as DayForecastAdapter).submitList(dayForecasts)
     }
 
     fun setLocations(locations: List<Location>, typeOfUser: Boolean) {
@@ -189,7 +189,7 @@ class WeatherForecastView @JvmOverloads constructor(
         if (gallery != null) {
             galleryItem = gallery
             binding.mapsRadarRecyclerView.adapter.let {
-                (it as MapsAndRadarGalleryAdapter).submitList(gallery.slides)
+                (it as GalleryAdapter).submitList(gallery.slides)
             }
 
             with(binding) {

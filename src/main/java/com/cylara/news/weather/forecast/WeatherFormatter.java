@@ -7,7 +7,7 @@ public final class WeatherFormatter {
     public static final String stripSpaces(String value) {
         String stripped;
         if (value != null) {
-            stripped = kotlin.text.q.C(value, " ", "", false, 4, (Object)null);
+            stripped = value.replace(" ", "");
         } else {
             stripped = null;
         }

@@ -10,7 +10,7 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.FrameLayout
 import com.cylara.news.config.ConfigUtils
 import com.cylara.news.core.ui.view.NbcAdView
-import com.cylara.news.news.ui.model.AdConfig
+import com.cylara.news.news.ui.model.Ads
 import kotlinx.coroutines.Job
 
 /**
@@ -42,7 +42,7 @@ class InlineAdController(context: Context, private val configUtils: ConfigUtils)
         adView.addAdEventListener(listener)
     }
 
-    fun attachTo(adContainer: FrameLayout?, adConfig: AdConfig) {
+    fun attachTo(adContainer: FrameLayout?, adConfig: Ads) {
         // The ad moves only to a new container, and never once hidden. It is detached from its old
         // parent first because a view can have only one parent.
         if (this.adContainer != adContainer && adView.visibility != View.GONE && !dismissed) {
@@ -61,7 +61,7 @@ class InlineAdController(context: Context, private val configUtils: ConfigUtils)
     private fun startFadeOut(adView: NbcAdView) {
         val fadeOut = AlphaAnimation(1f, 0f)
         fadeOut.interpolator = DecelerateInterpolator()
-        // weatherRefreshInterval is used as the fade's start delay in milliseconds.
+        // The radar ad timeout is used as the fade's start delay in milliseconds.
         fadeOut.startOffset = getAnimationDelay()
         fadeOut.duration = 300
         fadeOut.setAnimationListener(object : Animation.AnimationListener {
@@ -100,7 +100,7 @@ class InlineAdController(context: Context, private val configUtils: ConfigUtils)
         ).apply { gravity = Gravity.CENTER }
 
     private fun getAnimationDelay(): Long {
-        return configUtils.weatherRefreshInterval
+        return configUtils.getRequestTimeoutMs()
     }
 
     fun hideAd() {

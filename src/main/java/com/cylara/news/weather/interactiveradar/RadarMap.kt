@@ -190,7 +190,7 @@ fun WSIMapView.buildRadarLayerItems(
                 RadarLayerOption(
                     name = liveRadar,
                     displayName = context.getLocalizedString("wsi_Layer", context.getString(StringResourceIds.live_radar)),
-                    iconRes = DrawableResources.smart_radar
+                    position = DrawableResources.smart_radar
                 )
             )
         }

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.cylara.news.data.room.model.Location2
-import com.cylara.news.data.room.model.isTwcLocation
+import com.cylara.news.data.room.model.Location
+import com.cylara.news.data.room.model.isTwcLocation1
 import com.cylara.news.home.ViewIds
 import com.cylara.news.home.databinding.LocationsListItemBinding
 import java.util.Collections
@@ -20,7 +20,7 @@ import java.util.Collections
 class LocationAdapter(
     private val listener: LocationActionListener,
     private val deletable: Boolean
-) : ListAdapter<LocationScreenViewModel, LocationAdapter.LocationVH>(LocationItemCallback()) {
+) : ListAdapter<LocationItem, LocationAdapter.LocationVH>(LocationItemCallback()) {
     /**
      * Changing the mode rebinds every row, so bind reapplies the delete mark and the switch and
      * delete-icon visibility.
@@ -30,15 +30,15 @@ class LocationAdapter(
             field = value
             notifyItemRangeChanged(0, items.size)
         }
-    private var selectedLocation: Location2? = null
-    var items = listOf<LocationScreenViewModel>()
+    private var selectedLocation: Location? = null
+    var items = listOf<LocationItem>()
         private set
 
     /**
      * items is set before submitList, so getItemCount and onBindViewHolder see the new list at
      * once.
      */
-    fun submitItems(newItems: List<LocationScreenViewModel>) {
+    fun submitItems(newItems: List<LocationItem>) {
         items = newItems
         submitList(newItems)
     }
@@ -79,7 +79,7 @@ class LocationAdapter(
         notifyItemMoved(fromPosition, toPosition)
         // Every position is rewritten from list order and the whole list is saved, not just the
         // moved item.
-        val locations = ArrayList<Location2>()
+        val locations = ArrayList<Location>()
         for ((index, item) in items.withIndex()) {
             item.location.position = index
             locations.add(item.location)
@@ -89,7 +89,7 @@ class LocationAdapter(
 
     inner class LocationVH(internal val binding: LocationsListItemBinding) :
         RecyclerView.ViewHolder(binding.root), View.OnClickListener {
-        fun bind(viewModel: LocationScreenViewModel) {
+        fun bind(viewModel: LocationItem) {
             viewModel.isMarkedForDelete = editMode
 
             binding.settings = viewModel
@@ -102,20 +102,20 @@ class LocationAdapter(
                         selectedLocation?.placeId == viewModel.location.placeId
                 // The switch and the delete icon are never visible together.
                 binding.switchLocation.visibility =
-                    if (viewModel.needsBackgroundPermission && !editMode) View.VISIBLE else View.GONE
+                    if (viewModel.needsBackgroundPermission() && !editMode) View.VISIBLE else View.GONE
                 binding.imgInfoDelete.visibility =
-                    if (!viewModel.needsBackgroundPermission && editMode) View.VISIBLE else View.GONE
+                    if (!viewModel.needsBackgroundPermission() && editMode) View.VISIBLE else View.GONE
             }
         }
 
         override fun onClick(view: View) {
             when (view.id) {
                 ViewIds.collapsedView -> {
-                    val item = binding.root.tag as LocationScreenViewModel
+                    val item = binding.root.tag as LocationItem
 
                     // A disabled TWC location opens search for alerts instead of being chosen or
                     // expanded.
-                    if (item.location.isTwcLocation && !item.location.isEnabled) {
+                    if (item.location.isTwcLocation1() && !item.location.isEnabled) {
                         listener.openSearch(true)
                     } else if (deletable) {
                         selectedLocation = item.location
@@ -130,7 +130,7 @@ class LocationAdapter(
                     }
                 }
                 ViewIds.img_info_delete -> {
-                    val item = binding.root.tag as LocationScreenViewModel
+                    val item = binding.root.tag as LocationItem
                     listener.deleteLocation(item.location)
                 }
                 ViewIds.location -> {
@@ -141,9 +141,9 @@ class LocationAdapter(
     }
 
     interface LocationActionListener {
-        fun chooseLocation(location: Location2)
-        fun deleteLocation(location: Location2)
-        fun saveOrder(locations: ArrayList<Location2>)
+        fun chooseLocation(location: Location)
+        fun deleteLocation(location: Location)
+        fun saveOrder(locations: ArrayList<Location>)
         fun openSearch(forAlerts: Boolean)
     }
 }

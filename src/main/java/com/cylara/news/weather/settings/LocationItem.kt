@@ -5,10 +5,10 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.cylara.news.core.utils.LocationUtils
 import com.cylara.news.data.room.model.Location
-import com.cylara.news.data.room.model.isMarketLocation
+import com.cylara.news.data.room.model.isTwcLocation2
 import com.cylara.news.data.room.model.isSupportedLocation
-import com.cylara.news.data.room.model.isTestLocation
-import com.cylara.news.data.room.model.isTwcLocation
+import com.cylara.news.data.room.model.isTestLocation0
+import com.cylara.news.data.room.model.isTwcLocation1
 import com.cylara.news.home.BR
 import com.cylara.news.home.R
 
@@ -87,7 +87,7 @@ class LocationItem(
     }
 
     fun needsBackgroundPermission(): Boolean {
-        return location.isTwcLocation()
+        return location.isTwcLocation1()
     }
 
     val isSaved: Boolean
@@ -120,13 +120,13 @@ class LocationItem(
             // The first matching branch wins, so a market location never shows the TWC or test
             // text.
             return when {
-                location.isMarketLocation()-> {
+                location.isTwcLocation2()-> {
                     context.applicationContext.getString(R.string.weather_station)
                 }
-                location.isTwcLocation() && !location.isEnabled  -> {
+                location.isTwcLocation1() && !location.isEnabled  -> {
                     context.applicationContext.getString(R.string.requires_location_access)
                 }
-                location.isTestLocation() -> {
+                location.isTestLocation0() -> {
                     "TWC Test Location"
                 }
 
@@ -138,12 +138,12 @@ class LocationItem(
      * Same three conditions as statusText.
      */
     fun hasWarning(): Boolean {
-        return location.isMarketLocation() ||
-                (location.isTwcLocation() && !location.isEnabled) ||
-                location.isTestLocation()
+        return location.isTwcLocation2() ||
+                (location.isTwcLocation1() && !location.isEnabled) ||
+                location.isTestLocation0()
     }
 
-    val iconRes: Int get() = if (location.canDelete()) R.drawable.ic_delete_location else R.drawable.ic_info
+    val iconRes: Int get() = if (location.canDelete) R.drawable.ic_delete_location else R.drawable.ic_info
 
     fun isLocationPermissionGranted(): Boolean {
         return LocationUtils.isGpsOrNetworkEnabled(context.applicationContext)

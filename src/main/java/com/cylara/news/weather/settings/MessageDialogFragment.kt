@@ -6,11 +6,11 @@ import androidx.core.os.bundleOf
 import com.cylara.news.core.extensions.FragmentViewBindingPropertyDelegate
 import com.cylara.news.core.ui.BaseBottomSheetFragment
 import com.cylara.news.home.R
-import com.cylara.news.home.databinding.FragmentMessageDialogBinding
+import com.cylara.news.home.databinding.MessageDialogBinding
 
 class MessageDialogFragment : BaseBottomSheetFragment(R.layout.fragment_message_dialog) {
 
-    private val binding by FragmentViewBindingPropertyDelegate(this, FragmentMessageDialogBinding::bind, null)
+    private val binding by FragmentViewBindingPropertyDelegate(this, MessageDialogBinding::bind, null)
     private var message: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -26,7 +26,7 @@ class MessageDialogFragment : BaseBottomSheetFragment(R.layout.fragment_message_
         binding.titleText.text = message
         // Every control only dismisses. No result is sent back to the caller.
         binding.actionButton.setOnClickListener(::onConfirmClicked)
-        binding.icon?.setOnClickListener(::onBackgroundClicked)
+        binding.logoImage.setOnClickListener(::onBackgroundClicked)
         binding.toolbar.setNavigationOnClickListener(::onNavigationClicked)
     }
 

@@ -55,7 +55,7 @@ internal object PushMessageParser {
                     } catch (e: NumberFormatException) {
                         // This also catches a non-numeric startMin thrown from
                         // parseStartMinMessage, which turns it into null.
-                        Timber.f(e, "Error parsing push message")
+                        Timber.e(e, "Error parsing push message")
                     }
                 }
             }
@@ -82,9 +82,9 @@ internal object PushMessageParser {
             val id = context.resources.getIdentifier(locKey, "string", context.packageName)
             val msg =
                 String.format("parse nws message %s %s %s", locKey, enDate, endTime)
-            Timber.a(msg)
+            Timber.d(msg)
 
-            if (id == -1) throw Exception(msg)
+            if (id == 0) throw Exception(msg)
             return context.getString(
                 id, locAlias, enDate, endTime
             )

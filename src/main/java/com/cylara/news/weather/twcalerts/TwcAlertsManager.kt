@@ -15,7 +15,7 @@ import com.cylara.news.core.utils.BrandUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.w0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 import java.util.UUID
@@ -27,17 +27,17 @@ class TwcAlertsManager(
     private val workManager: WorkManager
 ) {
     init {
-        Timber.a("FCM Token (init) - %s", preferenceStorage.email.toString())
+        Timber.d("FCM Token (init) - %s", preferenceStorage.fcmToken.toString())
     }
 
-    fun registerAlerts(): Job = CoroutineScope(w0.b()).launch {
+    fun registerAlerts(): Job = CoroutineScope(Dispatchers.IO).launch {
         scheduleTwcWork("twc_alerts_work_register")
     }
 
     /**
      * Input data carries the tag, so one worker class handles both register and unregister.
      */
-    private suspend fun scheduleTwcWork(tag: String): UUID = withContext(w0.b()) {
+    private suspend fun scheduleTwcWork(tag: String): UUID = withContext(Dispatchers.IO) {
         val constraints = Constraints.Builder()
             .setRequiredNetworkType(NetworkType.CONNECTED)
             .build()
@@ -54,15 +54,15 @@ class TwcAlertsManager(
         return@withContext twcWorkRequest.id
     }
 
-    fun unregisterAllAlerts(): Job = CoroutineScope(w0.b()).launch {
+    fun unregisterAllAlerts(): Job = CoroutineScope(Dispatchers.IO).launch {
         scheduleTwcWork("twc_alerts_work_unregister")
     }
 
     fun ensureSubscribed() {
         if (BrandUtils.instance.isNbcSports) return
-        if (preferenceStorage.email == null) {
+        if (preferenceStorage.fcmToken == null) {
             // The token is fetched and stored before the subscription is updated.
-            FirebaseMessaging.l().o().b {
+            FirebaseMessaging.getInstance().token.addOnCompleteListener {
                 onTokenResult(it)
             }
         } else {
@@ -71,16 +71,16 @@ class TwcAlertsManager(
     }
 
     private fun onTokenResult(taskResult: Task<String>) {
-        if (taskResult.q()) {
-            preferenceStorage.locale = taskResult.m()
+        if (taskResult.isSuccessful) {
+            preferenceStorage.fcmToken = taskResult.result
             updateSubscriptionInternal()
         } else {
-            Timber.f(taskResult.l(), "Failed retrieving FCM Token - ")
+            Timber.e(taskResult.exception, "Failed retrieving FCM Token - ")
         }
     }
 
     private fun updateSubscriptionInternal() {
-        Timber.a("FCM Token (updateSubscriptionInternal) - %s", preferenceStorage.email.toString())
+        Timber.d("FCM Token (updateSubscriptionInternal) - %s", preferenceStorage.fcmToken.toString())
         // Alerts are registered only while compact mode is on; otherwise all are unregistered.
         if (!preferenceStorage.isCompactModeOn) {
             unregisterAllAlerts()

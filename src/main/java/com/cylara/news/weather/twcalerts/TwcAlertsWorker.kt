@@ -34,16 +34,16 @@ internal class TwcAlertsWorker @AssistedInject constructor(
     private val configUtils: ConfigUtils
 ) : CoroutineWorker(context, params) {
 
-    val alertLocationDao: LocationDao = NbcRoomDatabase.getInstance().getLocationDao()
+    val alertLocationDao: LocationDao = NbcRoomDatabase.requireDatabase().locationDao()
 
     private val notificationSettings: Notifications?
-        get() = configUtils.getTrackingSettings()
+        get() = configUtils.getDeepLinks()
 
     private fun registerAlerts(): Result {
 
         // Takes every stored location, including disabled ones; TwcSubscriptionBuilder drops the
         // disabled ones.
-        val allLocations = alertLocationDao.allLocations
+        val allLocations = alertLocationDao.getAllLocations()
 
         var postUrl: String? = null
         var subscription: String? = null
@@ -64,16 +64,16 @@ internal class TwcAlertsWorker @AssistedInject constructor(
 
         // A build error returns failure, but a network error or a non-2xx reply returns retry.
         if (postUrl != null && subscription != null) {
-            Timber.a("Register TWC alerts - %s", subscription)
+            Timber.d("Register TWC alerts - %s", subscription)
             try {
                 val response = postRequest(postUrl, subscription)
                 if (response.isSuccessful) {
-                    Timber.a("Register TWC alerts Success")
+                    Timber.d("Register TWC alerts Success")
                     preferenceStorage.isCompactMode = true
                     return Result.success()
                 }
             } catch (e: IOException) {
-                Timber.b(e)
+                Timber.e(e)
             }
             return Result.retry()
         }
@@ -114,18 +114,18 @@ internal class TwcAlertsWorker @AssistedInject constructor(
         }
 
         if (postUrl != null && subscription != null) {
-            Timber.a("Unregister All TWC alerts- %s", subscription)
+            Timber.d("Unregister All TWC alerts- %s", subscription)
             try {
                 val response = postRequest(postUrl, subscription)
                 if (response.isSuccessful) {
-                    Timber.a("Unregister All TWC alerts Success")
+                    Timber.d("Unregister All TWC alerts Success")
                     preferenceStorage.isSubscribed = true
                     // If registering returns retry, the whole work is retried, and the unregister
                     // request is sent again before the next register.
                     return registerAlerts() // If the call is successful, follow it by a call to register all the push events
                 }
             } catch (e: IOException) {
-                Timber.b(e)
+                Timber.e(e)
             }
             return Result.retry()
         }

@@ -3,7 +3,7 @@ package com.cylara.news.weather.twcalerts
 import android.content.Context
 import com.cylara.news.core.AppPreferences
 import com.cylara.news.core.utils.LocationUtils
-import com.cylara.news.data.room.model.Location2
+import com.cylara.news.data.room.model.Location
 import com.cylara.news.data.room.model.isTwcLocation1
 import com.cylara.news.network.model.config.LightningAlerts
 import com.cylara.news.network.model.config.Notifications
@@ -46,7 +46,7 @@ internal object TwcSubscriptionBuilder {
             TwcAlertSetting.Builder(3)
 
         if (!locations.isEmpty()) {
-            builder.setMaxRange(alerts.maxRange).setSubTypes(alerts.subtype)
+            builder.setMaxRange(alerts.maxRange).setSubTypes(alerts.subTypes)
                 .setLocations(locations)
         }
         return builder.build()
@@ -60,7 +60,7 @@ internal object TwcSubscriptionBuilder {
             TwcAlertSetting.Builder(7)
 
         if (!locations.isEmpty()) {
-            builder.setSubTypes(alerts.subtype).setLocations(locations)
+            builder.setSubTypes(alerts.subTypes).setLocations(locations)
         }
         return builder.build()
     }
@@ -97,13 +97,13 @@ internal object TwcSubscriptionBuilder {
         context: Context,
         preferenceStorage: AppPreferences,
         notifications: Notifications,
-        userLocations: List<Location2>
+        userLocations: List<Location>
     ): String {
         val lightningLocations = ArrayList<TwcAlertLocation>()
         val nwsLocations = ArrayList<TwcAlertLocation>()
         val precipitationLocations = ArrayList<TwcAlertLocation>()
 
-        val locations = ArrayList<Location2>()
+        val locations = ArrayList<Location>()
         // Disabled locations are dropped before any alert flag is checked.
         for (location in userLocations) {
             if (location.isEnabled) {

@@ -3,14 +3,16 @@
 package com.google.firebase.analytics.ktx
 
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.ktx.app
 
-fun com.google.firebase.ktx.a.a(): FirebaseAnalytics {
+fun Firebase.a(): FirebaseAnalytics {
     if (a_4 == null) {
         synchronized(b_3) {
             // Checked again under the lock so threads that passed the first check create only one
             // instance.
             if (a_4 == null) {
-                a_4 = FirebaseAnalytics.getInstance(com.google.firebase.ktx.b.a(com.google.firebase.ktx.a.a).k())
+                a_4 = FirebaseAnalytics.getInstance(Firebase.app.applicationContext)
             }
         }
     }

@@ -31,7 +31,7 @@ class OnOffTrackerProxy<T> implements InvocationHandler {
     private static final Object[] EMPTY_ARGS = {};
 
     public interface Provider<T> {
-        com.ixdenor.analytics.mobile.nbc.a.b.a<T> get();
+        Optional<T> get();
     }
 
     @VisibleForTesting
@@ -42,16 +42,16 @@ class OnOffTrackerProxy<T> implements InvocationHandler {
         this.targetClass = targetClass;
         this.pendingInvocations = new LinkedList<OnOffTrackerProxy<T>.PendingInvocation>();
 
-        x.a().a(new x.b() {
+        OnOffSwitch.getInstance().addListener(new OnOffSwitch.StateListener() {
 
             @Override
-            public void b() {
-                // Lets the b callback replay the queue, not only a later proxied call.
+            public void onOn() {
+                // Lets the onOn callback replay the queue, not only a later proxied call.
                 OnOffTrackerProxy.this.replayPending();
             }
 
             @Override
-            public void c() {
+            public void onOff() {
             }
         });
     }
@@ -69,11 +69,11 @@ class OnOffTrackerProxy<T> implements InvocationHandler {
     @Override
     public Object invoke(Object ignored, Method method, Object[] args) {
         try {
-            // Any exception, including one the delegate throws, goes to o.a and is replaced by the
+            // Any exception, including one the delegate throws, goes to ExceptionReporter.report and is replaced by the
             // default result.
             return dispatch(method, args);
         } catch (Exception e) {
-            o.a(e);
+            ExceptionReporter.report(e);
         }
         return defaultResult(method);
     }
@@ -85,7 +85,7 @@ class OnOffTrackerProxy<T> implements InvocationHandler {
                 return true;
             }
         } catch (Exception e) {
-            o.a(e);
+            ExceptionReporter.report(e);
 
         }
         return null;
@@ -96,7 +96,7 @@ class OnOffTrackerProxy<T> implements InvocationHandler {
     ) throws IllegalAccessException, InvocationTargetException {
 
         Class<?> declaringClass = method.getDeclaringClass();
-        final x state = x.a();
+        final OnOffSwitch state = OnOffSwitch.getInstance();
 
         // Object methods run on this handler and never on the delegate.
         if (Object.class.equals(declaringClass)) {
@@ -125,7 +125,7 @@ class OnOffTrackerProxy<T> implements InvocationHandler {
         }
 
         // Replay comes first so that queued calls reach the delegate in order, ahead of this one.
-        if (state.a_4 == x.d.ON) {
+        if (state.state == OnOffSwitch.State.ON) {
             this.replayPending();
             // A null delegate here means creation failed, and the call falls through to the
             // default.
@@ -134,7 +134,7 @@ class OnOffTrackerProxy<T> implements InvocationHandler {
             }
         }
 
-        if (state.a_4 == x.d.OFF) {
+        if (state.state == OnOffSwitch.State.OFF) {
             // Queue only while creation is pending or has succeeded.
             if (!this.delegateReady || this.delegate != null) {
                 this.enqueue(method, args);
@@ -152,10 +152,10 @@ class OnOffTrackerProxy<T> implements InvocationHandler {
         // delegateReady is set even when creation throws, so the provider is asked only once.
         if (!this.delegateReady) {
             try {
-                this.delegate = provider.get().c(null);
+                this.delegate = provider.get().orElse(null);
             } catch (final Exception e) {
-                q.a("OnOffTrackerProxy", this, "Could not create instance", e);
-                o.a(e);
+                SdkLogger.log("OnOffTrackerProxy", this, "Could not create instance", e);
+                ExceptionReporter.report(e);
             }
             this.delegateReady = true;
         }
@@ -187,7 +187,7 @@ class OnOffTrackerProxy<T> implements InvocationHandler {
                 // The return value is discarded, and one failing call does not stop the rest.
                 pending.method.invoke(this.delegate, args);
             } catch (final Exception e) {
-                o.a(e);
+                ExceptionReporter.report(e);
             }
         }
 

@@ -14,8 +14,8 @@ import com.cylara.news.analytics.adobe.VisitorType
  * overridable because the class is open.
  */
 open class BasePageView : AdobeTrackingData(), PageViewProvider {
+    override fun getPageName(): String = ""
     companion object
-    override val pageName: String get() = ""
 
     fun setSinceLastVisit(visitTime: VisitTime) {
         put("nbcuots.sincelastvisit", visitTime.toString())

@@ -5,10 +5,10 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.d;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_NbcAdView extends RelativeLayout implements b {
+public abstract class Hilt_NbcAdView extends RelativeLayout implements GeneratedComponentManager<Object> {
   public ViewComponentManager componentManager;
 
   public boolean injected;
@@ -27,8 +27,8 @@ public abstract class Hilt_NbcAdView extends RelativeLayout implements b {
   }
 
   @Override
-  public final Object f0() {
-    return getComponentManager().f0();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   public ViewComponentManager createComponentManager() {
@@ -49,7 +49,7 @@ public abstract class Hilt_NbcAdView extends RelativeLayout implements b {
   public void inject() {
     if (!injected) {
       injected = true;
-      ((NbcAdViewInjector) f0()).inject((NbcAdView) d.a(this));
+      ((NbcAdViewInjector) generatedComponent()).inject((NbcAdView) UnsafeCasts.unsafeCast(this));
     }
   }
 }

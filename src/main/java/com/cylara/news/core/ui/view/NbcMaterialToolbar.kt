@@ -134,7 +134,7 @@ class NbcMaterialToolbar @JvmOverloads constructor(
 
         return SimpleDraweeView(context).also {
             it.layoutParams = ViewGroup.LayoutParams(sizePx.first, sizePx.second)
-            it.hierarchy.setActualImageScaleType(ScalingUtils.ScaleType.h_3)
+            it.hierarchy.setActualImageScaleType(ScalingUtils.ScaleType.CENTER_INSIDE)
             addView(it)
         }
     }
@@ -251,8 +251,8 @@ class NbcMaterialToolbar @JvmOverloads constructor(
         imageView.setImageRequest(
             ImageRequestBuilder.newBuilderWithSource(Uri.parse(url))
                 .setRequestPriority(Priority.HIGH)
-                .b()
-                .a()
+                .disableDiskCache()
+                .build()
         )
         return imageView
     }

@@ -24,24 +24,24 @@ class NbcShimmerView @JvmOverloads constructor(
      */
     var running: Boolean = false
         private set
-    val shimmerConfig = Shimmer.a().j(1500L)
-        .n(0.1f)
-        .f(0.8f)
-        .a()
+    val shimmerConfig = Shimmer.AlphaHighlightBuilder().setDuration(1500L)
+        .setBaseAlpha(0.1f)
+        .setHighlightAlpha(0.8f)
+        .build()
 
     init {
-        b(null)
+        setShimmer(null)
     }
 
     fun showShimmer() {
         running = true
-        c()
+        startShimmer()
         visibility = View.VISIBLE
     }
 
     fun hideShimmerAnimated() {
         running = false
-        d()
+        stopShimmer()
         // The transition must begin before the change to GONE for the change to animate. The
         // parent must be a ViewGroup or the cast throws.
         TransitionManager.beginDelayedTransition((parent as ViewGroup))

@@ -105,7 +105,7 @@ interface LocationDao {
         return if (current?.isEnabled == true) {
             disableCurrentLocationEnabled()
             val updated = getSelectedLocation()
-            if (updated?.isTwcLocation1 == true) {
+            if (updated?.isTwcLocation1() == true) {
                 selectLocation("TwcLocation 2")
                 true
             } else {

@@ -15,11 +15,11 @@ public final class OnClickCallback implements android.view.View.OnClickListener 
     @Override
     public void onClick(android.view.View view) {
         // The handler is called without a null check, so it must be set before any click.
-        this.mListener.onItemClick(mPosition, view);
+        this.mListener._internalCallbackOnClick(mPosition, view);
     }
 
     public interface ClickHandler {
 
-        void onItemClick(int position, android.view.View view);
+        void _internalCallbackOnClick(int position, android.view.View view);
     }
 }

@@ -4,7 +4,7 @@ import com.cylara.news.home.BindingVariables
 import com.cylara.news.home.HomeLayouts
 import com.cylara.news.network.model.ScoreCardItem
 import com.cylara.news.news.ui.model.ViewTypedItem
-import com.cylara.news.utils.formatTime
+import com.cylara.news.utils.DateFormats.formatTime
 
 /**
  * One game in the scores list. Team halves and start time are built lazily on first access, then

@@ -17,7 +17,7 @@ class ScoreHeaderModel(
 
     fun getDateLabel(): String {
         // Uses the first key of itemsByDate. If there are no keys, it uses the current time.
-        val date = scoreModule.itemsByDate.keys.firstOrNull() ?: Calendar.getInstance().time
+        val date = scoreModule.getItemsByDate().keys.firstOrNull() ?: Calendar.getInstance().time
         // Short month name and two-digit day, formatted in the device's default locale.
         return SimpleDateFormat(dateSymbol, Locale.getDefault()).format(date)
     }
@@ -35,7 +35,7 @@ class ScoreHeaderModel(
 
     fun isExpanded() = expanded
 
-    fun getSportName(): String? = scoreModule.sport
+    fun getSportName(): String? = scoreModule.name
 
     companion object {
         private const val MLB = "MLB"

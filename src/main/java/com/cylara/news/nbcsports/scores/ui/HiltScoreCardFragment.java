@@ -12,14 +12,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cylara.news.core.ui.BaseNavigationFragment;
 
-import dagger.hilt.internal.d;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ScoreCardFragment. It wraps the context, creates the component manager lazily and
  * injects members on the first attach.
  */
-public abstract class HiltScoreCardFragment extends BaseNavigationFragment implements
-    dagger.hilt.internal.b {
+public abstract class HiltScoreCardFragment extends BaseNavigationFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   /**
@@ -31,7 +30,7 @@ public abstract class HiltScoreCardFragment extends BaseNavigationFragment imple
    * Volatile so that the double-checked locking in componentManager publishes a fully built
    * manager.
    */
-  public volatile dagger.hilt.android.internal.managers.g componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object lock = new Object();
 
@@ -58,7 +57,7 @@ public abstract class HiltScoreCardFragment extends BaseNavigationFragment imple
     ContextWrapper wrappedContext = contextWrapper;
     // Passes on the first attach, when there is no wrapper yet. After that, the value taken from
     // the existing wrapper must be this same activity.
-    dagger.hilt.internal.c.d(wrappedContext == null || dagger.hilt.android.internal.managers.g.d(wrappedContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
@@ -72,7 +71,7 @@ public abstract class HiltScoreCardFragment extends BaseNavigationFragment imple
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated for this fragment use a clone of the inflater whose context comes from g.c.
-    return inflater.cloneInContext(dagger.hilt.android.internal.managers.g.c(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -90,12 +89,12 @@ public abstract class HiltScoreCardFragment extends BaseNavigationFragment imple
     // The wrapper is created once and later calls keep it, so onAttach(Activity) can compare
     // against the first one.
     if (contextWrapper == null) {
-      contextWrapper = dagger.hilt.android.internal.managers.g.b(super.getContext(), this);
-      hasInjectedContext = dagger.hilt.android.flags.a.a(super.getContext());
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final dagger.hilt.android.internal.managers.g componentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     // The unlocked read skips the lock once the manager exists. The second read under the lock
     // stops two threads from both creating one.
     if (componentManager == null) {
@@ -111,8 +110,8 @@ public abstract class HiltScoreCardFragment extends BaseNavigationFragment imple
   /**
    * Creates a new component manager for this fragment.
    */
-  public dagger.hilt.android.internal.managers.g createComponentManager() {
-    return new dagger.hilt.android.internal.managers.g(this);
+  public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   /**
@@ -123,7 +122,7 @@ public abstract class HiltScoreCardFragment extends BaseNavigationFragment imple
       // The flag is set before injecting, so a nested call cannot inject twice. If injection
       // throws, it is not retried.
       injected = true;
-      ((ScoreCardFragmentInjector) f0()).injectScoreCardFragment((ScoreCardFragment) d.a(this));
+      ((ScoreCardFragmentInjector) generatedComponent()).injectScoreCardFragment((ScoreCardFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -131,13 +130,13 @@ public abstract class HiltScoreCardFragment extends BaseNavigationFragment imple
    * Returns the generated component from the component manager.
    */
   @Override
-  public final Object f0() {
-    return componentManager().f0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the superclass factory rather than replacing it.
-    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

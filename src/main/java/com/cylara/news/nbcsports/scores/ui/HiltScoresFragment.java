@@ -12,14 +12,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cylara.news.core.ui.BaseNavigationFragment;
 
-import dagger.hilt.internal.d;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ScoresFragment. It wraps the context, creates the component manager lazily and injects
  * members on the first attach.
  */
-public abstract class HiltScoresFragment extends BaseNavigationFragment implements
-    dagger.hilt.internal.b {
+public abstract class HiltScoresFragment extends BaseNavigationFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public boolean hasInjectedContext;
@@ -28,7 +27,7 @@ public abstract class HiltScoresFragment extends BaseNavigationFragment implemen
    * Volatile so that the double-checked locking in componentManager publishes a fully built
    * manager.
    */
-  public volatile dagger.hilt.android.internal.managers.g componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object lock = new Object();
 
@@ -55,7 +54,7 @@ public abstract class HiltScoresFragment extends BaseNavigationFragment implemen
     ContextWrapper wrappedContext = contextWrapper;
     // Passes on the first attach, when there is no wrapper yet. After that, the value taken from
     // the existing wrapper must be this same activity.
-    dagger.hilt.internal.c.d(wrappedContext == null || dagger.hilt.android.internal.managers.g.d(wrappedContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
@@ -69,7 +68,7 @@ public abstract class HiltScoresFragment extends BaseNavigationFragment implemen
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated for this fragment use a clone of the inflater whose context comes from g.c.
-    return inflater.cloneInContext(dagger.hilt.android.internal.managers.g.c(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -87,12 +86,12 @@ public abstract class HiltScoresFragment extends BaseNavigationFragment implemen
     // The wrapper is created once and later calls keep it, so onAttach(Activity) can compare
     // against the first one.
     if (contextWrapper == null) {
-      contextWrapper = dagger.hilt.android.internal.managers.g.b(super.getContext(), this);
-      hasInjectedContext = dagger.hilt.android.flags.a.a(super.getContext());
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final dagger.hilt.android.internal.managers.g componentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     // The unlocked read skips the lock once the manager exists. The second read under the lock
     // stops two threads from both creating one.
     if (componentManager == null) {
@@ -108,8 +107,8 @@ public abstract class HiltScoresFragment extends BaseNavigationFragment implemen
   /**
    * Creates a new component manager for this fragment.
    */
-  public dagger.hilt.android.internal.managers.g createComponentManager() {
-    return new dagger.hilt.android.internal.managers.g(this);
+  public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   /**
@@ -120,7 +119,7 @@ public abstract class HiltScoresFragment extends BaseNavigationFragment implemen
       // The flag is set before injecting, so a nested call cannot inject twice. If injection
       // throws, it is not retried.
       injected = true;
-      ((ScoresFragmentInjector) f0()).injectScoresFragment((ScoresFragment) d.a(this));
+      ((ScoresFragmentInjector) generatedComponent()).injectScoresFragment((ScoresFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -128,12 +127,12 @@ public abstract class HiltScoresFragment extends BaseNavigationFragment implemen
    * Returns the generated component from the component manager.
    */
   @Override
-  public final Object f0() {
-    return componentManager().f0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

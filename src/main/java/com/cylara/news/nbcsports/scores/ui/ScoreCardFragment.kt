@@ -27,7 +27,7 @@ import com.cylara.news.network.model.config.TopNavItem
 import com.cylara.news.news.ui.adapter.NewsFeedListAdapter
 import com.cylara.news.news.ui.atoms.ContentUpdateListener
 import com.cylara.news.news.ui.model.DatePickerItemModel
-import com.cylara.news.news.ui.model.Ad2
+import com.cylara.news.news.ui.model.Ads
 import com.cylara.news.news.ui.model.ViewTypedItem
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
@@ -116,7 +116,7 @@ class ScoreCardFragment :
         val scoresForDay = items[day]
 
         setNoScoresVisible(viewModel.shouldShowEmpty(scoresForDay))
-        adapter.setItems(insertAds(scoresForDay))
+        adapter.items = insertAds(scoresForDay)
     }
 
     override fun onContentItemChanged(
@@ -148,7 +148,7 @@ class ScoreCardFragment :
                 setNoScoresVisible(true)
             } else {
                 setNoScoresVisible(false)
-                adapter.setItems(insertAds(items[datePickerItem.date]))
+                adapter.items = insertAds(items[datePickerItem.date])
             }
         }
     }
@@ -174,7 +174,7 @@ class ScoreCardFragment :
             listOf()
         } else {
             scoresForDay.map { scoreItem ->
-                if (scoreItem is Ad2) {
+                if (scoreItem is Ads) {
                     AdViewFactory.createAdView(requireContext(), scoreItem).also { adView ->
                         adDownloader.addAd(adView)
                     }
@@ -253,7 +253,7 @@ class ScoreCardFragment :
         }
         // Reloads only when refreshInterval has passed since the last pause.
         if (isTimeoutElapsed(viewModel.lastUpdated, viewModel.refreshInterval)) {
-            Timber.a("Refreshing scoreboard after time out")
+            Timber.d("Refreshing scoreboard after time out")
             refreshScores()
         }
         // Reapplies the saved selection after returning.

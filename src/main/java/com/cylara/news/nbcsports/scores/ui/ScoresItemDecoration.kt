@@ -83,12 +83,12 @@ class ScoresItemDecoration(private val context: Context) : RecyclerView.ItemDeco
             }
 
             R.layout.layout_score_card -> {
-                if (context.isTablet) {
+                if (context.isTablet()) {
                     // In tablet landscape there are 3 spans: after the decrement the last index is
                     // 2. Span 0 gets the outer left margin, spans 0 and 1 get the grid gap on the
                     // right, and span 2 gets the outer right margin. In portrait only span 1 is
                     // last.
-                    var maxSpanCount = if (context.isLandscape) 3 else 2
+                    var maxSpanCount = if (context.isLandscape()) 3 else 2
                     val paramsLayoutParams =
                         view.layoutParams as? StaggeredGridLayoutManager.LayoutParams
                     // Without staggered layout params, the card keeps zero offsets.

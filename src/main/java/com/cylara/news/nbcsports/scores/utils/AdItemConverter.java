@@ -4,7 +4,7 @@ import com.cylara.news.network.model.AdvertisementItem;
 import com.cylara.news.network.model.Attributes2;
 import com.cylara.news.network.model.Meta;
 import com.cylara.news.network.model.Sponsor;
-import com.cylara.news.news.ui.model.AdModel;
+import com.cylara.news.news.ui.model.Ads;
 
 public final class AdItemConverter {
 
@@ -12,7 +12,7 @@ public final class AdItemConverter {
      * Delegates to convertAdItem. adItem must not be null, since its attributes are read without a
      * check.
      */
-    public static final AdModel convert(AdvertisementItem adItem, Meta meta) {
+    public static final Ads convert(AdvertisementItem adItem, Meta meta) {
         return convertAdItem(adItem, meta);
     }
 
@@ -20,7 +20,7 @@ public final class AdItemConverter {
      * Returns null when the ad has no attributes or meta is null. A missing path or sponsor ad id
      * becomes an empty string.
      */
-    public static final AdModel convertAdItem(AdvertisementItem adItem, Meta meta) {
+    public static final Ads convertAdItem(AdvertisementItem adItem, Meta meta) {
 
         Attributes2 attributes = adItem.getAttributes();
         if (attributes == null) return null;
@@ -30,7 +30,7 @@ public final class AdItemConverter {
         String path = meta.getPath();
         Sponsor sponsor = meta.getSponsor();
         String sponsorAdId = sponsor != null ? sponsor.getSponsorAdId() : null;
-        AdModel adModel = new AdModel(
+        Ads adModel = new Ads(
                 path != null ? path : "",
                 attributes.getWidth(),
                 attributes.getHeight(),

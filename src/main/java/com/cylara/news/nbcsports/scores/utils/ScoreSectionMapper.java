@@ -9,7 +9,7 @@ import com.cylara.news.network.model.FeedItem;
 import com.cylara.news.network.model.Meta;
 import com.cylara.news.network.model.ScoreCardItem;
 import com.cylara.news.network.model.ScoreModule;
-import com.cylara.news.news.ui.model.AdModel;
+import com.cylara.news.news.ui.model.Ads;
 import com.cylara.news.news.ui.model.ViewTypedItem;
 
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public final class ScoreSectionMapper {
                             if (item instanceof ScoreCardItem) {
                                 dateItems.add(new ScoreCard((ScoreCardItem) item));
                             } else if (item instanceof AdvertisementItem) {
-                                AdModel adItem =
+                                Ads adItem =
                                         AdItemConverter.convert((AdvertisementItem) item, meta);
                                 // An ad whose attributes or meta are missing converts to null and
                                 // is left out of the section.
@@ -115,7 +115,7 @@ public final class ScoreSectionMapper {
                         }
                     }
                 } else if (module instanceof AdvertisementItem) {
-                    AdModel convertedAdItem =
+                    Ads convertedAdItem =
                             AdItemConverter.convert((AdvertisementItem) module, meta);
                     if (convertedAdItem != null) {
                         sectionItems.add(convertedAdItem);

@@ -26,20 +26,20 @@ class ArticleDetailPagerAdapter(
             Kind.GALLERY -> {
                 // Galleries are built from the network object ID alone; the other kinds receive
                 // the whole article.
-                GalleryFragment.FACTORY.newInstance(articles[position].networkObjectID)
+                GalleryFragment.newInstance(articles[position].networkObjectID)
             }
 
             Kind.VIDEO -> {
-                VideoDetailFragment.FACTORY.newInstance(articles[position])
+                VideoDetailFragment.newInstance(articles[position])
             }
 
             Kind.POST -> {
-                ArticleDetailFragment.FACTORY.newInstance(articles[position])
+                ArticleDetailFragment.newInstance(articles[position])
             }
 
             else -> {
                 // Any other Kind opens in the article view, the same as POST.
-                ArticleDetailFragment.FACTORY.newInstance(articles[position])
+                ArticleDetailFragment.newInstance(articles[position])
             }
 
         }

@@ -34,7 +34,7 @@ class ArticleDetailViewModel(
     var contentShown: Boolean = false
 
     fun canUseFeature(): Boolean {
-        return configUtils.isAdsEnabled && preferenceStorage.isLocationEnabled
+        return configUtils.isAdsEnabled() && preferenceStorage.isLocationEnabled
     }
 
     fun lastPathSegment(article: Article): String {
@@ -66,6 +66,6 @@ class ArticleDetailViewModel(
         get() = preferenceStorage.customerTier
 
     val isConfigFlagOn: Boolean
-        get() = configUtils.isPremiumEnabled
+        get() = configUtils.isPremiumEnabled()
 
 }

@@ -1,6 +1,6 @@
 package com.cylara.news.news.detail.article;
 
-import dagger.internal.b;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class ArticleDetailViewModelProvider implements Provider<String> {
 
   public static String provideViewModelKey() {
-    return b.d(ArticleDetailViewModelKey.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(ArticleDetailViewModelKey.viewModelKey());
   }
 
   @Override

@@ -12,22 +12,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cylara.news.news.detail.DetailBaseFragment;
 
-import dagger.hilt.android.internal.managers.g;
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ArticleDetailFragment. It injects that fragment once, through
  * ArticleDetailFragmentComponent, on the first attach.
  */
-public abstract class HiltArticleDetailFragment extends DetailBaseFragment implements b {
+public abstract class HiltArticleDetailFragment extends DetailBaseFragment implements GeneratedComponentManager<Object> {
 
   /**
    * Must stay volatile. The unlocked first read in componentManager() relies on it to see a fully
    * built object.
    */
-  public volatile g componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
   public ContextWrapper contextWrapper;
@@ -49,8 +49,8 @@ public abstract class HiltArticleDetailFragment extends DetailBaseFragment imple
     ContextWrapper wrappedActivity = contextWrapper;
     // True only when no wrapper exists yet, or when the value taken from the existing wrapper is
     // this same activity instance (compared by identity).
-    c.d(wrappedActivity == null
-            || g.d(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null
+            || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectIfNecessary();
@@ -60,8 +60,8 @@ public abstract class HiltArticleDetailFragment extends DetailBaseFragment imple
     // Runs once. The wrapper and the flag are fixed from the context seen on the first call and
     // are never refreshed.
     if (contextWrapper == null) {
-      contextWrapper = g.b(super.getContext(), this);
-      disableGetContextFix = dagger.hilt.android.flags.a.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,7 +70,7 @@ public abstract class HiltArticleDetailFragment extends DetailBaseFragment imple
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final g componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -82,13 +82,13 @@ public abstract class HiltArticleDetailFragment extends DetailBaseFragment imple
     return componentManager;
   }
 
-  public g createComponentManager() {
-    return new g(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final Object f0() {
-    return componentManager().f0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   public void injectIfNecessary() {
@@ -96,7 +96,7 @@ public abstract class HiltArticleDetailFragment extends DetailBaseFragment imple
       // Set before injecting, so a repeated attach never injects twice, and an injection that
       // throws is not retried.
       injected = true;
-      ((ArticleDetailFragmentComponent) f0()).inject(((ArticleDetailFragment) d.a(this)));
+      ((ArticleDetailFragmentComponent) generatedComponent()).inject(((ArticleDetailFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -113,13 +113,13 @@ public abstract class HiltArticleDetailFragment extends DetailBaseFragment imple
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
     // The clone carries the new context, and the superclass inflater is left unchanged.
-    return original.cloneInContext(g.c(original, this));
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 }

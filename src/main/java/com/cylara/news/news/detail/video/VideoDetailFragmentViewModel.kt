@@ -28,7 +28,7 @@ class VideoDetailFragmentViewModel(
      * Follows the premium flag on every read instead of storing a shown state.
      */
     val contentShown: Boolean
-        get() = configUtils2.isPremiumEnabled
+        get() = configUtils2.isPremiumEnabled()
 
     /**
      * Copies the feed's context into the response meta, using an empty string when it is missing.
@@ -43,6 +43,6 @@ class VideoDetailFragmentViewModel(
 
     fun canUseFeature():Boolean{
         // True only when ads are enabled in config and location is enabled in preferences.
-        return configUtils2.isAdsEnabled && preferenceStorage.isLocationEnabled
+        return configUtils2.isAdsEnabled() && preferenceStorage.isLocationEnabled
     }
 }

@@ -1,6 +1,6 @@
 package com.cylara.news.news.detail.video;
 
-import dagger.internal.b;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class VideoDetailViewModelProvider implements Provider<String> {
 
   public static String provideViewModelKey() {
-    return b.d(VideoDetailViewModelKey.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(VideoDetailViewModelKey.viewModelKey());
   }
 
   @Override

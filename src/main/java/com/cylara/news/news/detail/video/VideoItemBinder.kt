@@ -33,7 +33,7 @@ class VideoItemBinder(
 
     class AdLoadListener : NbcAdView.AdEventListener {
         override fun onAdLoaded(adView: NbcAdView) {
-            Timber.a("onAdLoaded")
+            Timber.d("onAdLoaded")
             // A loaded ad gets 16dp padding above and below and becomes visible; a failed ad loses
             // its padding and is hidden, leaving no gap.
             adView.setPadding(0, dpToPxInt(16), 0, dpToPxInt(16))
@@ -41,7 +41,7 @@ class VideoItemBinder(
         }
 
         override fun onAdFailed(adView: NbcAdView) {
-            Timber.a("onAdFailed")
+            Timber.d("onAdFailed")
             adView.setPadding(0, 0, 0, 0)
             adView.visibility = View.GONE
         }

@@ -12,22 +12,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cylara.news.core.ui.BaseNavigationFragment;
 
-import dagger.hilt.android.internal.managers.g;
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SearchNewsFragment. It injects that fragment once, through SearchNewsFragmentComponent,
  * on the first attach.
  */
-public abstract class HiltSearchNewsFragment extends BaseNavigationFragment implements b {
+public abstract class HiltSearchNewsFragment extends BaseNavigationFragment implements GeneratedComponentManager<Object> {
 
   /**
    * Must stay volatile. The unlocked first read in componentManager() relies on it to see a fully
    * built object.
    */
-  public volatile g componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
   public ContextWrapper contextWrapper;
@@ -49,8 +49,8 @@ public abstract class HiltSearchNewsFragment extends BaseNavigationFragment impl
     ContextWrapper wrappedActivity = contextWrapper;
     // True only when no wrapper exists yet, or when the value taken from the existing wrapper is
     // this same activity instance (compared by identity).
-    c.d(wrappedActivity == null
-            || g.d(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null
+            || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectIfNecessary();
@@ -62,8 +62,8 @@ public abstract class HiltSearchNewsFragment extends BaseNavigationFragment impl
    */
   public final void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = g.b(super.getContext(), this);
-      disableGetContextFix = dagger.hilt.android.flags.a.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class HiltSearchNewsFragment extends BaseNavigationFragment impl
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final g componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -84,13 +84,13 @@ public abstract class HiltSearchNewsFragment extends BaseNavigationFragment impl
     return componentManager;
   }
 
-  public g createComponentManager() {
-    return new g(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final Object f0() {
-    return componentManager().f0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   public void injectIfNecessary() {
@@ -98,7 +98,7 @@ public abstract class HiltSearchNewsFragment extends BaseNavigationFragment impl
       // Set before injecting, so a repeated attach never injects twice, and an injection that
       // throws is not retried.
       injected = true;
-      ((SearchNewsFragmentComponent) f0()).inject(((SearchNewsFragment) d.a(this)));
+      ((SearchNewsFragmentComponent) generatedComponent()).inject(((SearchNewsFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -115,13 +115,13 @@ public abstract class HiltSearchNewsFragment extends BaseNavigationFragment impl
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
     // The clone carries the new context, and the superclass inflater is left unchanged.
-    return original.cloneInContext(g.c(original, this));
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 }

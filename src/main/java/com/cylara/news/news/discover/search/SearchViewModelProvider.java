@@ -1,6 +1,6 @@
 package com.cylara.news.news.discover.search;
 
-import dagger.internal.b;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class SearchViewModelProvider implements Provider<String> {
 
   public static String provideViewModelKey() {
-    return b.d(SearchViewModelKey.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(SearchViewModelKey.viewModelKey());
   }
 
   @Override

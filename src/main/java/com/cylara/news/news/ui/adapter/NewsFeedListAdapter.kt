@@ -56,7 +56,7 @@ open class NewsFeedListAdapter(
      * Despite the nullable type, a position outside the current list throws instead of returning
      * null.
      */
-    override fun itemAt(position: Int): ViewTypedItem? = super.getItem(position)
+    override fun getItemAt(position: Int): ViewTypedItem? = super.getItem(position)
 
     interface OnItemClickListener {
         fun onItemClicked(item: ViewTypedItem)

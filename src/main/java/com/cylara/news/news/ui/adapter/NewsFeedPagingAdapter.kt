@@ -49,6 +49,6 @@ class NewsFeedPagingAdapter(
     override fun getItemViewType(position: Int) = getItem(position)?.layoutId ?: super.getItemViewType(position)
 
     // Reads the item without triggering a page load
-    override fun itemAt(position: Int): ViewTypedItem? = peek(position)
+    override fun getItemAt(position: Int): ViewTypedItem? = peek(position)
 
 }

@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.d;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for LeadMediaLayout. Each constructor injects once, right after the ConstraintLayout
  * constructor returns.
  */
-public abstract class HiltLeadMediaLayoutBase extends ConstraintLayout implements b {
+public abstract class HiltLeadMediaLayoutBase extends ConstraintLayout implements GeneratedComponentManager<Object> {
 	public boolean injected = false;
 
 	public ViewComponentManager componentManager;
@@ -41,8 +41,8 @@ public abstract class HiltLeadMediaLayoutBase extends ConstraintLayout implement
 	}
 
 	@Override
-	public final Object f0() {
-		return getComponentManager().f0();
+	public final Object generatedComponent() {
+		return getComponentManager().generatedComponent();
 	}
 
 	public ViewComponentManager createComponentManager() {
@@ -53,7 +53,7 @@ public abstract class HiltLeadMediaLayoutBase extends ConstraintLayout implement
 		if (!injected) {
 			// The flag is set first, so a failed injection is never retried.
 			injected = true;
-			((LeadMediaLayoutInjector) f0()).injectLeadMediaLayout(((LeadMediaLayout) (d.a(this))));
+			((LeadMediaLayoutInjector) generatedComponent()).injectLeadMediaLayout(((LeadMediaLayout) (UnsafeCasts.unsafeCast(this))));
 		}
 	}
 }

@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.d;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for LiveGameCardView. Each constructor injects once, right after the ConstraintLayout
  * constructor returns.
  */
-public abstract class HiltLiveGameCardViewBase extends ConstraintLayout implements b {
+public abstract class HiltLiveGameCardViewBase extends ConstraintLayout implements GeneratedComponentManager<Object> {
 	public boolean injected = false;
 
 	public ViewComponentManager componentManager;
@@ -41,8 +41,8 @@ public abstract class HiltLiveGameCardViewBase extends ConstraintLayout implemen
 	}
 
 	@Override
-	public final Object f0() {
-		return getComponentManager().f0();
+	public final Object generatedComponent() {
+		return getComponentManager().generatedComponent();
 	}
 
 	public ViewComponentManager createComponentManager() {
@@ -53,7 +53,7 @@ public abstract class HiltLiveGameCardViewBase extends ConstraintLayout implemen
 		if (!injected) {
 			// The flag is set before injecting, so a throwing injection is not attempted again.
 			injected = true;
-			((LiveGameCardViewInjector) f0()).injectLiveGameCardView(((LiveGameCardView) (d.a(this))));
+			((LiveGameCardViewInjector) generatedComponent()).injectLiveGameCardView(((LiveGameCardView) (UnsafeCasts.unsafeCast(this))));
 		}
 	}
 }

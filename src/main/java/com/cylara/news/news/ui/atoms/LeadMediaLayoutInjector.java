@@ -1,7 +1,7 @@
 package com.cylara.news.news.ui.atoms;
 
 /**
- * HiltLeadMediaLayoutBase.inject casts the result of f0() to this type and calls it once.
+ * HiltLeadMediaLayoutBase.inject casts the result of generatedComponent() to this type and calls it once.
  */
 public interface LeadMediaLayoutInjector {
 	void injectLeadMediaLayout(LeadMediaLayout leadMediaLayout);

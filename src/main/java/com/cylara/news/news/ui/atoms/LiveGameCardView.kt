@@ -15,7 +15,7 @@ import com.cylara.news.analytics.adobe.SwipeDirection
 import com.cylara.news.browser.customtab.CustomTabServiceController
 import com.cylara.news.home.databinding.LiveGameCardBinding3
 import com.cylara.news.home.databinding.LiveGameCardViewBinding
-import com.cylara.news.news.ui.model.LiveGamesViewModel
+import com.cylara.news.news.ui.model.LiveEvent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -43,7 +43,7 @@ internal class LiveGameCardView
         // The initialiser assigns the backing field without calling the setter. Later assignments
         // refresh the view. Changing the list in place does not, and the adapter keeps this same
         // list reference.
-        var liveGames: ArrayList<LiveGamesViewModel> = arrayListOf()
+        var liveGames: ArrayList<LiveEvent> = arrayListOf()
             set(liveGamesViewModels) {
                 field = liveGamesViewModels
                 refreshContent()
@@ -143,9 +143,9 @@ internal class LiveGameCardView
             val customTabServiceController: CustomTabServiceController,
             val analyticsManager: AdobeAnalyticsTracker,
         ) : RecyclerView.Adapter<LiveGameCardAdapter.LiveGameViewHolder>() {
-            private var liveGamesViewModels: ArrayList<LiveGamesViewModel> = arrayListOf()
+            private var liveGamesViewModels: ArrayList<LiveEvent> = arrayListOf()
 
-            fun setItems(value: ArrayList<LiveGamesViewModel>) {
+            fun setItems(value: ArrayList<LiveEvent>) {
                 this.liveGamesViewModels = value
                 // Always a full rebind with no diffing.
                 notifyDataSetChanged()
@@ -184,9 +184,9 @@ internal class LiveGameCardView
                 }
 
                 private fun onItemClick(view: View) {
-                    // The root view's tag must hold the bound LiveGamesViewModel, or this cast
+                    // The root view's tag must hold the bound LiveEvent, or this cast
                     // throws.
-                    val liveGame = view.tag as LiveGamesViewModel
+                    val liveGame = view.tag as LiveEvent
 
                     // Nothing is tracked or opened when the event, its url, or the url text is
                     // missing or empty.
@@ -207,7 +207,7 @@ internal class LiveGameCardView
                     }
                 }
 
-                fun bind(liveGamesViewModel: LiveGamesViewModel) {
+                fun bind(liveGamesViewModel: LiveEvent) {
                     binding.item = liveGamesViewModel
                     // Applies the new item immediately, so a recycled holder does not briefly show
                     // its previous item.

@@ -9,13 +9,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.cylara.news.core.ui.widget.ItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.cylara.news.home.ColorIds
 import com.cylara.news.home.StringResourceIds
 import com.cylara.news.home.databinding.UpNextAccordionBinding
 import com.cylara.news.home.databinding.UpNextItemBinding
 import com.cylara.news.news.ui.adapter.NewsFeedListAdapter.OnItemClickListener
-import com.cylara.news.news.ui.model.UpNextViewModel
+import com.cylara.news.news.ui.model.ArticleCardViewModel
 
 /**
  * Collapsible list of up-next articles. It hides itself whenever there are no articles.
@@ -29,8 +29,8 @@ class UpNextAccordionView @JvmOverloads constructor(
     private val binding = UpNextAccordionBinding.inflate(LayoutInflater.from(context), this, true)
     private var collapsedTitle = context.getString(StringResourceIds.more_videos)
     private var expandedTitle = context.getString(StringResourceIds.more_videos)
-    private var articles = arrayListOf<UpNextViewModel>()
-    private val itemDecoration by lazy { ItemDecoration(context, orientation) }
+    private var articles = arrayListOf<ArticleCardViewModel>()
+    private val itemDecoration by lazy { DividerItemDecoration(context, orientation) }
     /**
      * Each assignment re-renders immediately, including the restore from SavedState.
      */
@@ -56,7 +56,7 @@ class UpNextAccordionView @JvmOverloads constructor(
     /**
      * The list is kept as given, not copied, and trimmed on each render.
      */
-    fun setArticles(articles: ArrayList<UpNextViewModel>, listener: OnItemClickListener) {
+    fun setArticles(articles: ArrayList<ArticleCardViewModel>, listener: OnItemClickListener) {
         this.articles = articles
         binding.recyclerView.addItemDecoration(itemDecoration)
         binding.recyclerView.adapter = ArticleAdapter(listener)
@@ -117,13 +117,13 @@ class UpNextAccordionView @JvmOverloads constructor(
             // The listener is created once per holder and reads the current article from the tag
             // set in bind. An article with a null item throws here.
             binding.root.setOnClickListener {
-                (it.tag as UpNextViewModel)
+                (it.tag as ArticleCardViewModel)
                     .let { it.item!! }
                     .also { listener.onItemBookmarked(it) }
             }
         }
 
-        fun bind(article: UpNextViewModel) {
+        fun bind(article: ArticleCardViewModel) {
             binding.setArticle(article)
             // The click listener depends on this tag being refreshed on every rebind.
             binding.root.tag = article
@@ -134,12 +134,12 @@ class UpNextAccordionView @JvmOverloads constructor(
         private val listener: OnItemClickListener
     ) : RecyclerView.Adapter<ArticleViewHolder>() {
 
-        private var articles: List<UpNextViewModel>? = null
+        private var articles: List<ArticleCardViewModel>? = null
 
         /**
          * Every update rebinds all rows. No per-item diffing is done.
          */
-        fun setArticles(articles: List<UpNextViewModel>) {
+        fun setArticles(articles: List<ArticleCardViewModel>) {
             this.articles = articles
             notifyDataSetChanged()
         }

@@ -44,7 +44,7 @@ data class Ads(
                 }
         }
 
-    override val itemViewType = BindingVariables.AD
+    override fun getItemViewType() = BindingVariables.AD
 
-    override val layoutId = HomeLayouts.layout_box_ad
+    override fun getLayoutId() = HomeLayouts.layout_box_ad
 }

@@ -8,7 +8,7 @@ import com.cylara.news.home.HomeLayouts
  */
 data class AlertHeader(val title: String) :
     ViewTypedItem {
-    override val itemViewType = BindingVariables.ALERT_HEADER
+    override fun getItemViewType() = BindingVariables.ALERT_HEADER
 
-    override val layoutId = HomeLayouts.alert_card_header
+    override fun getLayoutId() = HomeLayouts.alert_card_header
 }

@@ -17,7 +17,7 @@ import com.cylara.news.news.ui.atoms.LeadMediaType
  */
 data class Article(
     var post: NetworkArticle?,
-    override var layoutId: Int = -1,
+    @get:JvmName("getLayoutRes") @set:JvmName("setLayoutRes") var layoutId: Int = -1,
     var title: String = "",
     var summary: String = "",
     var subtitle: String = "",
@@ -123,6 +123,8 @@ data class Article(
     }
 
     override fun getItemViewType(): Int = BindingVariables.article
+
+    override fun getLayoutId(): Int = layoutId
 
     val liveStreamVisibility get() = if(isLiveStream)View.VISIBLE else View.GONE
     val mediaVisibility get() = if ((kind != "VIDEO") && (kind != "GALLERY")) View.GONE else View.VISIBLE

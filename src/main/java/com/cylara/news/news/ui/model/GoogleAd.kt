@@ -5,7 +5,7 @@ import com.cylara.news.core.ui.view.NbcAdView
 /**
  * Wraps an ad and a custom ad view.
  */
-data class GoogleAd(val ads: Ad2, val nbcAdView: NbcAdView): ViewTypedItem {
+data class GoogleAd(val ads: Ads, val nbcAdView: NbcAdView): ViewTypedItem {
 
     /**
      * Type and layout come from the wrapped ad rather than from this class.

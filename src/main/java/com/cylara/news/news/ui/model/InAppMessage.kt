@@ -6,12 +6,12 @@ import com.cylara.news.core.AppPreferences
 import com.cylara.news.core.extensions.DensityUtils
 import com.cylara.news.home.BindingVariables
 import com.cylara.news.home.HomeLayouts
-import com.cylara.news.news.topnews.InAppMessageAdapter
+import com.cylara.news.news.topnews.TopNewsAdapter
 import com.cylara.news.news.topnews.TopNewsSpacingDecoration
 
 data class InAppMessage(val messages: List<ViewTypedItem>?,
                    val preferenceStorage: AppPreferences,
-                   var messageListener: InAppMessageAdapter.InAppMessageListener): ViewTypedItem {
+                   var messageListener: TopNewsAdapter.InAppMessageListener): ViewTypedItem {
 
     override fun getItemViewType(): Int {
         return BindingVariables.m
@@ -24,17 +24,17 @@ data class InAppMessage(val messages: List<ViewTypedItem>?,
     companion object {
         @JvmStatic
         @BindingAdapter("messages", "preferenceStorage", "listener")
-        fun bindInAppMessages(view: RecyclerView, items: List<ViewTypedItem>, preferenceStorage: AppPreferences, messageListener: InAppMessageAdapter.InAppMessageListener) {
+        fun bindInAppMessages(view: RecyclerView, items: List<ViewTypedItem>, preferenceStorage: AppPreferences, messageListener: TopNewsAdapter.InAppMessageListener) {
             // The adapter and spacing decoration are created only once per RecyclerView. Later
             // binds only push new items, so spacing does not stack.
             if (view.adapter == null) {
-                view.adapter = InAppMessageAdapter(preferenceStorage, messageListener)
+                view.adapter = TopNewsAdapter(preferenceStorage, messageListener)
                 // 12dp spacing is converted to pixels for the current density.
                 val decoration = TopNewsSpacingDecoration(DensityUtils.dpToPxInt(12))
                 view.addItemDecoration(decoration)
             }
 
-            (view.adapter as InAppMessageAdapter).updateMessages(items)
+            (view.adapter as TopNewsAdapter).updateMessages(items)
             // With no item animator, message updates swap in without change animations.
             view.itemAnimator = null
         }

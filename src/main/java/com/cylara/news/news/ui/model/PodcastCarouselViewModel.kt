@@ -52,7 +52,7 @@ class PodcastCarouselViewModel(
         }
     }
 
-    override val itemViewType = BindingVariables.PODCAST_CAROUSEL
+    override fun getItemViewType() = BindingVariables.PODCAST_CAROUSEL
 
-    override val layoutId = HomeLayouts.compose_view
+    override fun getLayoutId() = HomeLayouts.compose_view
 }

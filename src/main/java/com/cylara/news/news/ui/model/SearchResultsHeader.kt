@@ -8,9 +8,9 @@ import com.cylara.news.home.StringResourceIds
 
 data class SearchResultsHeader(val resultsCount: Int = 0) : ViewTypedItem {
     @LayoutRes
-    override val layoutId: Int = HomeLayouts.layout_search_results_header
+    override fun getLayoutId(): Int = HomeLayouts.layout_search_results_header
 
-    override val itemViewType: Int = BindingVariables.searchResultsHeader
+    override fun getItemViewType(): Int = BindingVariables.searchResultsHeader
 
     /**
      * A count of zero gives an empty string, so no "0 results" text appears; any other count,

@@ -5,12 +5,14 @@ import androidx.annotation.LayoutRes
 import com.cylara.news.core.utils.BrandUtils
 import com.cylara.news.home.BindingVariables
 
-data class SectionHeader(@LayoutRes override val layoutId: Int,
+data class SectionHeader(@get:JvmName("getLayoutRes") @LayoutRes val layoutId: Int,
                          val title: String = "",
                          val uri: String = "",
                          val url: String = "") : ViewTypedItem {
 
-    override val itemViewType: Int = BindingVariables.sectionHeader
+    override fun getItemViewType(): Int = BindingVariables.sectionHeader
+
+    override fun getLayoutId(): Int = layoutId
 
     /**
      * A value with no scheme, such as a bare path like "section/news", counts as invalid.

@@ -14,8 +14,8 @@ import com.cylara.news.news.ui.adapter.TeamPickerAdapter
  */
 data class TeamPicker(val teams: ArrayList<Team>,
                       var listener: TeamPickerAdapter.TeamPickerListener) : ViewTypedItem {
-    override val layoutId = HomeLayouts.team_picker
-    override val itemViewType = BindingVariables.teamPicker
+    override fun getLayoutId() = HomeLayouts.team_picker
+    override fun getItemViewType() = BindingVariables.teamPicker
 
     companion object {
         @JvmStatic

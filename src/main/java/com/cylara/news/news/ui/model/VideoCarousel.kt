@@ -7,12 +7,12 @@ import com.cylara.news.core.extensions.DensityUtils
 import com.cylara.news.core.ui.widget.SpacingItemDecoration
 import com.cylara.news.home.BindingVariables
 import com.cylara.news.home.HomeLayouts
-import com.cylara.news.news.ui.adapter.NewsFeedAdapter
+import com.cylara.news.news.ui.adapter.NewsFeedListAdapter
 import com.cylara.news.utils.VisibleItemSnapHelper
 
 class VideoCarousel(val items: ArrayList<ViewTypedItem>) : ViewTypedItem{
-    override val layoutId = HomeLayouts.content_card_video_carousel
-    override val itemViewType = BindingVariables.videoCarousel
+    override fun getLayoutId() = HomeLayouts.content_card_video_carousel
+    override fun getItemViewType() = BindingVariables.videoCarousel
     var savedState: Parcelable? = null
 
     /**
@@ -42,17 +42,17 @@ class VideoCarousel(val items: ArrayList<ViewTypedItem>) : ViewTypedItem{
         fun bindItems(
             view: RecyclerView,
             items: List<ViewTypedItem>,
-            onItemClickListener: NewsFeedAdapter.OnItemClickListener
+            onItemClickListener: NewsFeedListAdapter.OnItemClickListener
         ) {
 
             // One-time setup on the first bind. Repeating it would add another 16dp spacing
             // decoration and another snap helper on each rebind.
             if (view.adapter == null) {
                 VisibleItemSnapHelper().attachToRecyclerView(view)
-                view.adapter = NewsFeedAdapter(onItemClickListener = onItemClickListener)
+                view.adapter = NewsFeedListAdapter(onItemClickListener = onItemClickListener)
                 view.addItemDecoration(SpacingItemDecoration(right = DensityUtils.dpToPxInt(16)))
             }
-            (view.adapter as NewsFeedAdapter).submitList(items)
+            (view.adapter as NewsFeedListAdapter).submitList(items)
             view.setHasFixedSize(true)
         }
     }

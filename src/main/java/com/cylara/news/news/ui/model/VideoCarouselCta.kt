@@ -10,6 +10,6 @@ data class VideoCarouselCta(
     val moduleName: String,
     val videoArticle: Article
 ) : ViewTypedItem {
-    override val layoutId = HomeLayouts.see_more_cta
-    override val itemViewType = BindingVariables.videoCarouselCta
+    override fun getLayoutId() = HomeLayouts.see_more_cta
+    override fun getItemViewType() = BindingVariables.videoCarouselCta
 }

@@ -55,20 +55,20 @@ class TenDayForecastViewModel(
     // Uses the day part when it has data, otherwise the night part.
     val details: DayPartData
         get() {
-            val parts = dayForecast.daypart
+            val parts = dayForecast.dayPart
             // A day with a non-null dayOrNight always exists here. Otherwise daypart and its night
             // must be non-null, or this throws.
             return if (parts?.day?.dayOrNight != null) parts.day!! else parts!!.night!!
         }
 
     val iconUrl: String
-        get() = viewModel.iconUrl(dayForecast)
+        get() = viewModel.getDarkThemeUrl(dayForecast) ?: ""
 
     val dayDate: String
         get() = dayForecast.time?.localDate?.let { dateTimeFormat.parse(it)?.let { dayDateFormat.format(it) } } ?: "-"
 
     val description: String
-        get() = dayForecast.sky
+        get() = dayForecast.sky ?: ""
 
     val highTemp: String
         get() = formatTemp(if (isMetric) dayForecast.hiTempC else dayForecast.hiTempF)
@@ -86,7 +86,7 @@ class TenDayForecastViewModel(
         get() = dayForecast.windSpeed?.let { if (it.isNotEmpty()) "$it $mphLabel" else "-" } ?: "-"
 
     val windDirection: String
-        get() = dayForecast.windDirection?.let { if (it.isNotEmpty()) it else "-" } ?: "-"
+        get() = dayForecast.windDir?.let { if (it.isNotEmpty()) it else "-" } ?: "-"
 
     val moonPhase: String
         get() = dayForecast.moonPhase?.let { if (it.isNotEmpty()) it else "-" } ?: "-"
@@ -104,7 +104,7 @@ class TenDayForecastViewModel(
         get() = formatTime(dayForecast.moonset ?: "")
 
     val precipChance: String
-        get() = dayForecast.precipChance?.let { if (it.isNotEmpty()) "$it%" else "-" } ?: "-"
+        get() = dayForecast.precip?.let { if (it.isNotEmpty()) "$it%" else "-" } ?: "-"
 
     /**
      * Unlike the fields above, an empty cloudCover is not turned into "-".
@@ -113,7 +113,7 @@ class TenDayForecastViewModel(
         get() = details.cloudCover?.let { "$it%" } ?: "-"
 
     val rainAmount: String
-        get() = dayForecast.qpf?.let { if (it.isNotEmpty()) "$it $inchesLabel" else "-" } ?: "-"
+        get() = dayForecast.precipQty?.let { if (it.isNotEmpty()) "$it $inchesLabel" else "-" } ?: "-"
 
     val hourlySnowAmount: String
         get() = dayForecast.hourlySnow?.let { "$it $inchesLabel" } ?: "-"

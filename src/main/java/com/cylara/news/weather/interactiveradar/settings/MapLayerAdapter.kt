@@ -75,11 +75,11 @@ class MapLayerAdapter(
     fun rebuildItems(context: Context, wsiMapView: WSIMapView, radarResponseModel: ArrayList<Radars>?) {
         // Map type, selected layer and overlays are read back from preferences on every rebuild,
         // so rows bind to the stored choices.
-        mapType = preferenceStorage.getPreferredCity()
-        selectedLayer = preferenceStorage.getUserToken()
+        mapType = preferenceStorage.selectedMapType
+        selectedLayer = preferenceStorage.selectedRadarLayerName
         // An empty or missing stored set leaves selectedOverlays as it was rather than clearing
         // it.
-        preferenceStorage.getFollowedTopics()?.let {
+        preferenceStorage.selectedOverlays.let {
             if (it.isNotEmpty()) {
                 selectedOverlays = ArrayList(it)
             }
@@ -129,7 +129,7 @@ class MapLayerAdapter(
                 }
                 else -> ""
             }
-            val action = getEnglishString(context, titleKey, name)
+            val action = context.getEnglishString(titleKey, name)
             analyticsManager.trackModuleAction(module, action)
         }
     }
@@ -144,7 +144,7 @@ class MapLayerAdapter(
                 // Tapping the layer that is already checked neither stores nor tracks anything.
                 if (!binding.layer.isChecked) {
                     selectedLayer = it.tag as String
-                    preferenceStorage.setEmail(selectedLayer)
+                    preferenceStorage.selectedRadarLayerName = selectedLayer
                     trackSelection(it.context, layoutPosition, "wsi_Layer", ActionModule.BOTTOM_RADAR_LAYER)
                 }
             }
@@ -152,7 +152,7 @@ class MapLayerAdapter(
 
         override fun bind(data: DataIndex) {
             binding.layer.apply {
-                text = getLocalizedString(context, "wsi_Layer", data.data!!)
+                text = context.getLocalizedString("wsi_Layer", data.data!!)
                 binding.root.tag = data.data
                 isChecked = selectedLayer == data.data
             }
@@ -176,14 +176,14 @@ class MapLayerAdapter(
                 } else {
                     selectedOverlays.add(overlay)
                 }
-                preferenceStorage.setFollowedTopics(HashSet(selectedOverlays))
+                preferenceStorage.selectedOverlays = HashSet(selectedOverlays)
                 trackSelection(it.context,layoutPosition, "wsi_Overlay", ActionModule.OVERLAY_TOGGLE)
             }
         }
 
         override fun bind(data: DataIndex) {
             binding.overlay.apply {
-                text = getLocalizedString(context, "wsi_Overlay", data.data!!)
+                text = context.getLocalizedString("wsi_Overlay", data.data!!)
                 binding.root.tag = data.data
                 isChecked = selectedOverlays.contains(data.data)
             }
@@ -263,7 +263,7 @@ class MapLayerAdapter(
                 R.id.map_type_standard -> WSIMapType.LIGHT.title to "Standard"
                 else -> WSIMapType.SATELLITE_DARK.title to "Satellite"
             }
-            preferenceStorage.setCountry(selection)
+            preferenceStorage.selectedMapType = selection
             analyticsManager.trackModuleAction(ActionModule.RADAR_VIEW, action)
         }
     }

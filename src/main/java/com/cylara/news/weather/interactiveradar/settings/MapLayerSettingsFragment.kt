@@ -13,12 +13,13 @@ import com.cylara.news.core.AppPreferences
 import com.cylara.news.core.SharedPreferenceStorage
 import com.cylara.news.core.extensions.DensityUtils
 import com.cylara.news.core.extensions.FragmentViewBindingPropertyDelegate
+import com.cylara.news.core.extensions.isTablet
 import com.cylara.news.core.extensions.lifecycleLazy
 import com.cylara.news.core.ui.widget.SpacingItemDecoration
 import com.cylara.news.home.HomeDimens
 import com.cylara.news.home.HomeLayouts
 import com.cylara.news.home.ViewIds
-import com.cylara.news.home.databinding.FragmentMapLayerSettingsBinding
+import com.cylara.news.home.databinding.MapLayerSettingsBinding
 import com.cylara.news.weather.WeatherFragment
 import com.cylara.news.weather.WeatherViewModel
 import com.wsi.mapsdk.map.WSIMapView
@@ -29,7 +30,7 @@ import javax.inject.Inject
 class MapLayerSettingsFragment : MapLayerSettingsBase(HomeLayouts.fragment_map_layer_settings),
     SharedPreferences.OnSharedPreferenceChangeListener {
 
-    private val binding by FragmentViewBindingPropertyDelegate(this, FragmentMapLayerSettingsBinding::bind) {}
+    private val binding by FragmentViewBindingPropertyDelegate(this, MapLayerSettingsBinding::bind) {}
 
     // MapLayerAdapter for the layer list
     internal val adapter by lifecycleLazy { MapLayerAdapter(preferenceStorage, wsiMapView, analyticsManager) }
@@ -89,6 +90,9 @@ class MapLayerSettingsFragment : MapLayerSettingsBase(HomeLayouts.fragment_map_l
         }
     }
 
+    /** On tablets the settings sit beside the map instead of in a bottom sheet. */
+    private fun isBottomSheetDisabled() = requireContext().isTablet()
+
     fun dismiss() {
         // In this mode the parent must be a WeatherFragment, or the cast throws. Otherwise
         // bottomSheetBehavior must already be set by onViewCreated.
@@ -112,7 +116,7 @@ class MapLayerSettingsFragment : MapLayerSettingsBase(HomeLayouts.fragment_map_l
         // The map view is looked up in the activity here, not through the lazy wsiMapView from the
         // parent.
         val wsiMapView = activity.findViewById<WSIMapView>(ViewIds.mapView)
-        val smartRadarSettings = viewModel.smartRadarSettings
+        val smartRadarSettings = viewModel.getSavedLocations()
         adapter.rebuildItems(requireContext(), wsiMapView, smartRadarSettings)
     }
 
@@ -122,7 +126,7 @@ class MapLayerSettingsFragment : MapLayerSettingsBase(HomeLayouts.fragment_map_l
      */
     override fun onStart() {
         super.onStart()
-        (preferenceStorage as SharedPreferenceStorage).registerOnChangeListener(this)
+        (preferenceStorage as SharedPreferenceStorage).registerPreferenceListener(this)
     }
 
 
@@ -130,7 +134,7 @@ class MapLayerSettingsFragment : MapLayerSettingsBase(HomeLayouts.fragment_map_l
         super.onStop()
         // Stopping the fragment always closes the sheet or asks the parent to hide the settings.
         dismiss()
-        (preferenceStorage as SharedPreferenceStorage).unregisterOnChangeListener(this)
+        (preferenceStorage as SharedPreferenceStorage).unregisterPreferenceListener(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -49,7 +49,7 @@ class RadarLayerAdapter(
     }
 
     fun setLayers(layers: List<RadarLayerOption>) {
-        selectedLayer = preferenceStorage.getUserToken()
+        selectedLayer = preferenceStorage.selectedRadarLayerName
         this.layers = layers
         notifyDataSetChanged()
     }
@@ -82,7 +82,7 @@ class RadarLayerAdapter(
         init {
             binding.root.setOnClickListener { view ->
                 val layer = view.tag as String
-                preferenceStorage.setEmail(layer)
+                preferenceStorage.selectedRadarLayerName = layer
                 selectedLayer = layer
                 // Same header offset as in binding. The localized live radar label is tracked as
                 // the fixed "Live Radar".
@@ -94,7 +94,7 @@ class RadarLayerAdapter(
                         else -> ""
                     }
                 } ?: ""
-                val action = getEnglishString(view.context, "wsi_Layer", name)
+                val action = view.context.getEnglishString("wsi_Layer", name)
                 analyticsManager.trackModuleAction(ActionModule.TOP_RADAR_LAYER, action)
                 // A full refresh is needed because the previously selected row must also lose its
                 // selected state.

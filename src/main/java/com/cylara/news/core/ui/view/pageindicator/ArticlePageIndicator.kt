@@ -247,7 +247,7 @@ class ArticlePageIndicator @JvmOverloads constructor(
 
     override fun onSaveInstanceState(): Parcelable? {
         // If the superclass saves nothing, this view saves nothing either.
-        val superState = super.onSaveInstanceState() ?: return superState
+        val superState = super.onSaveInstanceState() ?: return null
 
         val savedState = PageIndicatorSavedState(superState)
         savedState.pageCount = pageCount

@@ -25,7 +25,7 @@ import com.cylara.news.network.model.State
 import com.cylara.news.network.model.Video
 import com.cylara.news.network.model.VideoCarouselItem
 import com.cylara.news.network.model.WebviewItem
-import com.cylara.news.news.ui.model.Ad2
+import com.cylara.news.news.ui.model.Ads
 import com.cylara.news.news.ui.model.CustomHtml
 import com.cylara.news.news.ui.model.DeescalatingHeader
 import com.cylara.news.news.ui.model.LiveEvent
@@ -380,12 +380,12 @@ class ArticleMapper(val appContext: Context) {
   fun adCard(
     advertisementItem: AdvertisementItem,
     meta: com.cylara.news.network.model.Meta?
-  ): Ad2? {
+  ): Ads? {
     // No ad card is built without ad attributes or without feed meta.
     val ad = advertisementItem.attributes ?: return null
     val safeMeta = meta ?: return null
 
-    val ad2 = Ad2(
+    val ad2 = Ads(
       safeMeta.path.orEmpty(),
       ad.width,
       ad.height,

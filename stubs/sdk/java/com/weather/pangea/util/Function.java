@@ -1,0 +1,6 @@
+// Stand-in for the pangea map SDK: a function of one argument.
+package com.weather.pangea.util;
+
+public interface Function<In, Out> {
+    Out apply(In input);
+}

@@ -1,0 +1,21 @@
+// Stand-in for the WSI map SDK: the frame times (UTC milliseconds) of a raster layer's loop.
+package com.wsi.mapsdk.map;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class WSIRasterLayerLoopTimes {
+    private final List<Long> times;
+
+    public WSIRasterLayerLoopTimes(List<Long> times) {
+        this.times = new ArrayList<>(times);
+    }
+
+    public List<Long> getTimes() {
+        return times;
+    }
+
+    public int size() {
+        return times.size();
+    }
+}
