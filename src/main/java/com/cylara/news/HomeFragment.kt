@@ -222,7 +222,7 @@ class HomeFragment : InjectableFragment(R.layout.fragment_home) {
         // Observed with the fragment lifecycle, but the work is posted to the view's queue. The
         // activity intent is cleared so onViewCreated does not handle the same link again. navUrl
         // wins over contentUri when both are present.
-        homeViewModel.branchParams.observe(this) {
+        homeViewModel.news.observe(this) {
             binding.root.post {
                 it?.let {
                     val url = it.navUrl ?: it.contentUri
@@ -354,7 +354,7 @@ class HomeFragment : InjectableFragment(R.layout.fragment_home) {
         if (isNetworkConnected()){
             return
         }
-        bottomSheetBehavior = BottomSheetBehavior.from<View>(binding.topBar.bottomSheet!!).apply {
+        bottomSheetBehavior = BottomSheetBehavior.from<View>(binding.topBar.fragmentContainer!!).apply {
             addBottomSheetCallback(bottomSheetCallback)
             state = BottomSheetBehavior.STATE_HIDDEN
         }
@@ -515,7 +515,7 @@ class HomeFragment : InjectableFragment(R.layout.fragment_home) {
     @MainThread
     private fun setupBottomTabs(savedInstanceState: Bundle?) {
         // reset badges
-        binding.bottomBar.badges.clear()
+        binding.bottomNavigation.removeBadge(R.id.tabVideoHub)
         // apply config
         homeUiModel.value.setConfig(configUtils.config)
         // setup bottom navigation
@@ -603,7 +603,7 @@ class HomeFragment : InjectableFragment(R.layout.fragment_home) {
 
     private fun onSearchOpenChanged(isOpen: Boolean) {
         // The overlay shows only while search is open and isNetworkConnected() returns false.
-        binding.topBar.searchOverlay?.isVisible = isOpen && !isNetworkConnected()
+        binding.topBar.optionalView?.isVisible = isOpen && !isNetworkConnected()
         setBottomSheetOpen(isOpen)
         if(!isOpen) {
             popSearchFragment()
@@ -658,7 +658,7 @@ class HomeFragment : InjectableFragment(R.layout.fragment_home) {
             AppDeepLinkAction.HTTP -> {
                 activity?.let { activity ->
                     val customTabsIntent = CustomTabsIntent.Builder(customTabServiceController.getSession()).build()
-                    customTabServiceController.openUrl(activity, customTabsIntent, it.second as Uri)
+                    customTabServiceController.openCustomTab(activity, customTabsIntent, it.second as Uri)
                 }
             }
             else -> {}

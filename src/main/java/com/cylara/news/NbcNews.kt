@@ -97,7 +97,7 @@ open class NbcNews : Hilt_NbcNews(), OnInitializationCompleteListener, Configura
      * WorkManager asks for this configuration lazily, and the Hilt factory is injected in
      * onCreate, so WorkManager must not be obtained before then.
      */
-    override fun getWorkManagerConfiguration(): Configuration {
+    override val workManagerConfiguration: Configuration get() {
         return Configuration.Builder()
             .setMinimumLoggingLevel(Log.DEBUG)
             .setWorkerFactory(hiltWorkerFactory)
@@ -207,7 +207,7 @@ open class NbcNews : Hilt_NbcNews(), OnInitializationCompleteListener, Configura
         }
     }
 
-    companion object
+    companion object {}
 
 
     /**

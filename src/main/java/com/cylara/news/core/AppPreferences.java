@@ -6,7 +6,7 @@ import java.util.Set;
  * Stored app settings, mostly as getter/setter pairs. Some values, such as isFeatureFlagOn and
  * isTrackingOptedIn, are read-only here.
  */
-public interface AppPreferences {
+public interface AppPreferences extends PreferenceStorage {
     String getCustomerId();
 
     void setCustomerIdValue(String value);

@@ -13,12 +13,12 @@ import com.wsi.mapsdk.map.WSIMapRasterLayerTimeDisplayMode
  */
 open class SharedPreferenceStorage(context: Context) : AppPreferences {
     // Session-only values, kept in memory and never written to preferences
-    var isSessionFlagSet: Boolean = false
-    var isSessionOptionSet: Boolean = false
-    val isTransientModeEnabled: Boolean = false
-    val isTransientCheckEnabled: Boolean = false
-    val isTransientStateEnabled: Boolean = false
-    val isTransientOptionEnabled: Boolean = false
+    override var isSessionFlagSet: Boolean = false
+    override var isSessionOptionSet: Boolean = false
+    override val isTransientModeEnabled: Boolean = false
+    override val isTransientCheckEnabled: Boolean = false
+    override val isTransientStateEnabled: Boolean = false
+    override val isTransientOptionEnabled: Boolean = false
 
     /**
      * Lazy, so the file opens on first property access, not at construction. The file name comes
@@ -30,82 +30,82 @@ open class SharedPreferenceStorage(context: Context) : AppPreferences {
             Context.MODE_PRIVATE
         )
     }
-    var onboardingCompleted: Boolean by BooleanPreference(prefs, "pref_onboarding", false)
+    override var onboardingCompleted: Boolean by BooleanPreference(prefs, "pref_onboarding", false)
     /** Written by the debug settings' subdomain list (same file, same key). */
-    var subdomain: String? by StringPreference(prefs, "pref_api_sub_domain", "www")
-    var adobeSavedMonthName: String? by StringPreference(prefs, "ADOBE_SAVED_MONTH_NAME", null)
+    override var subdomain: String? by StringPreference(prefs, "pref_api_sub_domain", "www")
+    override var adobeSavedMonthName: String? by StringPreference(prefs, "ADOBE_SAVED_MONTH_NAME", null)
     /**
      * Before any write, reads return 1, not 0.
      */
-    var adobeTimesVisited: Int by IntPreference(prefs, "ADOBE_TIMES_VISITED", 1)
-    var adobeIsOldVisitor: Boolean by BooleanPreference(prefs, "ADOBE_VISITOR_TYPE", false)
-    var adobeLastVisitDate: Long by LongPreference(prefs, "ADOBE_LAST_VISIT_DATE", 0L)
+    override var adobeTimesVisited: Int by IntPreference(prefs, "ADOBE_TIMES_VISITED", 1)
+    override var adobeIsOldVisitor: Boolean by BooleanPreference(prefs, "ADOBE_VISITOR_TYPE", false)
+    override var adobeLastVisitDate: Long by LongPreference(prefs, "ADOBE_LAST_VISIT_DATE", 0L)
 
-    var dismissedBreakingNewsId: Int by IntPreference(prefs, "pref_breaking_dismiss", 0)
-    var dismissedExclusiveNewsId: Int by IntPreference(prefs, "pref_exclusive_dismiss", 0)
-    var dismissedBroadcastNewsId: Int by IntPreference(prefs, "pref_broadcast_dismiss", 0)
+    override var dismissedBreakingNewsId: Int by IntPreference(prefs, "pref_breaking_dismiss", 0)
+    override var dismissedExclusiveNewsId: Int by IntPreference(prefs, "pref_exclusive_dismiss", 0)
+    override var dismissedBroadcastNewsId: Int by IntPreference(prefs, "pref_broadcast_dismiss", 0)
 
     /**
      * Reads give "" until written. Assigning null removes the key, so the next read gives ""
      * again, never null.
      */
-    var selectedRadarLayerName: String? by StringPreference(prefs, "SELECTED_LAYER", "")
-    var selectedOverlays: Set<String> by StringSetPreference(prefs, "SELECTED_OVERLAYS", emptySet())
-    var selectedMapType: String? by StringPreference(prefs, "MAP_TYPE", "")
-    var lastVisitTime: Long by LongPreference(prefs, "pref_last_visit_time", 0L)
-    var usPrivacy: String? by StringPreference(prefs, "IABUSPrivacy_String", "1YNN")
-    var rdpAdsValue: Int by IntPreference(prefs, "gad_rdp", 0)
-    var uniqueDeviceId: String? by StringPreference(prefs, "uniqueDeviceId", null)
-    var playBackMode: String? by StringPreference(
+    override var selectedRadarLayerName: String? by StringPreference(prefs, "SELECTED_LAYER", "")
+    override var selectedOverlays: Set<String> by StringSetPreference(prefs, "SELECTED_OVERLAYS", emptySet())
+    override var selectedMapType: String? by StringPreference(prefs, "MAP_TYPE", "")
+    override var lastVisitTime: Long by LongPreference(prefs, "pref_last_visit_time", 0L)
+    override var usPrivacy: String? by StringPreference(prefs, "IABUSPrivacy_String", "1YNN")
+    override var rdpAdsValue: Int by IntPreference(prefs, "gad_rdp", 0)
+    override var uniqueDeviceId: String? by StringPreference(prefs, "uniqueDeviceId", null)
+    override var playBackMode: String? by StringPreference(
         prefs,
         "pref_playback_mode",
         WSIMapRasterLayerTimeDisplayMode.PAST_FUTURE.name
     )
 
-    var registeredForTwcAlerts: Boolean by BooleanPreference(
+    override var registeredForTwcAlerts: Boolean by BooleanPreference(
         prefs,
         "HasSuccessfulRegistration",
         false
     )
-    var twcOneTimeUnsubscribe: Boolean by BooleanPreference(prefs, "TWC_ONE_TIME_UNSUBSCRIBE", false)
-    var fcmToken: String? by StringPreference(prefs, "pref_fcm_token", null)
-    var alertInboxLastVisitTime: Long by LongPreference(prefs, "pref_alerts_inbox_last_visit_time", 0L)
+    override var twcOneTimeUnsubscribe: Boolean by BooleanPreference(prefs, "TWC_ONE_TIME_UNSUBSCRIBE", false)
+    override var fcmToken: String? by StringPreference(prefs, "pref_fcm_token", null)
+    override var alertInboxLastVisitTime: Long by LongPreference(prefs, "pref_alerts_inbox_last_visit_time", 0L)
 
     /**
      * Keys must match exactly, space included. Renaming one leaves the stored value behind, and
      * reads fall back to 100.
      */
-    var webTextZoomLevel: Int by IntPreference(prefs, "Font size", 100)
-    var showFahrenheitValues: Boolean by BooleanPreference(prefs, "temperature_value", true)
+    override var webTextZoomLevel: Int by IntPreference(prefs, "Font size", 100)
+    override var showFahrenheitValues: Boolean by BooleanPreference(prefs, "temperature_value", true)
     /**
      * The default is computed once per instance. After the first write, the stored value wins
      * regardless of brand.
      */
-    var isVideoAutoPlayEnabled: Boolean by BooleanPreference(
+    override var isVideoAutoPlayEnabled: Boolean by BooleanPreference(
         prefs,
         "auto_play",
         BrandUtils.isAutoPlayBrand() || BrandUtils.isAutoPlayFlavor()
     )
-    var weatherHourlyGraphType: String? by StringPreference(prefs, "pref_weather_hourly_graph_type", "")
-    var lastUpdatedConfigTime: Long by LongPreference(prefs, "pref_last_updated_config_time", 0L)
-    var versionName: String? by StringPreference(prefs, "version_name", "")
-    var isOneTimeAlertInboxClear: Boolean by BooleanPreference(
+    override var weatherHourlyGraphType: String? by StringPreference(prefs, "pref_weather_hourly_graph_type", "")
+    override var lastUpdatedConfigTime: Long by LongPreference(prefs, "pref_last_updated_config_time", 0L)
+    override var versionName: String? by StringPreference(prefs, "version_name", "")
+    override var isOneTimeAlertInboxClear: Boolean by BooleanPreference(
         prefs,
         "pref_one_time_alert_inbox_cleared",
         false
     )
-    var onGoingRefreshInterval: Int by IntPreference(
+    override var onGoingRefreshInterval: Int by IntPreference(
         prefs,
         "ongoing_refresh_interval",
         context.resources.getInteger(IntegerIds.default_ongoing_refresh)
     )
-    var isOngoingNotificationEnabled: Boolean by BooleanPreference(
+    override var isOngoingNotificationEnabled: Boolean by BooleanPreference(
         prefs,
         "ONGOING_NOTIFICATION_ENABLED",
         true
     )
-    var homePage: String? by StringPreference(prefs, "pref_selected_home_page", "")
-    var adobeExpCloudId: String? by StringPreference(prefs, "ADOBE_EXPERIENCE_CLOUD_ID", null)
+    override var homePage: String? by StringPreference(prefs, "pref_selected_home_page", "")
+    override var adobeExpCloudId: String? by StringPreference(prefs, "ADOBE_EXPERIENCE_CLOUD_ID", null)
 
     // AppPreferences: each caller's name maps to the stored value it means.
     override fun getCustomerId(): String? = adobeExpCloudId

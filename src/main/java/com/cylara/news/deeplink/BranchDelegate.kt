@@ -20,7 +20,7 @@ import org.json.JSONObject
 import timber.log.Timber
 
 /**
- * Keeps the activity and result callback between a navigate call and the Branch result in a();
+ * Keeps the activity and result callback between a navigate call and the Branch result in onInitFinished();
  * onDestroy clears both, after which results are dropped without invoking any callback.
  */
 class BranchDelegate(
@@ -28,27 +28,27 @@ class BranchDelegate(
     private val apiClient: ApiClient,
     private val branchInstance: Branch,
     private val adobeExpCloudIdFlow: ReceiveChannel<String>
-) : DeepLinkNavigator, Branch.g {
+) : DeepLinkNavigator, Branch.BranchReferralInitListener {
 
     private var activity: FragmentActivity? = null
     private var intentCallback: ((BranchParams?) -> Unit)? = null
 
     override fun buildUrl(article: Article): String {
         val buo = BranchUniversalObject()
-            .s(article.url)
-            .A(article.title)
-            .t(article.subtitle)
-            .v(article.largeImage)
+            .setCanonicalUrl(article.url)
+            .setTitle(article.title)
+            .setContentDescription(article.subtitle)
+            .setContentImageUrl(article.largeImage)
 
         // If link creation throws, the error is logged and the article's own URL is shared
         // instead, so callers always get a usable string.
         try {
-            val linkProperties = io.branch.referral.util.a()
-            linkProperties.a("\$desktop_url", article.url)
-            val res = buo.d(context, linkProperties)
+            val linkProperties = io.branch.referral.util.LinkProperties()
+            linkProperties.addControlParameter("\$desktop_url", article.url)
+            val res = buo.getShortUrl(context, linkProperties)
             return res
         } catch (ex: Throwable) {
-            Timber.a.b(ex)
+            Timber.e(ex)
         }
         return article.url
     }
@@ -68,24 +68,24 @@ class BranchDelegate(
         branchCallback: (BranchParams?) -> Unit
     ) {
         this.activity = activity
-        Timber.a.a("reiniting -> intent")
+        Timber.d("reiniting -> intent")
         // The extra goes on the intent passed in, but the link data below is read from the stored
         // activity's intent, which may be a different object.
         intent.putExtra("branch_force_new_session", true)
-        Branch.G0(activity)
+        Branch.sessionBuilder(activity)
             .apply {
                 this@BranchDelegate.activity?.intent?.data?.let {
-                    this.e(it)
+                    this.withData(it)
                 }
             }
-            .d(this@BranchDelegate)
-            .c()
+            .withCallback(this@BranchDelegate)
+            .reInit()
 
         intentCallback = branchCallback
     }
 
     private fun initializeBranch() {
-        Branch.H(true)
+        Branch.expectDelayedSessionInitialization(true)
         activity?.let {
             it.lifecycleScope.launch(Dispatchers.Main) {
 
@@ -100,33 +100,33 @@ class BranchDelegate(
                     val id = visitorId.getOrNull()
                     if (id != null) {
                         branchInstance
-                            .O0(
+                            .setRequestMetadata(
                                 "\$marketing_cloud_visitor_id",
                                 id
                             )
                     } else {
                         visitorId.exceptionOrNull()?.let { ex ->
-                            Timber.a.e(ex)
+                            Timber.e(ex)
                         }
                     }
                 }
 
-                Timber.a.a("branch -> >initializing branch< ${this@BranchDelegate.activity} ${this@BranchDelegate.activity?.intent}")
-                Branch.G0(this@BranchDelegate.activity)
+                Timber.d("branch -> >initializing branch< ${this@BranchDelegate.activity} ${this@BranchDelegate.activity?.intent}")
+                Branch.sessionBuilder(this@BranchDelegate.activity)
                     .apply {
                         this@BranchDelegate.activity?.intent?.data
                             ?.let {
-                                this.e(it)
+                                this.withData(it)
                             }
                     }
-                    .d(this@BranchDelegate)
-                    .a()
+                    .withCallback(this@BranchDelegate)
+                    .init()
             }
         }
     }
 
-    override fun a(obj: JSONObject?, error: io.branch.referral.e?) {
-        Timber.a.a(
+    override fun onInitFinished(obj: JSONObject?, error: io.branch.referral.BranchError?) {
+        Timber.d(
             "branch -> BranchDelegate initFinished %s %s",
             obj, error
         )
@@ -136,11 +136,11 @@ class BranchDelegate(
         // stored, nothing happens and no callback fires.
         error?.let {
             // Error code -118 retries through the new-intent path
-            if (error.a() == -118) {
-                Timber.a.a("Branch calling doOnNewIntent???")
+            if (error.errorCode == -118) {
+                Timber.d("Branch calling doOnNewIntent???")
                 activity?.let {
                     intentCallback?.let { callback ->
-                        Timber.a.a("Branch calling doOnNewIntent directly!!!")
+                        Timber.d("Branch calling doOnNewIntent directly!!!")
                         navigateWithIntent(it, it.intent, callback)
                     }
                 }

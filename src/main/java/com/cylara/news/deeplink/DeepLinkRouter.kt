@@ -50,7 +50,7 @@ object DeepLinkRouter {
         if (context.hasPhoneService()) {
             context.dialPhone(appLinkData.toString())
         } else {
-            Timber.a.a("Device does not support phone calls")
+            Timber.d("Device does not support phone calls")
         }
     }
 
@@ -183,7 +183,7 @@ object DeepLinkRouter {
         // article opens in DetailActivity; with it, in a custom tab.
         if (article.kind == "GALLERY") {
             activity.startActivity(
-                GalleryActivity.createIntent(
+                GalleryActivity.createArticleIntent(
                     activity,
                     article
                 )
@@ -191,7 +191,7 @@ object DeepLinkRouter {
             return
         }
 
-        if (!article.hasEnabledPostFlag()) {
+        if (!article.hasEnabledPostFlag) {
             val intent = Intent(activity, DetailActivity::class.java)
             val destination = ActivityNavigator(activity).createDestination().setIntent(intent)
             ActivityNavigator(activity).navigate(

@@ -8,14 +8,14 @@ import com.cylara.news.core.AppPreferences;
 
 import dagger.internal.Preconditions;
 
-public final class AdobeAnalyticsFactory implements javax.inject.a {
+public final class AdobeAnalyticsFactory {
     /**
      * Tracker built from context, preferences and config utils; a null result throws
      * NullPointerException instead of being injected.
      */
     public static AdobeAnalyticsTracker provide(Context context, AppPreferences prefs,
             ConfigUtils configUtils) {
-        return Preconditions.checkNotNullFromProvides(AppModule.instance.provideAdobeAnalytics(context, prefs,
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAdobeAnalytics(context, prefs,
                 configUtils));
     }
 }

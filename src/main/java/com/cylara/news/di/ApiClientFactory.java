@@ -7,11 +7,11 @@ import com.cylara.news.network.api.ApiClient;
 
 import dagger.internal.Preconditions;
 
-public final class ApiClientFactory implements javax.inject.a {
+public final class ApiClientFactory {
     /**
      * ApiClient needs the UrlHelper binding; a null result throws NullPointerException.
      */
     public static ApiClient provide(Context context, UrlHelper urlHelper) {
-        return Preconditions.checkNotNullFromProvides(AppModule.instance.provideApiClient(context, urlHelper));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideApiClient(context, urlHelper));
     }
 }

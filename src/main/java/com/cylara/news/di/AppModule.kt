@@ -29,7 +29,7 @@ import com.cylara.news.network.NewsFeedCache
 import com.cylara.news.network.api.ApiClient
 import com.cylara.news.network.api.cache.ResponseCache
 import com.cylara.news.network.model.NewsFeed
-import com.cylara.news.news.notifications.PushNotificationHelper
+import com.cylara.news.news.notifications.AlertTagListContract
 import com.cylara.news.news.notifications.PushNotificationTagsManager
 import com.cylara.news.news.notifications.airship.UrbanAirshipPushNotificationHelper
 import com.cylara.news.news.ui.model.mapper.ArticleMapper
@@ -236,7 +236,7 @@ object AppModule {
     fun provideUrbanAirshipHelper(
         @ApplicationContext context: Context,
         pushNotificationTagsManager: PushNotificationTagsManager
-    ): PushNotificationHelper {
+    ): AlertTagListContract {
         return UrbanAirshipPushNotificationHelper(
             context,
             pushNotificationTagsManager
@@ -283,9 +283,9 @@ object AppModule {
     private class UpdateManager(private val appPreferences: AppPreferences) :
         NetworkStatusProvider {
         override fun refresh() {
-            Distribute.u(false)
-            Distribute.u(true)
-            Distribute.s()
+            Distribute.setEnabled(false)
+            Distribute.setEnabled(true)
+            Distribute.checkForUpdate()
         }
 
         override fun isConnected(): Boolean {
@@ -309,10 +309,10 @@ object AppModule {
     ): NetworkStatusProvider {
         // Distribute is configured before AppCenter.start registers it, so these calls must stay
         // above the start call.
-        Distribute.t()
-        Distribute.x(2)
-        Distribute.w(AppCenterUpdateListener())
-        Distribute.v(true)
+        Distribute.disableAutomaticCheckForUpdate()
+        Distribute.setUpdateTrack(2)
+        Distribute.setListener(AppCenterUpdateListener())
+        Distribute.setEnabledForDebuggableBuild(true)
         // The cast needs the application context to be the Application itself; any wrapping
         // context throws ClassCastException here.
         AppCenter.start(context as Application, context.getString(R.string.app_center_key), Distribute::class.java)

@@ -7,12 +7,12 @@ import com.cylara.news.core.other.NetworkStatusProvider;
 
 import dagger.internal.Preconditions;
 
-public final class AppSettingsFactory implements javax.inject.a {
+public final class AppSettingsFactory {
     /**
      * Returns a NetworkStatusProvider from provideUpdateManager using context and preferences;
      * null throws.
      */
     public static NetworkStatusProvider provide(Context context, AppPreferences prefs) {
-        return Preconditions.checkNotNullFromProvides(AppModule.instance.provideUpdateManager(context, prefs));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideUpdateManager(context, prefs));
     }
 }

@@ -6,12 +6,12 @@ import com.cylara.news.utils.AdMuteController;
 
 import dagger.internal.Preconditions;
 
-public final class AppUtilsFactory implements javax.inject.a {
+public final class AppUtilsFactory {
     /**
      * Returns an AdMuteController from provideUtils using config utils and preferences; null
      * throws.
      */
     public static AdMuteController provide(ConfigUtils configUtils, AppPreferences prefs) {
-        return Preconditions.checkNotNullFromProvides(AppModule.instance.provideUtils(configUtils, prefs));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideUtils(configUtils, prefs));
     }
 }

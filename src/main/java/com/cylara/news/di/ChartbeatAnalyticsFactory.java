@@ -7,11 +7,11 @@ import com.cylara.news.config.ConfigUtils;
 
 import dagger.internal.Preconditions;
 
-public final class ChartbeatAnalyticsFactory implements javax.inject.a {
+public final class ChartbeatAnalyticsFactory {
     /**
      * Chartbeat tracker built from context and config utils; null throws NullPointerException.
      */
     public static ChartbeatTracker provide(Context context, ConfigUtils configUtils) {
-        return Preconditions.checkNotNullFromProvides(AppModule.instance.provideChartbeatAnalytics(context, configUtils));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideChartbeatAnalytics(context, configUtils));
     }
 }

@@ -7,11 +7,11 @@ import com.cylara.news.config.ConfigUtils;
 
 import dagger.internal.Preconditions;
 
-public final class ComscoreAnalyticsFactory implements javax.inject.a {
+public final class ComscoreAnalyticsFactory {
     /**
      * Comscore tracker built from context and config utils; null throws NullPointerException.
      */
     public static ComscoreTracker provide(Context context, ConfigUtils configUtils) {
-        return Preconditions.checkNotNullFromProvides(AppModule.instance.provideComscoreAnalytics(context, configUtils));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideComscoreAnalytics(context, configUtils));
     }
 }

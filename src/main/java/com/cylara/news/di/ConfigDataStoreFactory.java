@@ -6,11 +6,11 @@ import com.cylara.news.config.ConfigDataStore;
 
 import dagger.internal.Preconditions;
 
-public final class ConfigDataStoreFactory implements javax.inject.a {
+public final class ConfigDataStoreFactory {
     /**
      * Data store created from the context; ConfigUtilsFactory consumes it. Null throws.
      */
     public static ConfigDataStore provide(Context context) {
-        return Preconditions.checkNotNullFromProvides(AppModule.instance.provideConfigDataStore(context));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideConfigDataStore(context));
     }
 }

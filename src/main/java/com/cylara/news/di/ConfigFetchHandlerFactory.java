@@ -7,14 +7,14 @@ import com.cylara.news.data.repository.ConfigRepository;
 
 import dagger.internal.Preconditions;
 
-public final class ConfigFetchHandlerFactory implements javax.inject.a {
+public final class ConfigFetchHandlerFactory {
     /**
      * Arguments go to AppModule as repository, data store, preferences; a null handler throws
      * NullPointerException.
      */
     public static ConfigFetchHandler provide(ConfigRepository repository,
             ConfigDataStore dataStore, AppPreferences prefs) {
-        return Preconditions.checkNotNullFromProvides(AppModule.instance.provideConfigFetchHandler(repository,
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideConfigFetchHandler(repository,
                 dataStore, prefs));
     }
 }

@@ -5,11 +5,11 @@ import com.cylara.news.network.api.ApiClient;
 
 import dagger.internal.Preconditions;
 
-public final class ContentRepositoryFactory implements javax.inject.a {
+public final class ContentRepositoryFactory {
     /**
      * Returns a ScoreboardRepository backed by the ApiClient; null throws NullPointerException.
      */
     public static ScoreboardRepository provide(ApiClient apiClient) {
-        return Preconditions.checkNotNullFromProvides(AppModule.instance.provideScoreboardRepository(apiClient));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideScoreboardRepository(apiClient));
     }
 }

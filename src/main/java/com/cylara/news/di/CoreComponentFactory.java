@@ -6,11 +6,11 @@ import com.cylara.news.core.AppPreferences;
 
 import dagger.internal.Preconditions;
 
-public final class CoreComponentFactory implements javax.inject.a {
+public final class CoreComponentFactory {
     /**
      * Returns the AppPreferences that many other factories take; null throws NullPointerException.
      */
     public static AppPreferences provide(Context context) {
-        return Preconditions.checkNotNullFromProvides(AppModule.instance.provideSharedPreferenceStorage(context));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideSharedPreferenceStorage(context));
     }
 }

@@ -7,11 +7,11 @@ import com.cylara.news.core.utils.OneTrustManager;
 
 import dagger.internal.Preconditions;
 
-public final class CoreUtilsFactory implements javax.inject.a {
+public final class CoreUtilsFactory {
     /**
      * Returns a OneTrustManager from provideCoreUtils using context and preferences; null throws.
      */
     public static OneTrustManager provide(Context context, AppPreferences prefs) {
-        return Preconditions.checkNotNullFromProvides(AppModule.instance.provideCoreUtils(context, prefs));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideCoreUtils(context, prefs));
     }
 }

@@ -6,13 +6,13 @@ import com.cylara.news.browser.customtab.CustomTabServiceController;
 
 import dagger.internal.Preconditions;
 
-public final class CustomTabLauncherFactory implements javax.inject.a {
+public final class CustomTabLauncherFactory {
     /**
      * Returns a CustomTabServiceController from provideCustomTabManager; null throws
      * NullPointerException.
      */
     public static CustomTabServiceController provide(Context context) {
-        return Preconditions.checkNotNullFromProvides(AppModule.instance.provideCustomTabManager(
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideCustomTabManager(
                 context));
     }
 }

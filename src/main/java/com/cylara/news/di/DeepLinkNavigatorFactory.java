@@ -13,10 +13,10 @@ import io.branch.referral.Branch;
  * Delegates to AppModule.provideBranchDelegate; checkNotNullFromProvides throws
  * NullPointerException on null, so injection never receives null.
  */
-public final class DeepLinkNavigatorFactory implements javax.inject.a {
+public final class DeepLinkNavigatorFactory {
     public static DeepLinkNavigator provide(Context context, ApiClient apiClient,
             Branch branch, AdobeAnalyticsTracker adobeAnalytics) {
-        return Preconditions.checkNotNullFromProvides(AppModule.instance.provideBranchDelegate(context,
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideBranchDelegate(context,
                 apiClient, branch, adobeAnalytics));
     }
 }

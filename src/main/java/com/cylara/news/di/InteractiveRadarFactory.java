@@ -7,13 +7,13 @@ import com.cylara.news.weather.interactiveradar.InlineAdController;
 
 import dagger.internal.Preconditions;
 
-public final class InteractiveRadarFactory implements javax.inject.a {
+public final class InteractiveRadarFactory {
     /**
      * Provided by InteractiveRadarModule rather than AppModule; a null result throws
      * NullPointerException.
      */
     public static InlineAdController provide(Context context, ConfigUtils configUtils) {
         return Preconditions.checkNotNullFromProvides(
-                InteractiveRadarModule.instance.provideInteractiveRadar(context, configUtils));
+                InteractiveRadarModule.INSTANCE.provideInteractiveRadar(context, configUtils));
     }
 }

@@ -6,11 +6,11 @@ import com.cylara.news.weather.LocationUpdateUtils;
 
 import dagger.internal.Preconditions;
 
-public final class LocationUpdateUtilsFactory implements javax.inject.a {
+public final class LocationUpdateUtilsFactory {
     /**
      * Location utilities need only the context; null throws NullPointerException.
      */
     public static LocationUpdateUtils provide(Context context) {
-        return Preconditions.checkNotNullFromProvides(AppModule.instance.provideLocationUpdateUtils(context));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideLocationUpdateUtils(context));
     }
 }

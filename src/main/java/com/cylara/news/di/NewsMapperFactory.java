@@ -6,11 +6,11 @@ import com.cylara.news.news.ui.model.mapper.ArticleMapper;
 
 import dagger.internal.Preconditions;
 
-public final class NewsMapperFactory implements javax.inject.a {
+public final class NewsMapperFactory {
     /**
      * Returns an ArticleMapper from provideNewsItemMapper; null throws NullPointerException.
      */
     public static ArticleMapper provide(Context context) {
-        return Preconditions.checkNotNullFromProvides(AppModule.instance.provideNewsItemMapper(context));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideNewsItemMapper(context));
     }
 }

@@ -5,11 +5,11 @@ import com.cylara.news.network.api.ApiClient;
 
 import dagger.internal.Preconditions;
 
-public final class NewsRepositoryFactory implements javax.inject.a {
+public final class NewsRepositoryFactory {
     /**
      * Returns a ConfigRepository backed by the ApiClient; null throws NullPointerException.
      */
     public static ConfigRepository provide(ApiClient apiClient) {
-        return Preconditions.checkNotNullFromProvides(AppModule.instance.provideConfigRepository(apiClient));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideConfigRepository(apiClient));
     }
 }

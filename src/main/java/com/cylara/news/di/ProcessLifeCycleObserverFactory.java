@@ -8,14 +8,14 @@ import com.cylara.news.core.AppPreferences;
 
 import dagger.internal.Preconditions;
 
-public final class ProcessLifeCycleObserverFactory implements javax.inject.a {
+public final class ProcessLifeCycleObserverFactory {
     /**
      * Needs the config loader, preferences, Adobe tracker and config utils before it can be built;
      * a null observer throws.
      */
     public static ProcessLifeCycleObserver provide(ConfigFetchHandler configLoader,
             AppPreferences preferences, AdobeAnalyticsTracker adobeAnalytics, ConfigUtils configUtils) {
-        return Preconditions.checkNotNullFromProvides(AppModule.instance.provideProcessLifeCycleObserver(configLoader,
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideProcessLifeCycleObserver(configLoader,
                 preferences, adobeAnalytics, configUtils));
     }
 }

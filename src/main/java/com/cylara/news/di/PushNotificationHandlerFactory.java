@@ -7,12 +7,12 @@ import com.cylara.news.news.notifications.PushNotificationTagsManager;
 
 import dagger.internal.Preconditions;
 
-public final class PushNotificationHandlerFactory implements javax.inject.a {
+public final class PushNotificationHandlerFactory {
     /**
      * Returns the AlertTagListContract built by provideUrbanAirshipHelper with the injected tag
      * manager; null throws.
      */
     public static AlertTagListContract provide(Context context, PushNotificationTagsManager alertTagHandler) {
-        return Preconditions.checkNotNullFromProvides(AppModule.instance.provideUrbanAirshipHelper(context, alertTagHandler));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideUrbanAirshipHelper(context, alertTagHandler));
     }
 }

@@ -6,13 +6,13 @@ import com.cylara.news.news.notifications.PushNotificationTagsManager;
 
 import dagger.internal.Preconditions;
 
-public final class PushNotificationTagsManagerFactory implements javax.inject.a {
+public final class PushNotificationTagsManagerFactory {
     /**
      * Tag manager built from the context alone; PushNotificationHandlerFactory consumes it. Null
      * throws.
      */
     public static PushNotificationTagsManager provide(Context context) {
-        return Preconditions.checkNotNullFromProvides(AppModule.instance.providePushNotificationTagsManager(
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providePushNotificationTagsManager(
                 context));
     }
 }

@@ -7,11 +7,11 @@ import com.cylara.news.core.other.UrlHelper;
 
 import dagger.internal.Preconditions;
 
-public final class UrlHelperFactory implements javax.inject.a {
+public final class UrlHelperFactory {
     /**
      * Url helper built from context and preferences; ApiClientFactory consumes it. Null throws.
      */
     public static UrlHelper provide(Context context, AppPreferences prefs) {
-        return Preconditions.checkNotNullFromProvides(AppModule.instance.provideUrlHelper(context, prefs));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideUrlHelper(context, prefs));
     }
 }

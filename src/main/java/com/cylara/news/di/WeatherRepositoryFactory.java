@@ -5,11 +5,11 @@ import com.cylara.news.network.api.ApiClient;
 
 import dagger.internal.Preconditions;
 
-public final class WeatherRepositoryFactory implements javax.inject.a {
+public final class WeatherRepositoryFactory {
     /**
      * Returns a WeatherRepository backed by the ApiClient; null throws NullPointerException.
      */
     public static WeatherRepository provide(ApiClient apiClient) {
-        return Preconditions.checkNotNullFromProvides(AppModule.instance.provideWeatherRepository(apiClient));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideWeatherRepository(apiClient));
     }
 }

@@ -6,11 +6,11 @@ import androidx.work.WorkManager;
 
 import dagger.internal.Preconditions;
 
-public final class WorkManagerFactory implements javax.inject.a {
+public final class WorkManagerFactory {
     /**
      * Builds WorkManager from the context; null throws NullPointerException.
      */
     public static WorkManager provide(Context context) {
-        return Preconditions.checkNotNullFromProvides(AppModule.instance.provideWorkManager(context));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideWorkManager(context));
     }
 }

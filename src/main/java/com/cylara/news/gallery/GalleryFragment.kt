@@ -18,7 +18,7 @@ import com.cylara.news.core.extensions.DensityUtils
 import com.cylara.news.core.extensions.FragmentViewBindingPropertyDelegate
 import com.cylara.news.home.HomeLayouts
 import com.cylara.news.home.StringResourceIds
-import com.cylara.news.home.databinding.FragmentGalleryBinding
+import com.cylara.news.home.databinding.GalleryFragmentBinding
 import com.cylara.news.network.Result
 import com.cylara.news.network.model.NewsFeed
 import com.cylara.news.network.model.Slideshow
@@ -61,7 +61,7 @@ class GalleryFragment :
             }
     }
 
-    private val binding by FragmentViewBindingPropertyDelegate(this, FragmentGalleryBinding::bind, null)
+    private val binding by FragmentViewBindingPropertyDelegate(this, GalleryFragmentBinding::bind, null)
     private val viewModel by viewModels<ArticleDetailViewModel>()
     private var selectedPosition: Int = 0
     private var currentPage: Int? = null
@@ -80,6 +80,7 @@ class GalleryFragment :
         when (result) {
             is Result.Success -> onResultChanged(result)
             is Result.Error -> onResultChangedError()
+            is Result.Loading -> Unit
         }
     }
 
@@ -145,7 +146,7 @@ class GalleryFragment :
             bindGallery()
         }
 
-        binding.retry.setListener {
+        binding.retryView.setListener {
             if (networkObjectId.isNotEmpty()) {
                 viewModel.downloadContent(networkObjectId)
             }
@@ -153,7 +154,7 @@ class GalleryFragment :
     }
 
     private fun onResultChanged(result: Result.Success<NewsFeed>) {
-        binding.retry.visibility = View.GONE
+        binding.retryView.visibility = View.GONE
         // Only the first feed item is used; if it is null or not a Slideshow, nothing is bound or
         // tracked and the retry view stays hidden.
         gallery = result.data.data?.items?.first().let {
@@ -168,7 +169,7 @@ class GalleryFragment :
     }
 
     private fun onResultChangedError() {
-        binding.retry.visibility = View.VISIBLE
+        binding.retryView.visibility = View.VISIBLE
     }
 
     private fun onNavigationClick(view: View) {
@@ -186,20 +187,20 @@ class GalleryFragment :
         // A gallery without a url is neither shared nor tracked.
         val shareTarget = item.url ?: return
         analyticsManager.trackScreenView(
-            sponsor = AdobeHelper.instance.sponsorFor(item),
-            screenName = title,
-            key = item.path.orEmpty(),
-            template = Template.GALLERY,
-            contentType = ContentType.GALLERY
+            AdobeHelper.sponsorFor(item),
+            title,
+            item.path.orEmpty(),
+            Template.GALLERY,
+            ContentType.GALLERY
         )
         context.startActivity(ShareIntentFactory.createShareIntent(title, shareTarget))
     }
 
     private fun trackGalleryView(item: Slideshow) {
         analyticsManager.trackAlertEvent(
-            channelName = title,
-            sectionFront = item,
-            section = section
+            title,
+            item,
+            section
         )
 
         if (item.url != null) {
@@ -218,9 +219,9 @@ class GalleryFragment :
                 val key = if (section != null) "weather" else gallery?.path.orEmpty()
 
                 analyticsManager.trackSwipeAction(
-                    module = ActionModule.PAGE_SWIPE, direction = swipeDirection,
-                    key = key,
-                    template = Template.GALLERY
+                    ActionModule.PAGE_SWIPE, swipeDirection,
+                    Template.GALLERY,
+                    key
                 )
             }
             currentPage = position
@@ -249,12 +250,12 @@ class GalleryFragment :
         // With a single slide the indicator stays hidden and the saved position is not applied.
         if (slides.size > 1) {
             pageIndicator.visibility = View.VISIBLE
-            pageIndicator.attachTo(pager)
+            pageIndicator.setViewPager(pager)
             pager.setCurrentItem(selectedPosition, false)
         }
 
-        imgShare.visibility = if (gallery.url != null) View.VISIBLE else View.GONE
-        imgShare.setOnClickListener { onShareClick(it) }
+        shareButton.visibility = if (gallery.url != null) View.VISIBLE else View.GONE
+        shareButton.setOnClickListener { onShareClick(it) }
 
         updatePagination(selectedPosition)
     }

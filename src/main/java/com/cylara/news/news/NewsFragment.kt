@@ -114,7 +114,7 @@ class NewsFragment : HiltNewsFragment(HomeLayouts.fragment_news), View.OnClickLi
             if (!ready) return@post
             // The position indexes the same filtered list that was given to the adapter, so both
             // must be built the same way.
-            val position = DeepLinkRouter.getTabPosition(topNav, intent)
+            val position = DeepLinkRouter.topNavIndex(topNav, intent)
             binding.viewPager.currentItem = position
         }
     }
@@ -130,15 +130,15 @@ class NewsFragment : HiltNewsFragment(HomeLayouts.fragment_news), View.OnClickLi
             val currentLoading = searchViewModel.loading.value == true
             searchViewModel.setLoading(!currentLoading)
             val contentType = if (isVideoTab()) ContentType.VIDEO else ContentType.HOME
-            with(binding.tabLayout.tabs) {
+            with(binding.toolbarBinding.tabLayout) {
                 val selectedTabPosition = selectedTabPosition
                 // With no selected tab, toString gives "null", which falls through to TOP_NEWS.
                 getTabAt(selectedTabPosition)
             }?.tag.toString().let { tabLink ->
                 analyticsManager.trackAction(
-                    uxString = "hamburger menu",
-                    template = toTemplate(tabLink),
-                    contentType = contentType,
+                    "hamburger menu",
+                    toTemplate(tabLink),
+                    contentType,
                     null,
                 )
             }
@@ -181,7 +181,7 @@ class NewsFragment : HiltNewsFragment(HomeLayouts.fragment_news), View.OnClickLi
             if (isNetworkConnected()) {
                 binding.toolbar.setNavigationIconTint(ContextCompat.getColor(requireContext(), ColorIds.primaryDark))
             }
-            binding.tabLayout.root.setBackgroundColor(
+            binding.toolbarBinding.root.setBackgroundColor(
                 resources.getColor(
                     if (isNetworkConnected()) ColorIds.grey9 else ColorIds.grey10,
                     null
@@ -200,9 +200,9 @@ class NewsFragment : HiltNewsFragment(HomeLayouts.fragment_news), View.OnClickLi
             searchViewModel.setLoading(binding.drawerLayout?.isOpen != true)
         }
 
-        binding.tabLayout.discoverIcon?.setOnClickListener(this)
+        binding.toolbarBinding.tabIcon?.setOnClickListener(this)
         // Video tabs scroll. The other tabs share the width equally.
-        binding.tabLayout.tabs.tabMode = if (isVideoTab()) {
+        binding.toolbarBinding.tabLayout.tabMode = if (isVideoTab()) {
             TabLayout.MODE_SCROLLABLE
         } else {
             TabLayout.MODE_FIXED
@@ -228,7 +228,7 @@ class NewsFragment : HiltNewsFragment(HomeLayouts.fragment_news), View.OnClickLi
 
     private fun updateLayoutForDrawer(isLandscape: Boolean) {
         if (binding.drawerLayout == null) {
-            binding.tabLayout.tabs.setTabMargins(dpToPxInt(3))
+            binding.toolbarBinding.tabLayout.setTabMargins(dpToPxInt(3))
             binding.toolbar.isGone = isVideoTab()
             return
         }
@@ -237,7 +237,7 @@ class NewsFragment : HiltNewsFragment(HomeLayouts.fragment_news), View.OnClickLi
         // updateDrawerPadding reads it.
         binding.drawerLayout!!.post { updateDrawerState(isLandscape) }
         if (isVideoTab()) {
-            binding.tabLayout.root.isGone = true
+            binding.toolbarBinding.root.isGone = true
             val tag = VideoHubFragment::class.java.simpleName
             // The tag check stops a rotation or repeated call from adding a second hub fragment.
             if (childFragmentManager.findFragmentByTag(tag) == null) {
@@ -246,7 +246,7 @@ class NewsFragment : HiltNewsFragment(HomeLayouts.fragment_news), View.OnClickLi
                 addChildFragment(VideoHubFragment.newInstance(item), tag)
             }
         } else {
-            binding.tabLayout.root.isGone = false
+            binding.toolbarBinding.root.isGone = false
             val tag = TopNewsFragment::class.java.simpleName
             if (childFragmentManager.findFragmentByTag(tag) == null) {
                 val item = getTopNav()!![0]
@@ -259,7 +259,7 @@ class NewsFragment : HiltNewsFragment(HomeLayouts.fragment_news), View.OnClickLi
         // In landscape the drawer opens unless a search is active. A drawer already marked open
         // stays open in either orientation.
         searchViewModel.setLoading(
-            (!searchViewModel.isSearchActive && isLandscape) || searchViewModel.loading.value == true,
+            (!searchViewModel.isSearchActive() && isLandscape) || searchViewModel.loading.value == true,
         )
         if (!ready) return
         updateDrawerPadding(binding.navigationView!!)
@@ -272,21 +272,21 @@ class NewsFragment : HiltNewsFragment(HomeLayouts.fragment_news), View.OnClickLi
             if (link.contains("://tab/news?filter=alerts")) {
                 // Only the alerts tab gets a badge. Its initial state follows hasNewMessages.
                 val dot = tab.orCreateBadge
-                dot.x(
-                    binding.tabLayout.tabs.resources.getColor(
+                dot.setBackgroundColor(
+                    binding.toolbarBinding.tabLayout.resources.getColor(
                         ColorIds.accentColor601,
                         null
                     )
                 )
-                dot.D(dpToPxInt(2))
-                dot.y(-dpToPxInt(4))
-                dot.G(MessageInboxHelper.hasNewMessages(preferenceStorage))
+                dot.setHorizontalOffset(dpToPxInt(2))
+                dot.setVerticalOffset(-dpToPxInt(4))
+                dot.setVisible(MessageInboxHelper.hasNewMessages(preferenceStorage))
             }
             tab.text = topNav[position].title
         }
 
         val tabLayoutMediator = TabLayoutMediator(
-            binding.tabLayout.tabs,
+            binding.toolbarBinding.tabLayout,
             binding.viewPager,
             configure
         )
@@ -308,7 +308,7 @@ class NewsFragment : HiltNewsFragment(HomeLayouts.fragment_news), View.OnClickLi
             if (requireContext().isLandscape) {
                 // Closing in landscape marks search active, so updateDrawerState will not reopen
                 // the drawer on the next rotation. Opening clears it again.
-                searchViewModel.isSearchActive = true
+                searchViewModel.setSearchActive(true)
             }
             closeDrawer(GravityCompat.START, animate)
         }
@@ -317,7 +317,7 @@ class NewsFragment : HiltNewsFragment(HomeLayouts.fragment_news), View.OnClickLi
     private fun openDrawer(animate: Boolean) {
         binding.drawerLayout?.apply {
             if (context.isLandscape) {
-                searchViewModel.isSearchActive = false
+                searchViewModel.setSearchActive(false)
             }
             openDrawer(GravityCompat.START, animate)
         }
@@ -337,7 +337,7 @@ class NewsFragment : HiltNewsFragment(HomeLayouts.fragment_news), View.OnClickLi
     }
 
     private fun updateAlertBadges() {
-        val tabs = binding.tabLayout.tabs
+        val tabs = binding.toolbarBinding.tabLayout
         for (i in 0 until tabs.tabCount) {
             val tab = tabs.getTabAt(i) ?: continue
             if ((tab.tag as? String)?.contains("://tab/news?filter=alerts") == true) {
@@ -346,13 +346,13 @@ class NewsFragment : HiltNewsFragment(HomeLayouts.fragment_news), View.OnClickLi
                     // is false while the tab is selected, even with new messages.
                     preferenceStorage.setAlertInboxLastViewed(System.currentTimeMillis())
                 }
-                tab.badge?.G(MessageInboxHelper.hasNewMessages(preferenceStorage) && !tab.isSelected)
+                tab.badge?.setVisible(MessageInboxHelper.hasNewMessages(preferenceStorage) && !tab.isSelected)
             }
         }
     }
 
     private fun setupTabClicks() {
-        val tabs = binding.tabLayout.tabs
+        val tabs = binding.toolbarBinding.tabLayout
         for (i in 0..tabs.tabCount) {
             val clicked = tabs.getTabAt(i)
             clicked?.view?.setOnClickListener { _ ->
@@ -360,9 +360,9 @@ class NewsFragment : HiltNewsFragment(HomeLayouts.fragment_news), View.OnClickLi
                 // Skip analytics when the tapped tab is already selected
                 if (selected != clicked) {
                     analyticsManager.trackAction(
-                        uxString = clicked?.text?.toString().toString(),
-                        template = toTemplate("${selected?.tag}"),
-                        contentType = when {
+                        clicked?.text?.toString().toString(),
+                        toTemplate("${selected?.tag}"),
+                        when {
                             isVideoTab() -> ContentType.VIDEO
                             isScoresTab() -> ContentType.SCORES
                             else -> ContentType.HOME

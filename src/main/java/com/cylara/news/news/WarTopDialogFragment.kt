@@ -15,7 +15,7 @@ import com.cylara.news.deeplink.DeepLinkRouter
 import com.cylara.news.home.HomeLayouts
 import com.cylara.news.home.StyleIds
 import com.cylara.news.home.ViewIds
-import com.cylara.news.home.databinding.FragmentWarTopDialogBinding
+import com.cylara.news.home.databinding.WarTopDialogBinding
 import com.cylara.news.news.ui.model.Article
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -43,7 +43,7 @@ class WarTopDialogFragment : HiltWarTopDialogFragment(HomeLayouts.fragment_war_t
 
     private var article: Article? = null
 
-    private val binding by FragmentViewBindingPropertyDelegate(this, FragmentWarTopDialogBinding::bind, null)
+    private val binding by FragmentViewBindingPropertyDelegate(this, WarTopDialogBinding::bind, null)
 
     private val isTablet: Boolean
         get() = requireContext().isTablet
@@ -119,7 +119,7 @@ class WarTopDialogFragment : HiltWarTopDialogFragment(HomeLayouts.fragment_war_t
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.item = this.article
+        binding.setItem(this.article)
         // icon and motionLayout are nullable bindings, so their setup is skipped when the view is
         // absent.
         binding.icon?.setOnClickListener(this)

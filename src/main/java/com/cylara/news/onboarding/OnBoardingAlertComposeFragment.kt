@@ -29,7 +29,7 @@ import androidx.fragment.app.activityViewModels
 import com.cylara.news.home.HomeLayouts
 import com.cylara.news.ui.compose.AlertsListView
 import com.cylara.news.ui.theme.NBCULTheme
-import com.cylara.news.ui.theme.getDensity
+import com.cylara.news.ui.theme.Density
 
 class OnBoardingAlertComposeFragment : BaseOnBoardingAlertComposeFragment(HomeLayouts.fragment_onboarding) {
 
@@ -59,7 +59,7 @@ class OnBoardingAlertComposeFragment : BaseOnBoardingAlertComposeFragment(HomeLa
                 // Exactly 600dp still takes the narrow layout.
                 Modifier
                     .padding(top = 100.dp)
-                    .width(getDensity(MaterialTheme).contentWidth)
+                    .width(MaterialTheme.Density.value)
             } else
                 Modifier
                     .padding(horizontal = 40.dp)
@@ -100,8 +100,8 @@ class OnBoardingAlertComposeFragment : BaseOnBoardingAlertComposeFragment(HomeLa
                         OnboardAlertScaffold(state = state, header = { }) {
                             AlertsListView(
                                 state = it,
-                                updateViewModel = viewModel,
-                                pushAlertFlag = true,
+                                viewModel = viewModel,
+                                hideHeaders = true,
                             )
                         }
                     }

@@ -26,20 +26,20 @@ class OnBoardingAlertFragment : BaseOnBoardingAlertFragment(R.layout.fragment_on
     lateinit var uaTagsManager: PushNotificationTagsManager
     /* End PushNotificationTags Manager */
 
-    private val tagDao: TagDao = NbcRoomDatabase.getInstance().settingsDao()
+    private val tagDao: TagDao = NbcRoomDatabase.requireDatabase().settingsDao()
 
     /**
      * Get the list of alert categories from our resources
      */
     private val tagListFromXml: ArrayList<Tag> by lazy { 
         // Lazy, so the injected manager is read only on first use, after injection.
-        uaTagsManager.getTagsListFromXml()
+        uaTagsManager.parseTagsFromXml()
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
 
-        if (shouldReloadLayout()) {
+        if (isNetworkConnected()) {
             ConstraintSet().run {
                 // Loads the constraints for the new configuration and applies them to the existing
                 // root, so the layout adapts without recreating the view.
@@ -55,7 +55,7 @@ class OnBoardingAlertFragment : BaseOnBoardingAlertFragment(R.layout.fragment_on
     private val adapter: TagsAdapter by lifecycleLazy {
         TagsAdapter(
             object : AlertTagEntityCallback {
-                override fun onTagChange(tag: Tag?) {
+                override fun saveTag(tag: Tag?) {
                     if (tag != null) {
                         // Room rejects queries on the main thread by default, so the lookup and
                         // insert run on the IO dispatcher.

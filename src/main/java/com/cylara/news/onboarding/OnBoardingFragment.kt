@@ -100,7 +100,7 @@ class OnBoardingFragment : BaseOnBoardingFragment(
         }
         // Recorded before navigating away from onboarding.
         preferenceStorage.setFirstLaunch(true)
-        findNavController().navigateTo(R.id.action_onboarding_to_home)
+        navigateTo(findNavController(), R.id.action_onboarding_to_home)
     }
 
     private fun advancePage() {
@@ -118,8 +118,8 @@ class OnBoardingFragment : BaseOnBoardingFragment(
         // asks for the current location and advances once that completes.
         if (childFragmentManager.findFragmentByTag("f${pagePosition}") is OnBoardingWeatherFragment) {
             (childFragmentManager.findFragmentByTag("f${pagePosition}") as OnBoardingWeatherFragment).requestCurrentLocation(
-                object : OnBoardingWeatherFragment.Listener {
-                    override fun onComplete() {
+                object : OnBoardingWeatherFragment.Callback2 {
+                    override fun onDone() {
                         advancePage()
                     }
                 }

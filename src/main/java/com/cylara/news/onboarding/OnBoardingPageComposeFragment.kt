@@ -50,8 +50,8 @@ class OnBoardingPageComposeFragment :
                         // 1 asks for page state 2.
                         val pageItem = viewModel.getPageState((page ?: 1) + 1)
                         OnBoardingPageScaffold(
-                            content = pageItem,
-                            noiseImage = viewModel.getGrainImage(requireContext())
+                            state = pageItem,
+                            icon = viewModel.getGrainImage(requireContext())
                         )
                     }
                 }

@@ -31,7 +31,7 @@ import coil.compose.AsyncImage
 import com.cylara.news.core.extensions.isTablet
 import com.cylara.news.home.R
 import com.cylara.news.ui.theme.arthouseFontFamily
-import com.cylara.news.ui.theme.getDensity
+import com.cylara.news.ui.theme.Density
 import com.cylara.news.ui.theme.robotoSubtitleStyle
 
 /**
@@ -47,7 +47,7 @@ fun OnBoardingPageScaffold(
         header = R.string.onboarding_news_header,
         description = R.string.onboarding_news_desc
     ),
-    icon: ImageBitmap = ImageBitmap.imageResource(R.drawable.icon)
+    icon: ImageBitmap? = ImageBitmap.imageResource(R.drawable.icon)
 ) {
 
     // Landscape uses a shorter minimum height for the text block, leaving more room for the image.
@@ -83,7 +83,7 @@ fun OnBoardingPageScaffold(
                 // contentWidth is assigned while the modifier is built, which happens before the
                 // content lambda runs. That lets the description below read it in the same
                 // composition pass.
-                contentWidth = MaterialTheme.getDensity().value()
+                contentWidth = MaterialTheme.Density.value
                 Modifier
                     .padding(top = 36.dp)
                     .width(contentWidth)
@@ -147,7 +147,7 @@ fun OnBoardingPageScaffold(
                     modifier = Modifier
                         .defaultMinSize(minWidth = contentWidth ?: 0.dp)
                         .padding(bottom = 8.dp),
-                    style = robotoSubtitleStyle(MaterialTheme.typography)
+                    style = MaterialTheme.typography.robotoSubtitleStyle
                 )
             }
         }

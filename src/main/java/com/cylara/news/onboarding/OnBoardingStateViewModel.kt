@@ -29,7 +29,7 @@ class OnBoardingStateViewModel(
 ) : ViewModel() {
 
     private val application: Application = context
-    private val tagDao: TagDao = NbcRoomDatabase.getInstance().settingsDao()
+    private val tagDao: TagDao = NbcRoomDatabase.requireDatabase().settingsDao()
     private val tagsLiveData: LiveData<List<Tag>> = tagDao.observeAll()
     private var configItems: ArrayList<Team>? = null
 
@@ -109,7 +109,7 @@ class OnBoardingStateViewModel(
 
         // Tag rows, labelled from the tag list of the tags manager
         map[false]?.forEach {
-            val tagFromConfig = uaTagsManager.getTagsListFromXml().firstOrNull { config -> config.tagId == it.tagId }
+            val tagFromConfig = uaTagsManager.parseTagsFromXml().firstOrNull { config -> config.tagId == it.tagId }
             // Overwrites the label on the observed tag object; it becomes empty when the tags
             // manager has no matching id.
             it.label = tagFromConfig?.label ?: ""
@@ -124,7 +124,7 @@ class OnBoardingStateViewModel(
             }))
 
             map[true]?.forEach {
-                val tagFromConfig = uaTagsManager.getTagsListFromXml().firstOrNull { config -> config.tagId == it.tagId }
+                val tagFromConfig = uaTagsManager.parseTagsFromXml().firstOrNull { config -> config.tagId == it.tagId }
                 it.label = tagFromConfig?.label ?: ""
                 listItems.add(DataIndex(2, it))
             }

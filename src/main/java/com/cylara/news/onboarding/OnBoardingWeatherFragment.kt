@@ -58,9 +58,9 @@ class OnBoardingWeatherFragment :
 
     private val weatherPageState: OnBoardingObservable by lazy {
         OnBoardingObservable().let {
-            it.setPrimaryText(getString(StringResourceIds.on_boarding_forecast_title))
-            it.setTertiaryText(getString(StringResourceIds.on_boarding_forecast_description))
-            it.setSelectedIndex(DrawableResources.ic_onboarding_weather)
+            it.primaryText = getString(StringResourceIds.on_boarding_forecast_title)
+            it.tertiaryText = getString(StringResourceIds.on_boarding_forecast_description)
+            it.selectedIndex = DrawableResources.ic_onboarding_weather
             it
         }
     }
@@ -144,7 +144,7 @@ class OnBoardingWeatherFragment :
                     LocationSettingsDialogFragment.newInstance(true)
                         .show(
                             childFragmentManager,
-                            LocationSettingsDialogFragment.tag
+                            LocationSettingsDialogFragment.TAG
                         )
                 }
             }

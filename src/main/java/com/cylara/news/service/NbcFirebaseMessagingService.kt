@@ -49,7 +49,7 @@ class NbcFirebaseMessagingService : Hilt_NbcFirebaseMessagingService() {
 
         if (!isAppInBackground()) {
             // App is in the foreground.
-            val twcNotificationIntent = TwcNotificationActivity.newIntent(this, parsedMsg)
+            val twcNotificationIntent = TwcNotificationActivity.createIntent(this, parsedMsg)
             // NEW_TASK is required to start an activity from a Service context. NO_HISTORY drops
             // the alert screen once the user leaves it.
             twcNotificationIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_NO_HISTORY)
@@ -72,14 +72,14 @@ class NbcFirebaseMessagingService : Hilt_NbcFirebaseMessagingService() {
 
         val title = getString(applicationInfo.labelRes)
         val notification: Notification = NotificationCompat.Builder(baseContext, packageName)
-            .setSmallIcon(NotificationResources.iconResId)
+            .setSmallIcon(NotificationResources.INSTANCE.iconResId)
             .setContentTitle(title)
             .setContentText(parsedMsg)
             .setStyle(NotificationCompat.BigTextStyle().bigText(parsedMsg))
             .setContentIntent(pending)
             .setAutoCancel(true)
             .setDefaults(Notification.DEFAULT_SOUND or Notification.DEFAULT_VIBRATE)
-            .setColor(ContextCompat.getColor(baseContext, NotificationResources.textColor))
+            .setColor(ContextCompat.getColor(baseContext, NotificationResources.INSTANCE.textColor))
             .build()
         val notificationManager = NotificationManagerCompat.from(this)
         // A fixed ID means each new alert replaces the previous one.

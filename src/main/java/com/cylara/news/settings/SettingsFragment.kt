@@ -53,7 +53,7 @@ class SettingsFragment :
 
     fun showAppInfoDialog() {
         val builder = AlertDialog.Builder(requireContext())
-        builder.setMessage(ReportingUtils.getAppInfoText(requireContext(), preferenceStorage, configUtils))
+        builder.setMessage(ReportingUtils.buildShortReport(requireContext(), preferenceStorage, configUtils))
         builder.setPositiveButton(getString(StringResourceIds.ok_text), null)
 
         val titleView = TextView(requireContext())
@@ -121,7 +121,7 @@ class SettingsFragment :
     fun hideDisabledItems() {
         binding.enableSwitch.visibility = View.GONE
         binding.hintText.visibility = View.GONE
-        binding.weatherAlertsLabel.visibility = View.GONE
+        binding.titleText.visibility = View.GONE
         binding.valueText.visibility = View.GONE
         binding.containerLayout.visibility = View.GONE
         binding.sectionLayout.visibility = View.GONE
@@ -209,17 +209,17 @@ class SettingsFragment :
         // string, which still navigates.
         val url = when (v.id) {
             ViewIds.terms_of_service ->
-                feature.getTermsOfService()
+                feature.termsOfService
             ViewIds.privacy_policy ->
-                feature.getPrivacyPolicy()
+                feature.privacyPolicy
             ViewIds.ca_notice ->
-                feature.getCaNotice()
+                feature.caNotice
             ViewIds.ad_solutions ->
-                feature.getAdSolutions()
+                feature.adSolutions
             ViewIds.closed_captioning_faq ->
-                feature.getClosedCaptionFaq()
+                feature.closedCaptionFaq
             ViewIds.general_feedback ->
-                feature.getGeneralFeedback()
+                feature.generalFeedback
             else -> ""
         }
 
@@ -299,20 +299,20 @@ class SettingsFragment :
             }
 
             // video autoplay visibility
-            videoAutoPlay.apply {
+            notificationSwitch.apply {
                 visibility = if (configUtils.isAdsEnabled()) View.VISIBLE else View.GONE
             }
 
-            titleVideoMedia.apply {
+            rowFourText.apply {
                 visibility = if (configUtils.isAdsEnabled()) View.VISIBLE else View.GONE
             }
 
             // The initial state is set before the listener, so it does not trigger setAdsEnabled
             // or tracking.
-            videoAutoPlay.isChecked = preferenceStorage.isLocationEnabled()
-            videoAutoPlay.setOnCheckedChangeListener { _, enable ->
+            notificationSwitch.isChecked = preferenceStorage.isLocationEnabled()
+            notificationSwitch.setOnCheckedChangeListener { _, enable ->
                 preferenceStorage.setAdsEnabled(enable)
-                analyticsManager.trackSearch(videoAutoPlay.text.toString())
+                analyticsManager.trackSearch(notificationSwitch.text.toString())
             }
 
             // enableSwitch is set before its listener is attached at the end of this block, so
@@ -331,8 +331,8 @@ class SettingsFragment :
             setOngoingNotificationEnabled(preferenceStorage.isVideoAutoplayEnabled())
             enableSwitch.setOnCheckedChangeListener(this@SettingsFragment)
 
-            weatherAlertsLabel.setOnClickListener {
-                analyticsManager.trackSearch(weatherAlertsLabel.text.toString())
+            titleText.setOnClickListener {
+                analyticsManager.trackSearch(titleText.text.toString())
                 findNavController().navigate(
                     ViewIds.locationSettings,
                     bundleOf(

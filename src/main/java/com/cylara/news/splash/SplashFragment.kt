@@ -55,7 +55,7 @@ class SplashFragment :
         if (enabled) {
             navigateAfterSplash()
         } else {
-            binding.retry.visibility = View.VISIBLE
+            binding.retryView.visibility = View.VISIBLE
         }
     }
 
@@ -70,13 +70,13 @@ class SplashFragment :
         if (viewModel.isOnboardingComplete()) {
             ShimmerHomeBinding.inflate(
                 LayoutInflater.from(requireContext()),
-                binding.container,
+                binding.root,
                 true
             )
         } else {
             ShimmerOnboardingBinding.inflate(
                 LayoutInflater.from(requireContext()),
-                binding.container,
+                binding.root,
                 true
             )
         }
@@ -91,9 +91,9 @@ class SplashFragment :
         if (viewModel.isConfigReady()) {
             navigateAfterSplash()
         } else {
-            binding.retry.setListener {
+            binding.retryView.setListener {
                 Timber.d("Retry - Fetching config API in Splash")
-                binding.retry.visibility = View.GONE
+                binding.retryView.visibility = View.GONE
                 configFetchHandler.addListener(this)
             }
             configFetchHandler.addListener(this)

@@ -776,9 +776,9 @@ class PlayerFragment : HiltBaseFragment(R.layout.fragment_player), Player.Listen
     }
 
     /**
-     * Needs an attached context. Ads are marked disabled only when getAdsAllowed is false, so null
-     * counts as allowed. The preroll duration bounds default to 5.0 and 15.0 when settings are
-     * absent.
+     * Needs an attached context. Ads are marked disabled only when disablePreroll is true, so null
+     * counts as allowed. The preroll request timeouts (Wi-Fi, cellular) default to 5.0 and 15.0
+     * when settings are absent.
      */
     fun createVideoConfig(video: Video): VideoConfig {
         val prerollConfig = PrerollConfig(
@@ -786,8 +786,8 @@ class PlayerFragment : HiltBaseFragment(R.layout.fragment_player), Player.Listen
             video.videoId.orEmpty(),
             video.length,
             video.disablePreroll == true,
-            configUtils.getFreewheelConfig()?.getNetworkId().toString(),
-            configUtils.getAdProfile(),
+            createAdConfig().networkId.toString(),
+            createAdConfig().profile,
             requireContext().packageName,
             video.sensitivity.orEmpty(),
             configUtils.getAnalyticsConfig()?.freewheelTimeoutWiFi?.toDouble() ?: 5.0,

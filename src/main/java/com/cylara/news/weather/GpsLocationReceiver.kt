@@ -19,7 +19,7 @@ class GpsLocationReceiver : Hilt_GpsLocationReceiver() {
     @Inject
     lateinit var preferenceStorage: AppPreferences
 
-    private val dao: LocationDao = NbcRoomDatabase.requireDatabase().locationDao()
+    private val dao: LocationDao by lazy { NbcRoomDatabase.requireDatabase().locationDao() }
 
     override fun onReceive(context: Context, intent: Intent?) {
         // The Hilt base class injects preferenceStorage here, so this call must come before

@@ -24,7 +24,7 @@ class LocationUpdatesBroadcastReceiver : Hilt_LocationUpdatesBroadcastReceiver()
     @Inject
     lateinit var twcAlertsManager: TwcAlertsManager
 
-    private val dao = NbcRoomDatabase.requireDatabase().locationDao()
+    private val dao by lazy { NbcRoomDatabase.requireDatabase().locationDao() }
 
     override fun onReceive(context: Context, intent: Intent?) {
         // Hilt's generated base class injects the @Inject fields here, so this call must come

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** src/main/res as aapt linked it, read through the generated R. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the app's own Application joins the build with its issue
+@Config(application = Application.class) // resources only: no need to start the app
 public class LinkedResourcesTest {
     @Test
     public void inflatesLayoutAndReadsString() {

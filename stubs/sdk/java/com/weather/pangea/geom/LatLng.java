@@ -18,6 +18,12 @@ public class LatLng {
         return longitude;
     }
 
+    /** The longitude brought into -180 (inclusive) to 180 (exclusive). */
+    public double getAdjustedLongitude() {
+        double adjusted = ((longitude + 180) % 360 + 360) % 360 - 180;
+        return adjusted;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof LatLng)) {

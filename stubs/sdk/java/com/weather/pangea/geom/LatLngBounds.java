@@ -20,6 +20,11 @@ public class LatLngBounds {
         return northEast;
     }
 
+    public LatLng getCenter() {
+        return new LatLng((southWest.getLatitude() + northEast.getLatitude()) / 2,
+                (southWest.getLongitude() + east()) / 2);
+    }
+
     public boolean isCrossingDateLine() {
         return northEast.getLongitude() < southWest.getLongitude();
     }

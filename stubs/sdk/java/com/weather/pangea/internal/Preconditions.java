@@ -18,6 +18,12 @@ public final class Preconditions {
         }
     }
 
+    public static void checkArgument(boolean condition, String messageFormat, Object... args) {
+        if (!condition) {
+            throw new IllegalArgumentException(String.format(messageFormat, args));
+        }
+    }
+
     public static void checkState(boolean condition, String message) {
         if (!condition) {
             throw new IllegalStateException(message);

@@ -44,10 +44,6 @@ public class WSIMap {
         }
     }
 
-    void removeDelegate(WSIMapDelegate delegate) {
-        delegates.remove(delegate);
-    }
-
     void addRasterLayer(WSIMapRasterLayer layer) {
         rasterLayers.add(layer);
     }
@@ -87,7 +83,7 @@ public class WSIMap {
     /** The available raster layer with the given name, or null. */
     public WSIMapRasterLayer findRasterLayer(String name) {
         for (WSIMapRasterLayer layer : rasterLayers) {
-            if (layer.getName().equals(name)) {
+            if (java.util.Objects.equals(layer.getName(), name)) {
                 return layer;
             }
         }

@@ -3,7 +3,6 @@ package com.wsi.mapsdk.map;
 
 public class WSIMapGeoOverlay {
     private final String name;
-    private boolean active;
 
     public WSIMapGeoOverlay(String name) {
         this.name = name;
@@ -11,13 +10,5 @@ public class WSIMapGeoOverlay {
 
     public String getName() {
         return name;
-    }
-
-    public boolean isActive() {
-        return active;
-    }
-
-    void setActive(boolean active) {
-        this.active = active;
     }
 }

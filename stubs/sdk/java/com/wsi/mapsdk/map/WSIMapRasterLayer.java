@@ -16,10 +16,6 @@ public class WSIMapRasterLayer {
         this.transparency = transparency;
     }
 
-    public String getId() {
-        return id;
-    }
-
     public String getName() {
         return name;
     }

@@ -16,14 +16,9 @@ import com.wsi.mapsdk.markers.WSIMarkerView;
 import com.wsi.mapsdk.radar.SweepArmSpeed;
 
 public class WSIMapView extends FrameLayout {
-    private static String apiKey;
-    private static boolean initialized;
-
     private final WSIMap wsiMap = new WSIMap(this);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private WSIMapViewDelegate mapViewDelegate;
-    private boolean started;
-    private boolean resumed;
 
     public WSIMapView(Context context) {
         this(context, null);
@@ -39,20 +34,11 @@ public class WSIMapView extends FrameLayout {
         textPaint.setTextSize(14 * context.getResources().getDisplayMetrics().density);
     }
 
+    /** The placeholder map loads nothing, so it needs no key. */
     public static void setApiKey(Context context, String key) {
-        apiKey = key;
-    }
-
-    public static String getApiKey() {
-        return apiKey;
     }
 
     public static void initBeforeCreate(Context context) {
-        initialized = true;
-    }
-
-    public static boolean isInitialized() {
-        return initialized;
     }
 
     public WSIMap getWsiMap() {
@@ -61,10 +47,6 @@ public class WSIMapView extends FrameLayout {
 
     public void setMapDelegate(WSIMapDelegate delegate) {
         wsiMap.addDelegate(delegate);
-    }
-
-    public void removeMapDelegate(WSIMapDelegate delegate) {
-        wsiMap.removeDelegate(delegate);
     }
 
     public void setMapViewDelegate(WSIMapViewDelegate delegate) {
@@ -83,28 +65,17 @@ public class WSIMapView extends FrameLayout {
         }
     }
 
+    /** The placeholder map has no loop or downloads to start or stop with the lifecycle. */
     public void onStart() {
-        started = true;
     }
 
     public void onResume() {
-        resumed = true;
     }
 
     public void onPause() {
-        resumed = false;
     }
 
     public void onStop() {
-        started = false;
-    }
-
-    public boolean isStarted() {
-        return started;
-    }
-
-    public boolean isResumed() {
-        return resumed;
     }
 
     /** A tap closes any open callout; the stand-in has no overlay features to open one for. */

@@ -14,8 +14,4 @@ public class WSIRasterLayerLoopTimes {
     public List<Long> getTimes() {
         return times;
     }
-
-    public int size() {
-        return times.size();
-    }
 }

@@ -7,8 +7,4 @@ public class SweepArmSpeed {
     public SweepArmSpeed(int periodMs) {
         this.periodMs = periodMs;
     }
-
-    public int getPeriodMs() {
-        return periodMs;
-    }
 }

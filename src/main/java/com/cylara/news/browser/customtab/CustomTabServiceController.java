@@ -35,7 +35,7 @@ public class CustomTabServiceController implements CustomTabCallback {
         connection = new CustomTabsServiceConnection() {
             @Override
             public void onCustomTabsServiceConnected(@NonNull ComponentName name, @NonNull CustomTabsClient tabsClient) {
-                onServiceConnected(tabsClient);
+                CustomTabServiceController.this.onServiceConnected(tabsClient);
             }
 
             @Override

@@ -17,7 +17,7 @@ import android.view.WindowInsetsController
 import android.view.WindowManager
 import androidx.annotation.RequiresApi
 import androidx.core.app.NotificationManagerCompat
-import com.cylara.news.core.AppPreferences
+import com.cylara.news.core.PreferenceStorage
 import com.cylara.news.core.utils.BrandUtils
 import com.cylara.news.home.BoolIds
 import com.cylara.news.ongoingnotification.OngoingNotificationJobService
@@ -123,9 +123,9 @@ inline fun Context.openEmail(uri: Uri) {
  */
 @SuppressLint("MissingPermission")
 @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
-inline fun Context.scheduleOngoingNotificationJob(preferenceStorage: AppPreferences) {
+inline fun Context.scheduleOngoingNotificationJob(preferenceStorage: PreferenceStorage) {
     // Nothing is scheduled unless this preference is on.
-    if (!preferenceStorage.isVideoAutoplayEnabled()) {
+    if (!preferenceStorage.isOngoingNotificationEnabled) {
         return
     }
     if (BrandUtils.instance.isNbcSports()) {
@@ -139,7 +139,7 @@ inline fun Context.scheduleOngoingNotificationJob(preferenceStorage: AppPreferen
         .apply {
             // The launch count is read as minutes: 15 gives 15 * 60 * 1000 = 900,000 ms. The
             // platform raises periods below its minimum, including 0, to that minimum.
-            val launchCountInMilliseconds = preferenceStorage.getLaunchCount().toLong() * 60 * 1000
+            val launchCountInMilliseconds = preferenceStorage.onGoingRefreshInterval.toLong() * 60 * 1000
             setPeriodic(launchCountInMilliseconds)
         }
         .setBackoffCriteria(180000, JobInfo.BACKOFF_POLICY_EXPONENTIAL)
@@ -171,7 +171,7 @@ val Context.isTablet: Boolean get() = isTablet()
 
 /** Forms taking the context as an argument. */
 @JvmName("scheduleOngoingNotificationJobFor")
-fun scheduleOngoingNotificationJob(context: Context, preferenceStorage: AppPreferences) =
+fun scheduleOngoingNotificationJob(context: Context, preferenceStorage: PreferenceStorage) =
     context.scheduleOngoingNotificationJob(preferenceStorage)
 
 @JvmName("cancelOngoingNotificationJobFor")

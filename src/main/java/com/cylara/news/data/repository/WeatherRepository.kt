@@ -28,7 +28,7 @@ class WeatherRepository(
      * postValue may be called off the main thread; if several posts land before it runs, only the
      * latest value is delivered.
      */
-    suspend fun loadWeatherForecast(data: MutableLiveData<Result<WeatherForecast?>>, location: String) {
+    suspend fun loadWeatherForecast(data: MutableLiveData<Result<WeatherForecast>>, location: String) {
         data.postValue(getWeatherForecast2(location))
     }
 

@@ -51,7 +51,7 @@ class InAppMessageDialog(
     private var secondaryAction: Action? = null
 
     init {
-        binding.closeIcon.setOnClickListener(this)
+        binding.iconView.setOnClickListener(this)
         binding.primaryButton.setOnClickListener(this)
         binding.secondaryButton.setOnClickListener(this)
         // Back press or an outside touch on either container reaches onCancel.
@@ -128,7 +128,7 @@ class InAppMessageDialog(
             emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf(recipient))
             emailIntent.putExtra(Intent.EXTRA_SUBJECT, subject)
             emailIntent.putExtra(
-                Intent.EXTRA_TEXT, ReportingUtils.buildReport(context, preferenceStorage, configUtils)
+                Intent.EXTRA_TEXT, ReportingUtils.buildFullReport(context, preferenceStorage, configUtils)
             )
             context.startActivity(emailIntent)
         }

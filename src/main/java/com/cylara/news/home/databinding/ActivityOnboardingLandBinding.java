@@ -41,7 +41,7 @@ public class ActivityOnboardingLandBinding extends OnboardingBinding2  {
             , (androidx.viewpager2.widget.ViewPager2) bindings[1]
             );
         // Clears the root's mapping tag. setRootTag then links the root to this binding.
-        this.onboardingLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

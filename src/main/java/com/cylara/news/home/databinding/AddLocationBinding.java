@@ -50,7 +50,7 @@ public class AddLocationBinding extends FragmentAddLocationBinding {
     public AddLocationBinding(DataBindingComponent bindingComponent, View root, Object[] objs) {
         // One local field, slot 0, is reserved for observing the alert settings item.
         super(bindingComponent, root, 1, (MaterialButton) objs[6], (ConstraintLayout) objs[3], (WeatherAlertSettingsView) objs[2], (ImageView) objs[4], (NbcMaterialToolbar) objs[1], (View) objs[5]);
-        this.alertSettingsView.setTag(null);
+        this.settingsView.setTag(null);
         this.rootFrame = (FrameLayout) objs[0];
         this.rootFrame.setTag(null);
         this.toolbar.setTag(null);
@@ -132,7 +132,7 @@ public class AddLocationBinding extends FragmentAddLocationBinding {
 
         LocationItem AlertSettings = this.mAlertSettings;
         String AlertSettingsLocationName = null;
-        WeatherAlertSettingsView alertSettingsView = this.alertSettingsView;
+        WeatherAlertSettingsView alertSettingsView = this.settingsView;
 
         // 0x3 means the item was set or changed (0x1), or there was a full invalidation (0x2).
         if ((dirtyFlags & 0x3) != (0)) {

@@ -50,7 +50,7 @@ public class AddLocationSettingsBinding extends FragmentAddLocationBinding {
                 , (com.cylara.news.core.ui.view.NbcMaterialToolbar) bindings[1]
                 , (android.view.View) bindings[4]
         );
-        this.alertSettingsView.setTag(null);
+        this.settingsView.setTag(null);
         this.rootLayout2 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout2.setTag(null);
         this.toolbar.setTag(null);
@@ -106,7 +106,7 @@ public class AddLocationSettingsBinding extends FragmentAddLocationBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.alertSettingsView.setViewModel(alertSettings);
+            this.settingsView.setViewModel(alertSettings);
             this.toolbar.setTitle(alertSettingsLocationName);
         }
     }

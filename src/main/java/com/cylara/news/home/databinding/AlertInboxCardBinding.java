@@ -43,8 +43,8 @@ public class AlertInboxCardBinding extends ArticleCardBinding4 implements OnClic
             );
         this.cardView.setTag(null);
         this.thumbnail.setTag(null);
-        this.alertTitleText.setTag(null);
-        this.alertTagText.setTag(null);
+        this.titleText.setTag(null);
+        this.descriptionText.setTag(null);
         this.photoCreditText.setTag(null);
         setRootTag(root);
         // Callback ids 1 and 2 choose the branch in handleClick. Both callbacks exist before
@@ -160,11 +160,11 @@ public class AlertInboxCardBinding extends ArticleCardBinding4 implements OnClic
                     // read model.tag
                     modelTag = model.getTag();
                     // read model.labelColor(getRoot().getContext())
-                    modelLabelColor = model.labelColor(getRoot().getContext());
+                    modelLabelColor = model.getLabelColor(getRoot().getContext());
                     // read model.title
                     modelTitle = model.getTitle();
                     // read model.tagColor(getRoot().getContext())
-                    modelTagColor = model.tagColor(getRoot().getContext());
+                    modelTagColor = model.getTagColor(getRoot().getContext());
                 }
         }
         // Bit 0x4 comes only from invalidateAll, so listeners are attached once per full refresh.
@@ -175,10 +175,10 @@ public class AlertInboxCardBinding extends ArticleCardBinding4 implements OnClic
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.alertTitleText, modelTitle);
-            this.alertTitleText.setTextColor(modelLabelColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.alertTagText, modelTag);
-            this.alertTagText.setTextColor(modelTagColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelTitle);
+            this.titleText.setTextColor(modelLabelColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, modelTag);
+            this.descriptionText.setTextColor(modelTagColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.photoCreditText, modelRelativeTime);
             this.photoCreditText.setTextColor(modelLabelColor);
         }

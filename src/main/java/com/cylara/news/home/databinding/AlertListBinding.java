@@ -43,7 +43,7 @@ public class AlertListBinding extends AlertInboxBinding {
                 , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]
         );
         // The root's mapping tag is cleared. setRootTag then stores this binding on the root view.
-        this.swipeRefreshLayout.setTag(null);
+        this.swipeRefresh.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

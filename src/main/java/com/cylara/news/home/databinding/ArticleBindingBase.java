@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cylara.news.news.ui.model.Ad2;
+import com.cylara.news.news.ui.model.Ads;
 
 public abstract class ArticleBindingBase extends ViewDataBinding {
   @NonNull
@@ -17,7 +17,7 @@ public abstract class ArticleBindingBase extends ViewDataBinding {
    * Bindable field with no setter in this class. It stays null until something else assigns it.
    */
   @Bindable
-  public Ad2 mPromo;
+  public Ads mPromo;
 
   public ArticleBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout relativeLayout) {

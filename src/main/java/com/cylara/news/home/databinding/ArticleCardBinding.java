@@ -192,18 +192,18 @@ public class ArticleCardBinding extends ArticleItemBinding implements OnClickCal
                 // string stays null.
                 if (article != null) {
                     articleEyebrow = article.getEyebrow();
-                    articleTimeStampVisibility = article.timeStampVisibility();
-                    articleTitleVisibility = article.titleVisibility();
-                    articleLinkOutVisibility = article.linkOutVisibility();
+                    articleTimeStampVisibility = article.getTimeStampVisibility();
+                    articleTitleVisibility = article.getTitleVisibility();
+                    articleLinkOutVisibility = article.getLinkOutVisibility();
                     articleDisplayTimeStamp = article.getDisplayTimeStamp(sourceLabel);
-                    articleEyebrowVisibility = article.eyebrowVisibility();
+                    articleEyebrowVisibility = article.getEyebrowVisibility();
                     articleIconRes = article.getIconRes();
                     articleLengthText = article.getLengthText();
                     articleDartPixelUrl = article.getDartPixelUrl();
                     articleEyebrowColor = article.getEyebrowColor();
                     articleIsTaggedNonBreaking = article.isTaggedNonBreaking();
                     articleTitle = article.getTitle();
-                    articleLengthVisibility = article.lengthVisibility();
+                    articleLengthVisibility = article.getLengthVisibility();
                 }
 
 

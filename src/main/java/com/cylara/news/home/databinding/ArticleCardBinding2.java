@@ -131,11 +131,11 @@ public class ArticleCardBinding2 extends ArticleItemBinding2 implements com.cyla
                 // With a null article the texts stay null and the visibilities and color stay 0.
                 if (article != null) {
                     eyebrowVisible = article.getEyebrowVisibility();
-                    articleSummaryDisplayTimeStamp = article.getSummaryText(summaryView);
-                    articlePublicationDisplayAge = article.getDisplayAge();
-                    articleEyebrowTitle = article.getEyebrowTitle();
+                    articleSummaryDisplayTimeStamp = article.getSummary();
+                    articlePublicationDisplayAge = article.getTimeStamp();
+                    articleEyebrowTitle = article.getEyebrow();
                     articleEyebrowColor = article.getEyebrowColor();
-                    articleTitleVisibility = article.getTimestampVisibility();
+                    articleTitleVisibility = article.getTimeStampVisibility();
                     articleSummaryVisibility = article.getSummaryVisibility();
                 }
         }
@@ -155,7 +155,7 @@ public class ArticleCardBinding2 extends ArticleItemBinding2 implements com.cyla
         }
     }
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

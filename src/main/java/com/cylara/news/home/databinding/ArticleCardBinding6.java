@@ -149,13 +149,13 @@ public class ArticleCardBinding6 extends VideoItemBinding {
           // read item.title
           itemTitle = item.getTitle();
           // read item.liveNowVisibility()
-          itemLiveVisibility = item.liveNowVisibility();
+          itemLiveVisibility = item.getLiveNowVisibility();
           // read item.liveBackgroundRes
           itemLiveBackgroundRes = item.getLiveBackgroundRes();
           // read item.thumbnailImage
           itemThumbnailImage = item.getThumbnailImage();
           // read item.hasSubtitle()
-          itemHasSubtitle = item.hasSubtitle();
+          itemHasSubtitle = item.getHasSubtitle();
           // read item.subtitle
           itemSubtitle = item.getSubtitle();
           // read item.publishDateString

@@ -96,4 +96,14 @@ public abstract class ArticleDetailBinding extends ViewDataBinding {
     public abstract void setTitle(@Nullable String title);
 
     public abstract void setArticle(@Nullable Article article);
+
+  @Nullable
+  public String getTitle() {
+    return title;
+  }
+
+  @Nullable
+  public Article getArticle() {
+    return article;
+  }
 }

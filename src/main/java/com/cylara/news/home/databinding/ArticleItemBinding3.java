@@ -147,18 +147,18 @@ public class ArticleItemBinding3 extends ArticleItemBinding2 implements OnClickC
         int thumbnailIconVisibility;
         int summaryVisibility;
         if (articleDirty != 0L && article != null) {
-            timestamp = article.getTimestamp();
-            categoryIcon = article.getCategoryIcon();
-            timestampVisibility = article.getTimestampVisibility();
-            categoryClickable = article.isCategoryClickable();
-            categoryVisibility = article.getCategoryVisibility();
-            summary = article.getSummary(this.summaryView);
-            categoryLabel = article.getCategoryLabel();
-            headline = article.getHeadline();
-            thumbnailUrl = article.getThumbnailUrl();
-            thumbnailIconVisibility = article.getThumbnailIconVisibility();
+            timestamp = article.getTimeStamp();
+            categoryIcon = article.getIconRes();
+            timestampVisibility = article.getTimeStampVisibility();
+            categoryClickable = article.isEyeBrowClickable();
+            categoryVisibility = article.getEyebrowVisibility();
+            summary = article.getSummary();
+            categoryLabel = article.getEyebrow();
+            headline = article.getTitle();
+            thumbnailUrl = article.getThumbnailImage();
+            thumbnailIconVisibility = article.getVideoVisibility();
             summaryVisibility = article.getSummaryVisibility();
-            headlineVisibility = article.getHeadlineVisibility();
+            headlineVisibility = article.getTitleVisibility();
         } else {
             timestamp = null;
             categoryIcon = 0;
@@ -180,8 +180,8 @@ public class ArticleItemBinding3 extends ArticleItemBinding2 implements OnClickC
             this.timestampView.setVisibility(timestampVisibility);
             this.thumbnailIcon.setVisibility(thumbnailIconVisibility);
             this.categoryView.setVisibility(categoryVisibility);
-            ViewBindingAdapters.setLabelText(this.categoryView, categoryLabel);
-            ViewBindingAdapters.setIconResource(this.categoryView, categoryIcon);
+            ViewBindingAdapters.setText(this.categoryView, categoryLabel);
+            ViewBindingAdapters.setBackgroundDrawableRes(this.categoryView, categoryIcon);
             // The category listener is passed every time. categoryClickable only decides whether
             // the view is clickable.
             ViewBindingAdapter.setOnClick(this.categoryView, this.mcallback12, categoryClickable);

@@ -153,12 +153,12 @@ public class ArticleItemBindingImpl extends ItemNewsCardBinding  implements com.
         if ((dirtyFlags & 0x6L) != 0) {
 
                 if (model != null) {
-                    modelImageVisibility = model.getImageVisibility();
+                    modelImageVisibility = model.getMediaVisibility();
                     modelTitle = model.getTitle();
-                    modelEyebrowTextColor = model.getEyebrowTextColor();
+                    modelEyebrowTextColor = model.getEyebrowColor();
                     modelTitleVisibility = model.getTitleVisibility();
                     modelSummaryVisibility = model.getSummaryVisibility();
-                    modelEyebrowClickable = model.isEyebrowClickable();
+                    modelEyebrowClickable = model.isEyeBrowClickable();
                     modelEyebrowVisibility = model.getEyebrowVisibility();
                     // the timestamp text is formatted with the target view's context
                     modelDisplayTimeStamp = model.getDisplayTimeStamp(this.category);
@@ -199,8 +199,8 @@ public class ArticleItemBindingImpl extends ItemNewsCardBinding  implements com.
             case 2: {
                 // localize variables for thread safety
                 com.cylara.news.news.ui.model.Article model = this.mModel;
-                com.cylara.news.news.ui.adapter.NewsFeedListAdapter.OnItemClickListener listenerAction = listener;
-                com.cylara.news.news.ui.model.Article listenerItem = model;
+                com.cylara.news.news.ui.adapter.NewsFeedListAdapter.OnItemClickListener listenerAction = mListener;
+                com.cylara.news.news.ui.model.Article listenerItem = mModel;
                 // listener != null
                 boolean listenerActionJavaLangObjectNull = false;
 
@@ -222,8 +222,8 @@ public class ArticleItemBindingImpl extends ItemNewsCardBinding  implements com.
             case 1: {
                 // localize variables for thread safety
                 com.cylara.news.news.ui.model.Article model = this.mModel;
-                com.cylara.news.news.ui.adapter.NewsFeedListAdapter.OnItemClickListener listenerAction = listener;
-                com.cylara.news.news.ui.model.Article listenerItem = model;
+                com.cylara.news.news.ui.adapter.NewsFeedListAdapter.OnItemClickListener listenerAction = mListener;
+                com.cylara.news.news.ui.model.Article listenerItem = mModel;
                 // listener != null
                 boolean listenerActionJavaLangObjectNull = false;
 

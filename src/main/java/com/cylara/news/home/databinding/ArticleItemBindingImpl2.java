@@ -142,9 +142,9 @@ public class ArticleItemBindingImpl2 extends HeadlineBinding implements OnClickC
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
             // Listener and header are read at click time. A null listener ignores the click, and a
             // null header is passed on unchanged.
-            com.cylara.news.news.ui.adapter.NewsFeedListAdapter.OnItemClickListener listener1 = listener;
+            com.cylara.news.news.ui.adapter.NewsFeedListAdapter.OnItemClickListener listener1 = mListener;
             boolean listenerJavaLangObjectNull = false;
-            com.cylara.news.news.ui.model.DeescalatingHeader headline1 = headline;
+            com.cylara.news.news.ui.model.DeescalatingHeader headline1 = mHeadline;
 
             listenerJavaLangObjectNull = (listener1) != (null);
             if (listenerJavaLangObjectNull) {

@@ -31,7 +31,7 @@ public class CheckedItemBinding extends RadarLayerBinding {
                 , (android.widget.CheckedTextView) bindings[0]
         );
         // Clears the tag mapBindings used to find the toggle.
-        this.layerToggle.setTag(null);
+        this.layer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

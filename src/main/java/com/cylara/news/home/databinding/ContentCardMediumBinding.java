@@ -185,29 +185,29 @@ public class ContentCardMediumBinding extends ArticleCardBinding7 implements OnC
           // read article.getSubtitle()
           articleDetail = article.getSubtitle();
           // read article.getEyebrowTextColor()
-          articleDetailMiscTextColor = article.getEyebrowTextColor();
+          articleDetailMiscTextColor = article.getEyebrowColor();
           // read article.getSubtitleVisibility()
           articleDetailMiscVisibility = article.getSubtitleVisibility();
           // read article.getEyebrow()
           articleDetailEyebrow = article.getEyebrow();
           // read article.isEyebrowClickable()
-          articleDetailIsTaggedNonBreaking = article.isEyebrowClickable();
+          articleDetailIsTaggedNonBreaking = article.isEyeBrowClickable();
           // read article.getIconVisibility()
-          articleDetailTextVisibility = article.getIconVisibility();
+          articleDetailTextVisibility = article.getVideoVisibility();
           // read article.getDisplayTimestamp(badgeView)
-          articleDetailDisplayTimestamp = article.getDisplayTimestamp(badgeView);
+          articleDetailDisplayTimestamp = article.getDisplayTimeStamp(badgeView);
           // read article.getEyebrowVisibility()
           articleDetailEyebrowVisibility = article.getEyebrowVisibility();
           // read article.getIconImage()
-          articleDetailIconImage = article.getIconImage();
+          articleDetailIconImage = article.getIconRes();
           // read article.getTitle()
           articleDetailTitle = article.getTitle();
           // read article.getPreviewImage()
-          articleDetailDuration = article.getPreviewImage();
+          articleDetailDuration = article.getThumbnailImage();
           // read article.getArticleImage()
-          articleDetailArticleImage = article.getArticleImage();
+          articleDetailArticleImage = article.getLargeImage();
           // read article.getTimestampVisibility()
-          articleDetailDurationVisibility = article.getTimestampVisibility();
+          articleDetailDurationVisibility = article.getTimeStampVisibility();
           // read article.getTitleVisibility()
           articleDetailLinkVisibility = article.getTitleVisibility();
         }

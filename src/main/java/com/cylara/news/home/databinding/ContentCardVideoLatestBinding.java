@@ -158,7 +158,7 @@ public class ContentCardVideoLatestBinding extends TimelineItemBinding implement
                     // read Article.title
                     articleGetTitle = article.getTitle();
                     // read Article.firstPostVisibility
-                    articleFirstPostVisibility = article.firstPostVisibility();
+                    articleFirstPostVisibility = article.getFirstPostVisibility();
                     // read Article.timeStamp
                     articleGetTimeStamp = article.getTimeStamp();
                     // read Article.lengthText

@@ -29,7 +29,7 @@ public abstract class DailyForecastItemBinding extends ViewDataBinding {
   public final NameValueView windView;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout header;
 
   @NonNull
   public final AppCompatTextView dayText;
@@ -108,7 +108,7 @@ public abstract class DailyForecastItemBinding extends ViewDataBinding {
    * two NameValueViews, still compiles but wires the wrong view to the field.
    */
   public DailyForecastItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      NameValueView windView, ConstraintLayout rootLayout, AppCompatTextView dayText,
+      NameValueView windView, ConstraintLayout header, AppCompatTextView dayText,
       Group detailsGroup, NameValueView feelsLikeView, TextView summaryText,
       AppCompatTextView precipText, NameValueView humidityView, AppCompatTextView lowTempText,
       Space spacer, NameValueView pressureView, NameValueView visibilityView, NameValueView uvView,
@@ -118,7 +118,7 @@ public abstract class DailyForecastItemBinding extends ViewDataBinding {
       ThumbnailView weatherIcon, NameValueView sunriseView, NameValueView sunsetView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.windView = windView;
-    this.rootLayout = rootLayout;
+    this.header = header;
     this.dayText = dayText;
     this.detailsGroup = detailsGroup;
     this.feelsLikeView = feelsLikeView;
@@ -161,5 +161,10 @@ public abstract class DailyForecastItemBinding extends ViewDataBinding {
     // The cast holds only while layout_weather_day_forecast_item produces this binding type.
     // attachToRoot follows LayoutInflater and adds the view to root when true.
     return (DailyForecastItemBinding)ViewDataBinding.inflateInternal(inflater, HomeLayouts.layout_weather_day_forecast_item, root, attachToRoot, component);
+  }
+
+  @Nullable
+  public TenDayForecastViewModel getViewModel() {
+    return mViewModel;
   }
 }

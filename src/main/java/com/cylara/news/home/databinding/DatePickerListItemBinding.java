@@ -58,4 +58,9 @@ public abstract class DatePickerListItemBinding extends ViewDataBinding {
         // object is not a DatePickerListItemBinding.
         return ViewDataBinding.<DatePickerListItemBinding>inflateInternal(inflater, HomeLayouts.date_picker_list_item, root, attachToRoot, component);
     }
+
+  @Nullable
+  public DatePickerItemModel getPickerItem() {
+    return mPickerItem;
+  }
 }

@@ -22,7 +22,7 @@ import com.cylara.news.weather.settings.LocationItem;
  */
 public abstract class FragmentAddLocationBinding extends ViewDataBinding {
   @NonNull
-  public final MaterialButton allowButton;
+  public final MaterialButton toggleButton;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -34,7 +34,7 @@ public abstract class FragmentAddLocationBinding extends ViewDataBinding {
    * This is the only nullable view here, so callers must null-check it before use.
    */
   @Nullable
-  public final ImageView settingsViewEdit;
+  public final ImageView icon;
 
   @NonNull
   public final NbcMaterialToolbar toolbar;
@@ -46,14 +46,14 @@ public abstract class FragmentAddLocationBinding extends ViewDataBinding {
   public LocationItem mAlertSettings;
 
   public FragmentAddLocationBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MaterialButton allowButton, ConstraintLayout rootLayout,
-      WeatherAlertSettingsView settingsView, ImageView settingsViewEdit,
+      int _localFieldCount, MaterialButton toggleButton, ConstraintLayout rootLayout,
+      WeatherAlertSettingsView settingsView, ImageView icon,
       NbcMaterialToolbar toolbar, View toolbarBottomDivider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.allowButton = allowButton;
+    this.toggleButton = toggleButton;
     this.rootLayout = rootLayout;
     this.settingsView = settingsView;
-    this.settingsViewEdit = settingsViewEdit;
+    this.icon = icon;
     this.toolbar = toolbar;
     this.toolbarBottomDivider = toolbarBottomDivider;
   }

@@ -225,15 +225,15 @@ public class FragmentArticleDetailBinding extends ArticleDetailBinding {
 
         if (article != null) {
           // read article.getLargeImageUrl()
-          articleDetailLargeImageUrl = article.getLargeImageUrl();
+          articleDetailLargeImageUrl = article.getLargeImage();
           // read article.isCustomEmbedOuter()
-          articleDetailCustomEmbedOuter = article.isCustomEmbedOuter();
+          articleDetailCustomEmbedOuter = article.isLiveStream();
           // read article.getDescriptionVisibility()
-          articleDetailTitle = article.getDescriptionVisibility();
+          articleDetailTitle = article.getSummaryVisibility();
           // read article.getMediaType()
-          articleDetailMediaType = article.getMediaType();
+          articleDetailMediaType = article.getLeadMediaType();
           // read article.getDescription()
-          articleDetailDescription = article.getDescription();
+          articleDetailDescription = article.getSummary();
           // read article.getBrandingLogo()
           articleDetailBrandingLogo = article.getBrandingLogo();
         }

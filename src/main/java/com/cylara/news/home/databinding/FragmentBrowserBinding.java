@@ -44,6 +44,6 @@ public abstract class FragmentBrowserBinding extends ViewDataBinding {
   public static FragmentBrowserBinding bindWithComponent(@NonNull View root,
       @Nullable Object component) {
     // The layout id here decides which binding the root is matched against.
-    return ViewDataBinding.<FragmentBrowserBinding>bind(component, root, HomeLayouts.fragment_browser);
+    return (FragmentBrowserBinding) ViewDataBinding.bind(component, root, HomeLayouts.fragment_browser);
   }
 }

@@ -34,16 +34,16 @@ public abstract class FragmentLocationSettingsBinding extends ViewDataBinding {
   public final GuidelineBinding searchBar;
 
   @NonNull
-  public final SearchLocationsBinding permissionCard;
+  public final SearchLocationsBinding searchContainer;
 
   @NonNull
   public final View setAlertButton;
 
   @NonNull
-  public final SearchInputBinding emptyState;
+  public final SearchInputBinding setAlertSettingsContainer;
 
   @NonNull
-  public final ProgressListBinding errorState;
+  public final ProgressListBinding settingsContainer;
 
   @NonNull
   public final MaterialButton settingsEntry;
@@ -60,19 +60,19 @@ public abstract class FragmentLocationSettingsBinding extends ViewDataBinding {
    */
   public FragmentLocationSettingsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, View bg, View barrier, Group errorContainer,
-      GuidelineBinding searchBar, SearchLocationsBinding permissionCard,
-      View setAlertButton, SearchInputBinding emptyState,
-      ProgressListBinding errorState, MaterialButton settingsEntry,
+      GuidelineBinding searchBar, SearchLocationsBinding searchContainer,
+      View setAlertButton, SearchInputBinding setAlertSettingsContainer,
+      ProgressListBinding settingsContainer, MaterialButton settingsEntry,
       NbcMaterialToolbar toolbar, View viewTedEntry) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bg = bg;
     this.barrier = barrier;
     this.errorContainer = errorContainer;
     this.searchBar = searchBar;
-    this.permissionCard = permissionCard;
+    this.searchContainer = searchContainer;
     this.setAlertButton = setAlertButton;
-    this.emptyState = emptyState;
-    this.errorState = errorState;
+    this.setAlertSettingsContainer = setAlertSettingsContainer;
+    this.settingsContainer = settingsContainer;
     this.settingsEntry = settingsEntry;
     this.toolbar = toolbar;
     this.viewTedEntry = viewTedEntry;

@@ -59,7 +59,7 @@ public class FragmentNewsBinding extends NewsFragmentBinding {
         );
     this.mDirtyFlags = -1L;
     this.appBarLayout.setTag(null);
-    this.coordinatorLayout.setTag(null);
+    this.secondCoordinator.setTag(null);
     setContainedBinding(this.toolbarBinding);
     setRootTag(root);
     invalidateAll();

@@ -56,7 +56,7 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
    * This is a binding object for an included layout, and its views are reached through it.
    */
   @NonNull
-  public final SearchIncludedLayoutBinding searchBarBinding;
+  public final SearchInputBinding searchBarBinding;
 
   @NonNull
   public final ConstraintLayout searchContainer;
@@ -87,7 +87,7 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
       TextView headerText, ConstraintLayout contentLayout, ImageView iconImage, TextView labelText,
       View topDivider, View middleDivider, LinearLayout linearContent, View bottomDivider,
       NestedScrollView scrollView, RecyclerView suggestionsList,
-      SearchIncludedLayoutBinding searchBarBinding, ConstraintLayout searchContainer,
+      SearchInputBinding searchBarBinding, ConstraintLayout searchContainer,
       FrameLayout resultsFrame, RecyclerView resultsList, TextView titleText,
       NbcMaterialToolbar toolbar, RecyclerView bottomList, TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -85,4 +85,14 @@ public abstract class FragmentVideoDetailBinding extends ViewDataBinding {
     // hold.
     return (FragmentVideoDetailBinding)bind(component, view, HomeLayouts.fragment_video_detail);
   }
+
+  @Nullable
+  public Article getVideo() {
+    return video;
+  }
+
+  @Nullable
+  public OnItemClickListener getListener() {
+    return listener;
+  }
 }

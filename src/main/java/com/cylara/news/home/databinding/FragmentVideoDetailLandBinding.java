@@ -169,7 +169,7 @@ public class FragmentVideoDetailLandBinding extends FragmentVideoDetailBinding {
 
         if (video != null) {
           // read video.getLargeImageUrl()
-          videoLargeImageUrl = video.getLargeImageUrl();
+          videoLargeImageUrl = video.getLargeImage();
           // read video.getBrandingLogo()
           videoBrandingLogo = video.getBrandingLogo();
         }
@@ -178,7 +178,7 @@ public class FragmentVideoDetailLandBinding extends FragmentVideoDetailBinding {
 
       this.leadMedia.setBrandingLogo(videoBrandingLogo);
       this.leadMedia.setImageUrl(videoLargeImageUrl);
-      this.embeddedCard.setArticle(video);
+      this.embeddedCard.setModel(video);
     }
     // 0xc = listener (0x4) | full (0x8). The listener is forwarded to the card, so a listener
     // change must trigger a pass.

@@ -51,6 +51,6 @@ public abstract class FragmentVideoHubBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentVideoHubBinding bindWithComponent(@NonNull View root,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentVideoHubBinding>bind(component, root, HomeLayouts.fragment_video_hub);
+    return (FragmentVideoHubBinding) ViewDataBinding.bind(component, root, HomeLayouts.fragment_video_hub);
   }
 }

@@ -76,7 +76,7 @@ public abstract class FragmentWeatherBinding extends ViewDataBinding {
    * This is the binding of an included layout, not a view. Reach the header's views through it.
    */
   @NonNull
-  public final LocationsBinding locationButtonsIncludeLayout;
+  public final LocationsBinding weatherHeader;
 
   public FragmentWeatherBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Space spacer, Space bottomSpacer, View divider, CoordinatorLayout coordinatorLayout,
@@ -84,7 +84,7 @@ public abstract class FragmentWeatherBinding extends ViewDataBinding {
       ImageView backgroundImage, FrameLayout mapContainer, ImageButton menuButton,
       RecyclerView forecastList, WSIMapView radarMap, FrameLayout radarContainer,
       ImageView radarImage, RadarTimeLineView timeLineView, MotionLayout motionLayout,
-      FragmentContainerView alertsContainer, LocationsBinding locationButtonsIncludeLayout) {
+      FragmentContainerView alertsContainer, LocationsBinding weatherHeader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.spacer = spacer;
     this.bottomSpacer = bottomSpacer;
@@ -102,7 +102,7 @@ public abstract class FragmentWeatherBinding extends ViewDataBinding {
     this.timeLineView = timeLineView;
     this.motionLayout = motionLayout;
     this.alertsContainer = alertsContainer;
-    this.locationButtonsIncludeLayout = locationButtonsIncludeLayout;
+    this.weatherHeader = weatherHeader;
   }
 
   /**

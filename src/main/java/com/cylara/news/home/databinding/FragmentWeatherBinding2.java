@@ -71,7 +71,7 @@ public class FragmentWeatherBinding2 extends FragmentWeatherBinding {
         // Clears the binding tag that mapBindings used to find the root.
         this.motionLayout.setTag(null);
         // Registers the include so its pending bindings run as part of this binding's pass.
-        setContainedBinding(this.locationButtonsIncludeLayout);
+        setContainedBinding(this.weatherHeader);
         setRootTag(root);
         // Forces a first full pass so the include gets bound at least once.
         invalidateAll();
@@ -85,7 +85,7 @@ public class FragmentWeatherBinding2 extends FragmentWeatherBinding {
         }
         // The include is invalidated as well; without this, its views would keep stale values
         // after a full rebind.
-        locationButtonsIncludeLayout.invalidateAll();
+        weatherHeader.invalidateAll();
         requestRebind();
     }
 
@@ -97,7 +97,7 @@ public class FragmentWeatherBinding2 extends FragmentWeatherBinding {
             }
         }
         // Pending work inside the include also counts as pending here.
-        if (locationButtonsIncludeLayout.hasPendingBindings()) {
+        if (weatherHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -112,7 +112,7 @@ public class FragmentWeatherBinding2 extends FragmentWeatherBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        locationButtonsIncludeLayout.setLifecycleOwner(lifecycleOwner);
+        weatherHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -142,12 +142,12 @@ public class FragmentWeatherBinding2 extends FragmentWeatherBinding {
             // own pass.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(locationButtonsIncludeLayout);
+        executeBindingsOn(weatherHeader);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): locationButtonsIncludeLayout
+        flag 0 (0x1L): weatherHeader
         flag 1 (0x2L): null
     flag mapping end*/
 }

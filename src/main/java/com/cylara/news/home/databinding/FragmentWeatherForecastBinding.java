@@ -20,8 +20,8 @@ import com.cylara.news.weather.forecast.WeatherForecastView;
 import com.cylara.news.weather.interactiveradar.RadarTimeLineView;
 
 /**
- * Views of the weather forecast screen. divider, radarContainer, timeLine, radarLayout,
- * backButton, headerView and spacer are annotated Nullable, so callers must check them for null
+ * Views of the weather forecast screen. dimView, radarAdContainer, radarTimeLineView, radarLayout,
+ * closeButton, headerView and spacer are annotated Nullable, so callers must check them for null
  * before use.
  */
 public abstract class FragmentWeatherForecastBinding extends ViewDataBinding {
@@ -29,7 +29,7 @@ public abstract class FragmentWeatherForecastBinding extends ViewDataBinding {
   public final FrameLayout weatherContainer;
 
   @Nullable
-  public final View divider;
+  public final View dimView;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -41,16 +41,16 @@ public abstract class FragmentWeatherForecastBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   @Nullable
-  public final FrameLayout radarContainer;
+  public final FrameLayout radarAdContainer;
 
   @Nullable
-  public final RadarTimeLineView timeLine;
+  public final RadarTimeLineView radarTimeLineView;
 
   @Nullable
   public final ConstraintLayout radarLayout;
 
   @Nullable
-  public final MaterialButton backButton;
+  public final MaterialButton closeButton;
 
   @Nullable
   public final View headerView;
@@ -59,10 +59,10 @@ public abstract class FragmentWeatherForecastBinding extends ViewDataBinding {
   public final Space spacer;
 
   @NonNull
-  public final WeatherAlertsTabView alertsTabView;
+  public final WeatherAlertsTabView weatherAlertsTabView;
 
   @NonNull
-  public final WeatherForecastView forecastView;
+  public final WeatherForecastView weatherForecastView;
 
   @NonNull
   public final NbcWebView webView;
@@ -73,25 +73,25 @@ public abstract class FragmentWeatherForecastBinding extends ViewDataBinding {
    * keep this order.
    */
   public FragmentWeatherForecastBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FrameLayout weatherContainer, View divider,
+      int _localFieldCount, FrameLayout weatherContainer, View dimView,
       NestedScrollView scrollView, ConstraintLayout contentLayout, ProgressBar progressBar,
-      FrameLayout radarContainer, RadarTimeLineView timeLine, ConstraintLayout radarLayout,
-      MaterialButton backButton, View headerView, Space spacer,
-      WeatherAlertsTabView alertsTabView, WeatherForecastView forecastView, NbcWebView webView) {
+      FrameLayout radarAdContainer, RadarTimeLineView radarTimeLineView, ConstraintLayout radarLayout,
+      MaterialButton closeButton, View headerView, Space spacer,
+      WeatherAlertsTabView weatherAlertsTabView, WeatherForecastView weatherForecastView, NbcWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.weatherContainer = weatherContainer;
-    this.divider = divider;
+    this.dimView = dimView;
     this.scrollView = scrollView;
     this.contentLayout = contentLayout;
     this.progressBar = progressBar;
-    this.radarContainer = radarContainer;
-    this.timeLine = timeLine;
+    this.radarAdContainer = radarAdContainer;
+    this.radarTimeLineView = radarTimeLineView;
     this.radarLayout = radarLayout;
-    this.backButton = backButton;
+    this.closeButton = closeButton;
     this.headerView = headerView;
     this.spacer = spacer;
-    this.alertsTabView = alertsTabView;
-    this.forecastView = forecastView;
+    this.weatherAlertsTabView = weatherAlertsTabView;
+    this.weatherForecastView = weatherForecastView;
     this.webView = webView;
   }
 

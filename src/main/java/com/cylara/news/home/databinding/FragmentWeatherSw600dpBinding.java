@@ -43,7 +43,7 @@ public class FragmentWeatherSw600dpBinding extends FragmentWeatherBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     public FragmentWeatherSw600dpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The local field count is 1 because slot 0 observes the included locationButtonsIncludeLayout binding.
+        // The local field count is 1 because slot 0 observes the included weatherHeader binding.
         // The nulls stand for views the parent constructor accepts but this layout does not
         // provide.
         super(bindingComponent, root, 1
@@ -67,7 +67,7 @@ public class FragmentWeatherSw600dpBinding extends FragmentWeatherBinding  {
             );
         this.motionLayout.setTag(null);
         // Registers the include as a child binding, so it is rebound together with this one.
-        setContainedBinding(this.locationButtonsIncludeLayout);
+        setContainedBinding(this.weatherHeader);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,7 +80,7 @@ public class FragmentWeatherSw600dpBinding extends FragmentWeatherBinding  {
                 mDirtyFlags = 0x2L;
         }
         // Invalidates the include too, so a full refresh also reaches its views.
-        locationButtonsIncludeLayout.invalidateAll();
+        weatherHeader.invalidateAll();
         requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class FragmentWeatherSw600dpBinding extends FragmentWeatherBinding  {
             }
         }
         // Pending work in the included binding counts as pending here as well.
-        if (locationButtonsIncludeLayout.hasPendingBindings()) {
+        if (weatherHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -109,7 +109,7 @@ public class FragmentWeatherSw600dpBinding extends FragmentWeatherBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // Gives the include the same lifecycle owner, so its observations start and stop with this
         // binding's.
-        locationButtonsIncludeLayout.setLifecycleOwner(lifecycleOwner);
+        weatherHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -140,12 +140,12 @@ public class FragmentWeatherSw600dpBinding extends FragmentWeatherBinding  {
         }
         // Clears this binding's flags first, then runs the include's pending bindings. This layout
         // has no expressions of its own.
-        executeBindingsOn(locationButtonsIncludeLayout);
+        executeBindingsOn(weatherHeader);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): locationButtonsIncludeLayout
+        flag 0 (0x1L): weatherHeader
         flag 1 (0x2L): null
     flag mapping end*/
 }

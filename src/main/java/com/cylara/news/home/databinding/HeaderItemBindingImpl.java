@@ -140,9 +140,9 @@ public class HeaderItemBindingImpl extends HeaderLineBinding  implements com.cyl
                     // read model.getTitle()
                     itemTitle = model.getTitle();
                     // read model.getShowBottomLine()
-                    modelShowBottomLine = model.getShowBottomLine();
+                    modelShowBottomLine = model.isConnected();
                     // read model.isClickable()
-                    modelClickable = model.isClickable();
+                    modelClickable = model.isValidUri();
                 }
 
 
@@ -168,8 +168,8 @@ public class HeaderItemBindingImpl extends HeaderLineBinding  implements com.cyl
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.cylara.news.news.ui.adapter.NewsFeedListAdapter.OnItemClickListener listenerAction = listener;
-        com.cylara.news.news.ui.model.SectionHeader listenerItem = model;
+        com.cylara.news.news.ui.adapter.NewsFeedListAdapter.OnItemClickListener listenerAction = mListener;
+        com.cylara.news.news.ui.model.SectionHeader listenerItem = mModel;
         // listener != null
         boolean listenerActionJavaLangObjectNull = false;
 

@@ -87,7 +87,7 @@ public class HomeContentBinding extends NewsFragmentBinding {
         );
     // Clears the layout tags on these views so they are not treated as still unbound.
     this.drawerLayout.setTag(null);
-    this.headerContainer.setTag(null);
+    this.rootLayout.setTag(null);
     // Registers the included binding so its changes reach onFieldChange as local field 0.
     setContainedBinding(this.toolbarBinding);
     setRootTag(root);

@@ -36,24 +36,24 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   /**
-   * shimmerHome and bottomBar are bindings of included layouts, not plain views.
+   * topBar and bottomBar are bindings of included layouts, not plain views.
    */
   @NonNull
-  public final FragmentContainerBinding2 shimmerHome;
+  public final FragmentContainerBinding2 topBar;
 
   @NonNull
   public final ShimmerHomeBinding bottomBar;
 
   public HomeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BottomNavigationView bottomNavigation, FragmentContainerView fragmentContainer,
-      RetryView retryView, ConstraintLayout rootLayout, FragmentContainerBinding2 shimmerHome,
+      RetryView retryView, ConstraintLayout rootLayout, FragmentContainerBinding2 topBar,
       ShimmerHomeBinding bottomBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomNavigation = bottomNavigation;
     this.fragmentContainer = fragmentContainer;
     this.retryView = retryView;
     this.rootLayout = rootLayout;
-    this.shimmerHome = shimmerHome;
+    this.topBar = topBar;
     this.bottomBar = bottomBar;
   }
 
@@ -72,5 +72,10 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     // The root must come from HomeLayouts.fragment_home. The cast assumes the binding found for
     // that layout is a HomeFragmentBinding.
     return (HomeFragmentBinding)bind(component, root, HomeLayouts.fragment_home);
+  }
+
+  @Nullable
+  public ConfigState getViewModel() {
+    return mViewModel;
   }
 }

@@ -14,7 +14,7 @@ import com.cylara.news.home.ViewIds;
 
 /**
  * Root of the home screen. It binds ConfigState visibilities onto the bottom navigation and retry
- * view. It also owns the included shimmerHome and topBar bindings, which it invalidates, rebinds
+ * view. It also owns the included bottomBar and topBar bindings, which it invalidates, rebinds
  * and gives its lifecycle owner.
  */
 public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
@@ -37,7 +37,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
     }
 
     /**
-     * Bit 0x1 marks shimmerHome, 0x2 the view model, 0x4 topBar and 0x8 a full rebind.
+     * Bit 0x1 marks bottomBar, 0x2 the view model, 0x4 topBar and 0x8 a full rebind.
      */
     public long mDirtyFlags = -1L;
 
@@ -45,7 +45,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public HomeFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The three local fields match onFieldChange: 0 is shimmerHome, 1 the view model and 2
+        // The three local fields match onFieldChange: 0 is bottomBar, 1 the view model and 2
         // topBar.
         super(bindingComponent, root, 3
             , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[1]
@@ -59,7 +59,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
         this.retryView.setTag(null);
         this.rootLayout.setTag(null);
         setContainedBinding(this.topBar);
-        setContainedBinding(this.shimmerHome);
+        setContainedBinding(this.bottomBar);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,7 +73,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
         }
         // Pending work in an included binding counts as pending here too, even when this binding's
         // own flags are clear.
-        if (shimmerHome.hasPendingBindings()) {
+        if (bottomBar.hasPendingBindings()) {
             return true;
         }
         if (topBar.hasPendingBindings()) {
@@ -86,7 +86,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
-        shimmerHome.invalidateAll();
+        bottomBar.invalidateAll();
         topBar.invalidateAll();
         requestRebind();
     }
@@ -183,14 +183,14 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
             this.retryView.setVisibility(viewModelLoadingVisibility);
         }
         // The included bindings run after this binding's own views are set.
-        executeBindingsOn(shimmerHome);
+        executeBindingsOn(bottomBar);
         executeBindingsOn(topBar);
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        shimmerHome.setLifecycleOwner(lifecycleOwner);
+        bottomBar.setLifecycleOwner(lifecycleOwner);
         topBar.setLifecycleOwner(lifecycleOwner);
     }
 }

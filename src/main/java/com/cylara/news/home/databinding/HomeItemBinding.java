@@ -72,4 +72,14 @@ public abstract class HomeItemBinding extends ViewDataBinding {
   public abstract void setItem(@Nullable Article item);
 
   public abstract void setTitle(@Nullable String title);
+
+  @Nullable
+  public Article getItem() {
+    return mItem;
+  }
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
 }

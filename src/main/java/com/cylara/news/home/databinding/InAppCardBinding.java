@@ -82,4 +82,9 @@ public abstract class InAppCardBinding extends ViewDataBinding {
     // applied. The caller must add the view to a container.
     return ViewDataBinding.<InAppCardBinding>inflateInternal(inflater, HomeLayouts.layout_firebase_inapp_card, null, false, component);
   }
+
+  @Nullable
+  public Card getMessage() {
+    return mMessage;
+  }
 }

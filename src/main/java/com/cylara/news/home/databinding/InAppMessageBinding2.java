@@ -124,14 +124,14 @@ public class InAppMessageBinding2 extends InAppCardBinding  {
                 // With a null message every visibility stays 0, which is View.VISIBLE, so title,
                 // body and both buttons stay shown with null text.
                 if (inAppMessage != null) {
-                    inAppMessageBody = inAppMessage.getBody();
-                    inAppMessagePrimaryButtonText = inAppMessage.getPrimaryButtonText();
-                    inAppMessagePrimaryButtonVisibility = inAppMessage.getPrimaryButtonVisibility();
+                    inAppMessageBody = inAppMessage.getSubject();
+                    inAppMessagePrimaryButtonText = inAppMessage.getPrimaryAction();
+                    inAppMessagePrimaryButtonVisibility = inAppMessage.getPrimaryActionVisibility();
                     inAppMessageTitleVisibility = inAppMessage.getTitleVisibility();
-                    inAppMessageSecondaryButtonVisibility = inAppMessage.getSecondaryButtonVisibility();
+                    inAppMessageSecondaryButtonVisibility = inAppMessage.getSecondaryActionVisibility();
                     inAppMessageTitle = inAppMessage.getTitle();
-                    inAppMessageSecondaryButtonText = inAppMessage.getSecondaryButtonText();
-                    inAppMessageBodyVisibility = inAppMessage.getBodyVisibility();
+                    inAppMessageSecondaryButtonText = inAppMessage.getSecondaryAction();
+                    inAppMessageBodyVisibility = inAppMessage.getSubjectVisibility();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

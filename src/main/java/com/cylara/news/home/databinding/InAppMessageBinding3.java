@@ -111,7 +111,7 @@ public class InAppMessageBinding3 extends ArticleThumbnailBinding  {
                 // as null.
                 if (model != null) {
                     // read thumbnailUrl
-                    thumbnailUrlBinding = model.getThumbnailUrl();
+                    thumbnailUrlBinding = model.getThumbnailImage();
                     // The article title, not its caption, is what ends up in timeText.
                     captionBinding = model.getTitle();
                 }

@@ -76,4 +76,14 @@ public abstract class ItemNewsCardBinding extends ViewDataBinding {
   public abstract void setModel(@Nullable Article model);
 
   public abstract void setListener(@Nullable NewsFeedListAdapter.OnItemClickListener listener);
+
+  @Nullable
+  public Article getModel() {
+    return mModel;
+  }
+
+  @Nullable
+  public NewsFeedListAdapter.OnItemClickListener getListener() {
+    return mListener;
+  }
 }

@@ -14,25 +14,25 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.cylara.news.home.HomeLayouts;
 
 /**
- * Row binding for layer_list_item: title, subtitle and a ShapeableImageView thumbnail. It declares
+ * Row binding for layer_list_item: title, subtitle and a ShapeableImageView radarImage. It declares
  * no bindable variables, so callers set the views directly.
  */
 public abstract class LayerListItemBinding extends ViewDataBinding {
   @NonNull
-  public final TextView subTitle;
+  public final TextView radarDescription;
 
   @NonNull
-  public final ShapeableImageView thumbnail;
+  public final ShapeableImageView radarImage;
 
   @NonNull
-  public final TextView title;
+  public final TextView subtitle;
 
   public LayerListItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView subTitle, ShapeableImageView thumbnail, TextView title) {
+      int _localFieldCount, TextView radarDescription, ShapeableImageView radarImage, TextView subtitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.subTitle = subTitle;
-    this.thumbnail = thumbnail;
-    this.title = title;
+    this.radarDescription = radarDescription;
+    this.radarImage = radarImage;
+    this.subtitle = subtitle;
   }
 
   /**

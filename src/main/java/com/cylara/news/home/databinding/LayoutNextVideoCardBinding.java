@@ -132,14 +132,14 @@ public class LayoutNextVideoCardBinding extends ThumbnailItemBinding {
                 com.cylara.news.news.ui.model.Article content = null;
                 if (video != null) {
                     content = video.getContent();
-                    maxLines = video.getMaxLines();
-                    imageVisibility = video.getImageVisibility();
+                    maxLines = video.getSpanCount();
+                    imageVisibility = video.getVisibility();
                 }
                 if (content != null) {
-                    thumbnailUrl = content.getThumbnailUrl();
+                    thumbnailUrl = content.getThumbnailImage();
                     titleText = content.getTitle();
                     eyebrowVisibility = content.getEyebrowVisibility();
-                    eyebrowText = content.getEyebrowText();
+                    eyebrowText = content.getEyebrow();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

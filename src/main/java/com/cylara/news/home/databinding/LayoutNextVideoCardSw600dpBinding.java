@@ -156,7 +156,7 @@ public class LayoutNextVideoCardSw600dpBinding extends ThumbnailItemBinding  {
                     // read Article.title
                     videoGetContentGetTitle = videoGetContent.getTitle();
                     // read Article.lengthVisibility
-                    videoGetContentLengthVisibility = videoGetContent.lengthVisibility();
+                    videoGetContentLengthVisibility = videoGetContent.getLengthVisibility();
                     // read Article.lengthText
                     videoGetContentGetLengthText = videoGetContent.getLengthText();
                 }

@@ -13,17 +13,17 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.cylara.news.home.HomeLayouts;
 
 /**
- * Binding for layout_radar_overlay. Its only view is the SwitchMaterial toggle, and it declares no
+ * Binding for layout_radar_overlay. Its only view is the SwitchMaterial overlay, and it declares no
  * bindable variables.
  */
 public abstract class LayoutRadarOverlayBinding extends ViewDataBinding {
   @NonNull
-  public final SwitchMaterial toggle;
+  public final SwitchMaterial overlay;
 
   public LayoutRadarOverlayBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, SwitchMaterial toggle) {
+      int _localFieldCount, SwitchMaterial overlay) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toggle = toggle;
+    this.overlay = overlay;
   }
 
   /**

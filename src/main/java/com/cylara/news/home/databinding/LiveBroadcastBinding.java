@@ -106,7 +106,7 @@ public class LiveBroadcastBinding extends MenuItemBinding  {
 
                 if (menuItemModel != null) {
                     // read menuItemModel.hasChildren()
-                    menuItemModelHasChildren = menuItemModel.hasChildren();
+                    menuItemModelHasChildren = menuItemModel.getHasChildren();
                     // read menuItemModel.title
                     menuItemModelTitle = menuItemModel.getTitle();
                 }

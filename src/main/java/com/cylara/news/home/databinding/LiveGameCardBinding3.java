@@ -107,4 +107,9 @@ public abstract class LiveGameCardBinding3 extends ViewDataBinding {
     // Inflates live_game_card_item and returns its binding cast to this type.
     return ViewDataBinding.<LiveGameCardBinding3>inflateInternal(inflater, HomeLayouts.live_game_card_item, root, attachToRoot, component);
   }
+
+  @Nullable
+  public LiveEvent getItem() {
+    return mItem;
+  }
 }

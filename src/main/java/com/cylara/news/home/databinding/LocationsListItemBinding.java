@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.cylara.news.core.ui.view.WeatherAlertSettingsView;
 import com.cylara.news.home.HomeLayouts;
-import com.cylara.news.weather.mSettings.LocationItem;
+import com.cylara.news.weather.settings.LocationItem;
 
 /**
  * Views of one row in the locations list. The LocationItem the row shows is kept in mSettings.
@@ -24,10 +24,10 @@ import com.cylara.news.weather.mSettings.LocationItem;
 public abstract class LocationsListItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final WeatherAlertSettingsView alertSettingsView;
+    public final WeatherAlertSettingsView locationPermission;
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout collapsedRow;
 
     @NonNull
     public final ImageView locationIcon;
@@ -36,13 +36,13 @@ public abstract class LocationsListItemBinding extends ViewDataBinding {
     public final ImageView editIcon;
 
     @NonNull
-    public final ImageView deleteIcon;
+    public final ImageView imgInfoDelete;
 
     @NonNull
     public final ImageView alertIcon;
 
     @NonNull
-    public final SwitchMaterial alertSwitch;
+    public final SwitchMaterial switchLocation;
 
     @NonNull
     public final AppCompatTextView titleText;
@@ -61,18 +61,18 @@ public abstract class LocationsListItemBinding extends ViewDataBinding {
     public LocationItem mSettings;
 
     public LocationsListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        WeatherAlertSettingsView alertSettingsView, ConstraintLayout rootLayout,
-        ImageView locationIcon, ImageView editIcon, ImageView deleteIcon, ImageView alertIcon,
-        SwitchMaterial alertSwitch, AppCompatTextView titleText, AppCompatTextView statusText,
+        WeatherAlertSettingsView locationPermission, ConstraintLayout collapsedRow,
+        ImageView locationIcon, ImageView editIcon, ImageView imgInfoDelete, ImageView alertIcon,
+        SwitchMaterial switchLocation, AppCompatTextView titleText, AppCompatTextView statusText,
         View divider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.alertSettingsView = alertSettingsView;
-        this.rootLayout = rootLayout;
+        this.locationPermission = locationPermission;
+        this.collapsedRow = collapsedRow;
         this.locationIcon = locationIcon;
         this.editIcon = editIcon;
-        this.deleteIcon = deleteIcon;
+        this.imgInfoDelete = imgInfoDelete;
         this.alertIcon = alertIcon;
-        this.alertSwitch = alertSwitch;
+        this.switchLocation = switchLocation;
         this.titleText = titleText;
         this.statusText = statusText;
         this.divider = divider;
@@ -98,4 +98,9 @@ public abstract class LocationsListItemBinding extends ViewDataBinding {
         // added to it.
         return ViewDataBinding.<LocationsListItemBinding>inflateInternal(inflater, HomeLayouts.layout_locations_list_item, root, attachToRoot, component);
     }
+
+  @Nullable
+  public LocationItem getSettings() {
+    return mSettings;
+  }
 }

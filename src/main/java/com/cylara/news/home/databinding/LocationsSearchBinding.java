@@ -68,13 +68,13 @@ public class LocationsSearchBinding extends FragmentLocationSettingsBinding {
                 , (android.view.View) bindings[9]
         );
         setContainedBinding(this.searchBar);
-        setContainedBinding(this.emptyState);
+        setContainedBinding(this.setAlertSettingsContainer);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentLayout = (android.widget.LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
-        setContainedBinding(this.permissionCard);
-        setContainedBinding(this.errorState);
+        setContainedBinding(this.searchContainer);
+        setContainedBinding(this.settingsContainer);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,9 +93,9 @@ public class LocationsSearchBinding extends FragmentLocationSettingsBinding {
             mDirtyFlags = 0;
         }
         executeBindingsOn(searchBar);
-        executeBindingsOn(permissionCard);
-        executeBindingsOn(emptyState);
-        executeBindingsOn(errorState);
+        executeBindingsOn(searchContainer);
+        executeBindingsOn(setAlertSettingsContainer);
+        executeBindingsOn(settingsContainer);
     }
 
     @Override
@@ -106,9 +106,9 @@ public class LocationsSearchBinding extends FragmentLocationSettingsBinding {
             mDirtyFlags = 0x10L;
         }
         searchBar.invalidateAll();
-        permissionCard.invalidateAll();
-        emptyState.invalidateAll();
-        errorState.invalidateAll();
+        searchContainer.invalidateAll();
+        setAlertSettingsContainer.invalidateAll();
+        settingsContainer.invalidateAll();
         requestRebind();
     }
 
@@ -124,13 +124,13 @@ public class LocationsSearchBinding extends FragmentLocationSettingsBinding {
         if (searchBar.hasPendingBindings()) {
             return true;
         }
-        if (permissionCard.hasPendingBindings()) {
+        if (searchContainer.hasPendingBindings()) {
             return true;
         }
-        if (emptyState.hasPendingBindings()) {
+        if (setAlertSettingsContainer.hasPendingBindings()) {
             return true;
         }
-        if (errorState.hasPendingBindings()) {
+        if (settingsContainer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -199,8 +199,8 @@ public class LocationsSearchBinding extends FragmentLocationSettingsBinding {
         // screen's lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         this.searchBar.setLifecycleOwner(lifecycleOwner);
-        this.permissionCard.setLifecycleOwner(lifecycleOwner);
-        this.emptyState.setLifecycleOwner(lifecycleOwner);
-        this.errorState.setLifecycleOwner(lifecycleOwner);
+        this.searchContainer.setLifecycleOwner(lifecycleOwner);
+        this.setAlertSettingsContainer.setLifecycleOwner(lifecycleOwner);
+        this.settingsContainer.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -53,4 +53,9 @@ public abstract class MapsRadarGridItemBinding extends ViewDataBinding {
         return (MapsRadarGridItemBinding)ViewDataBinding.inflateInternal(inflater, com.cylara.news.home.HomeLayouts.layout_maps_radar_grid_item, root, attachToRoot, bindingComponent);
     }
 
+
+  @Nullable
+  public com.cylara.news.network.model.Slide getItem() {
+    return networkModel;
+  }
 }

@@ -51,4 +51,9 @@ public abstract class MenuItemBinding extends ViewDataBinding {
     // With attachToRoot false the row is not added to root; root only supplies the layout params.
     return ViewDataBinding.<MenuItemBinding>inflateInternal(inflater, HomeLayouts.layout_menu_item, root, attachToRoot, component);
   }
+
+  @Nullable
+  public NavigationItem getMenuItemModel() {
+    return mMenuItemModel;
+  }
 }

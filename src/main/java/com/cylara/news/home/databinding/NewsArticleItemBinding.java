@@ -169,7 +169,7 @@ public class NewsArticleItemBinding extends HomeItemBinding {
                 // stays null.
                 if (item != null) {
                     // read item.sponsorTagVisibility()
-                    itemSponsorTagVisibility = item.sponsorTagVisibility();
+                    itemSponsorTagVisibility = item.getSponsorTagVisibility();
                     // read item.getUpdatedDateString()
                     itemUpdatedDateString = item.getUpdatedDateString();
                     // read item.getSponsoredTimeStamp(dateView)
@@ -177,13 +177,13 @@ public class NewsArticleItemBinding extends HomeItemBinding {
                     // read item.getTitle()
                     itemTitle = item.getTitle();
                     // read item.authorVisibility()
-                    itemAuthorVisibility = item.authorVisibility();
+                    itemAuthorVisibility = item.getAuthorVisibility();
                     // read item.getEyebrowColor()
                     itemEyebrowColor = item.getEyebrowColor();
                     // read item.titleVisibility()
-                    itemTitleVisibility = item.titleVisibility();
+                    itemTitleVisibility = item.getTitleVisibility();
                     // read item.sponsorVisibility()
-                    itemSponsorVisibility = item.sponsorVisibility();
+                    itemSponsorVisibility = item.getSponsorVisibility();
                     // read item.getSubtitle()
                     itemSubtitle = item.getSubtitle();
                     // read item.getPublishDateString()
@@ -191,15 +191,15 @@ public class NewsArticleItemBinding extends HomeItemBinding {
                     // read item.getBylineNames()
                     itemBylineNames = item.getBylineNames();
                     // read item.eyebrowVisibility()
-                    itemEyebrowVisibility = item.eyebrowVisibility();
+                    itemEyebrowVisibility = item.getEyebrowVisibility();
                     // read item.publishDateVisibility()
-                    itemPublishDateVisibility = item.publishDateVisibility();
+                    itemPublishDateVisibility = item.getPublishDateVisibility();
                     // read item.subtitleVisibility()
-                    itemSubtitleVisibility = item.subtitleVisibility();
+                    itemSubtitleVisibility = item.getSubtitleVisibility();
                     // read item.getEyebrow()
                     itemEyebrow = item.getEyebrow();
                     // read item.updatedDateVisibility()
-                    itemUpdatedDateVisibility = item.updatedDateVisibility();
+                    itemUpdatedDateVisibility = item.getUpdatedDateVisibility();
                 }
         }
         // The null test happens here so that summaryView can be hidden when no title is set.

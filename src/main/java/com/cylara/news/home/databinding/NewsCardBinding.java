@@ -70,13 +70,13 @@ public class NewsCardBinding extends ArticleItemBinding4 implements OnClickCallb
                 );
         this.rootLayout.setTag(null);
         this.thumbnail.setTag(null);
-        this.subtitle.setTag(null);
-        this.headline.setTag(null);
-        this.badge.setTag(null);
-        this.icon.setTag(null);
-        this.label.setTag(null);
-        this.secondaryImage.setTag(null);
-        this.timestamp.setTag(null);
+        this.summaryText.setTag(null);
+        this.titleText.setTag(null);
+        this.sourceText.setTag(null);
+        this.bookmarkIcon.setTag(null);
+        this.categoryText.setTag(null);
+        this.thumbnailLarge.setTag(null);
+        this.timeText.setTag(null);
         setRootTag(root);
         // mCallback1 carries source id 2, the label click, and mCallback2 carries source id 1, the
         // card click. These ids must match the cases in _internalCallbackOnClick.
@@ -168,17 +168,17 @@ public class NewsCardBinding extends ArticleItemBinding4 implements OnClickCallb
         // The mask 0x6 matches an item change or a full invalidate.
         if ((dirtyFlags & 0x6L) != 0) {
                 if (Item != null) {
-                    itemHeadline = Item.getHeadline();
-                    itemLabelColor = Item.getLabelColor();
-                    itemLabelClickable = Item.isLabelClickable();
+                    itemHeadline = Item.getTitle();
+                    itemLabelColor = Item.getEyebrowColor();
+                    itemLabelClickable = Item.isEyeBrowClickable();
                     // The timestamp view is passed to the article to build its text.
-                    itemTimestamp = Item.getTimestamp(this.timestamp);
-                    itemBadgeVisibility = Item.getBadgeVisibility();
-                    itemLabel = Item.getLabel();
+                    itemTimestamp = Item.getDisplayTimeStamp(this.timeText);
+                    itemBadgeVisibility = Item.getLiveStreamVisibility();
+                    itemLabel = Item.getEyebrow();
                     itemSubtitle = Item.getSubtitle();
-                    itemSecondaryImageUrl = Item.getSecondaryImageUrl();
-                    itemIconVisibility = Item.getIconVisibility();
-                    itemThumbnailUrl = Item.getThumbnailUrl();
+                    itemSecondaryImageUrl = Item.getBrandingLogo();
+                    itemIconVisibility = Item.getVideoVisibility();
+                    itemThumbnailUrl = Item.getThumbnailImage();
                     itemSubtitleVisibility = Item.getSubtitleVisibility();
                 }
         }
@@ -189,17 +189,17 @@ public class NewsCardBinding extends ArticleItemBinding4 implements OnClickCallb
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ViewBindingAdapters.setImageUrl(this.thumbnail, itemThumbnailUrl);
-            TextViewBindingAdapter.setText(this.subtitle, itemSubtitle);
-            this.subtitle.setVisibility(itemSubtitleVisibility);
-            TextViewBindingAdapter.setText(this.headline, itemHeadline);
-            this.badge.setVisibility(itemBadgeVisibility);
-            this.icon.setVisibility(itemIconVisibility);
-            ViewBindingAdapters.setText(this.label, itemLabel);
-            ViewBindingAdapters.setTextColor(this.label, itemLabelColor);
+            TextViewBindingAdapter.setText(this.summaryText, itemSubtitle);
+            this.summaryText.setVisibility(itemSubtitleVisibility);
+            TextViewBindingAdapter.setText(this.titleText, itemHeadline);
+            this.sourceText.setVisibility(itemBadgeVisibility);
+            this.bookmarkIcon.setVisibility(itemIconVisibility);
+            ViewBindingAdapters.setText(this.categoryText, itemLabel);
+            ViewBindingAdapters.setTextColor(this.categoryText, itemLabelColor);
             // The label callback is attached together with the clickable flag from the item.
-            ViewBindingAdapter.setOnClick(this.label, mCallback1, itemLabelClickable);
-            ViewBindingAdapters.setImageUrl(this.secondaryImage, itemSecondaryImageUrl);
-            TextViewBindingAdapter.setText(this.timestamp, itemTimestamp);
+            ViewBindingAdapter.setOnClick(this.categoryText, mCallback1, itemLabelClickable);
+            ViewBindingAdapters.setImageUrl(this.thumbnailLarge, itemSecondaryImageUrl);
+            TextViewBindingAdapter.setText(this.timeText, itemTimestamp);
         }
     }
 
@@ -214,7 +214,7 @@ public class NewsCardBinding extends ArticleItemBinding4 implements OnClickCallb
         switch(sourceId) {
             case 2: {
                 if (Listener != null) {
-                    Listener.onLabelClicked(Item);
+                    Listener.onItemClicked(Item);
                 }
                 break;
             }

@@ -64,15 +64,15 @@ public class NewsItemBinding2 extends NewsItemBinding implements OnClickCallback
         // Each bound view has its tag cleared once it has been mapped, so it does not keep the
         // binding tag.
         this.image.setTag(null);
-        this.thumbnailView.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.thumbnail.setTag(null);
+        this.title.setTag(null);
+        this.subtitle.setTag(null);
         this.rootLayout = (ConstraintLayout) objs[0];
         this.rootLayout.setTag(null);
-        this.dateText.setTag(null);
-        this.sourceText.setTag(null);
+        this.date.setTag(null);
+        this.source.setTag(null);
         this.secondaryThumbnail.setTag(null);
-        this.durationText.setTag(null);
+        this.text.setTag(null);
         setRootTag(root);
         // Ids 2 and 1 are the cases in onItemClick. Changing one here means changing the switch
         // too.
@@ -182,19 +182,19 @@ public class NewsItemBinding2 extends NewsItemBinding implements OnClickCallback
                 // read model.eyebrowColor
                 modelEyebrowColor = model.getEyebrowColor();
                 // read model.titleVisibility
-                modelTitleVisibility = model.titleVisibility();
+                modelTitleVisibility = model.getTitleVisibility();
                 // read model.subtitle
                 modelSubtitle = model.getSubtitle();
                 // read model.isTaggedNonBreaking
                 modelIsTaggedNonBreaking = model.isTaggedNonBreaking();
                 // read model.linkOutVisibility
-                modelLinkOutVisibility = model.linkOutVisibility();
+                modelLinkOutVisibility = model.getLinkOutVisibility();
                 // read model.eyebrowVisibility
-                modelEyebrowVisibility = model.eyebrowVisibility();
+                modelEyebrowVisibility = model.getEyebrowVisibility();
                 // read model.displayTimeStamp
-                modelDisplayTimeStamp = model.getDisplayTimeStamp(this.durationText);
+                modelDisplayTimeStamp = model.getDisplayTimeStamp(this.text);
                 // read model.subtitleVisibility
-                modelSubtitleVisibility = model.subtitleVisibility();
+                modelSubtitleVisibility = model.getSubtitleVisibility();
                 // read model.eyebrow
                 modelEyebrow = model.getEyebrow();
                 // read model.iconRes
@@ -206,33 +206,33 @@ public class NewsItemBinding2 extends NewsItemBinding implements OnClickCallback
                 // read model.dartPixelUrl
                 modelDartPixelUrl = model.getDartPixelUrl();
                 // read model.timeStampVisibility
-                modelTimeStampVisibility = model.timeStampVisibility();
+                modelTimeStampVisibility = model.getTimeStampVisibility();
                 // read model.lengthVisibility
-                modelLengthVisibility = model.lengthVisibility();
+                modelLengthVisibility = model.getLengthVisibility();
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.image.setVisibility(modelLinkOutVisibility);
             this.image.setImageResource(modelIconRes);
-            ViewBindingAdapters.setImageUrl(this.thumbnailView, modelDartPixelUrl);
-            TextViewBindingAdapter.setText(this.titleText, modelLengthText);
-            this.titleText.setVisibility(modelLengthVisibility);
-            TextViewBindingAdapter.setText(this.subtitleText, modelTitle);
-            this.subtitleText.setVisibility(modelTitleVisibility);
-            this.dateText.setVisibility(modelEyebrowVisibility);
-            ViewBindingAdapters.setText(this.dateText, modelEyebrow);
-            ViewBindingAdapters.setTextColor(this.dateText, modelEyebrowColor);
+            ViewBindingAdapters.setImageUrl(this.thumbnail, modelDartPixelUrl);
+            TextViewBindingAdapter.setText(this.title, modelLengthText);
+            this.title.setVisibility(modelLengthVisibility);
+            TextViewBindingAdapter.setText(this.subtitle, modelTitle);
+            this.subtitle.setVisibility(modelTitleVisibility);
+            this.date.setVisibility(modelEyebrowVisibility);
+            ViewBindingAdapters.setText(this.date, modelEyebrow);
+            ViewBindingAdapters.setTextColor(this.date, modelEyebrowColor);
             
             // The callback is attached to dateText, and the view is clickable only when the model
             // is tagged non-breaking.
-            ViewBindingAdapter.setOnClick(this.dateText, this.clickCallbackTwo, modelIsTaggedNonBreaking);
+            ViewBindingAdapter.setOnClick(this.date, this.clickCallbackTwo, modelIsTaggedNonBreaking);
             
             
-            TextViewBindingAdapter.setText(this.sourceText, modelSubtitle);
-            this.sourceText.setVisibility(modelSubtitleVisibility);
+            TextViewBindingAdapter.setText(this.source, modelSubtitle);
+            this.source.setVisibility(modelSubtitleVisibility);
             ViewBindingAdapters.setImageUrl(this.secondaryThumbnail, modelThumbnailImage);
-            TextViewBindingAdapter.setText(this.durationText, modelDisplayTimeStamp);
-            this.durationText.setVisibility(modelTimeStampVisibility);
+            TextViewBindingAdapter.setText(this.text, modelDisplayTimeStamp);
+            this.text.setVisibility(modelTimeStampVisibility);
         }
         // The root click listener is a final field, so it is set only on a full invalidation and
         // not on every model change.

@@ -67,14 +67,14 @@ public class NewsItemBinding3 extends LocationViewBinding implements com.cylara.
         );
         // mapBindings found these views by their tags. The tags are cleared once the views are
         // held in fields.
-        this.badgeIcon.setTag(null);
-        this.badgeText.setTag(null);
+        this.iconImage.setTag(null);
+        this.nameText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.linkText.setTag(null);
-        this.timeText.setTag(null);
-        this.timelineCheck.setTag(null);
-        this.timelineTop.setTag(null);
+        this.distanceText.setTag(null);
+        this.addressText.setTag(null);
+        this.selectCheckBox.setTag(null);
+        this.topDivider.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         // The listeners are created once, so the same instances are reused across every rebind.
@@ -175,36 +175,36 @@ public class NewsItemBinding3 extends LocationViewBinding implements com.cylara.
         // visibilities 0, which is View.VISIBLE.
         if ((dirtyFlags & 0x6L) != 0) {
                 if (item != null) {
-                    itemIsChecked = item.isChecked();
+                    itemIsChecked = item.isFirstPost();
                     itemTitle = item.getTitle();
-                    itemTimelineTopVisibility = item.getTimelineTopVisibility();
-                    itemLinkAttribute = item.getLinkAttribute();
-                    itemIsLinkClickable = item.isLinkClickable();
-                    itemBadgeIconVisibility = item.getBadgeIconVisibility();
-                    itemLinkVisibility = item.getLinkVisibility();
-                    itemTimeText = item.getTimeText(this.timeText);
-                    itemLinkText = item.getLinkText();
-                    itemBadgeIconResource = item.getBadgeIconResource();
-                    itemBadgeText = item.getBadgeText();
-                    itemTimeVisibility = item.getTimeVisibility();
-                    itemBadgeTextVisibility = item.getBadgeTextVisibility();
+                    itemTimelineTopVisibility = item.getFirstPostVisibility();
+                    itemLinkAttribute = item.getEyebrowColor();
+                    itemIsLinkClickable = item.isEyeBrowClickable();
+                    itemBadgeIconVisibility = item.getLiveStreamVisibility();
+                    itemLinkVisibility = item.getEyebrowVisibility();
+                    itemTimeText = item.getDisplayTimeStamp(this.addressText);
+                    itemLinkText = item.getEyebrow();
+                    itemBadgeIconResource = item.getIconRes();
+                    itemBadgeText = item.getLengthText();
+                    itemTimeVisibility = item.getTimeStampVisibility();
+                    itemBadgeTextVisibility = item.getLengthVisibility();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.badgeIcon.setVisibility(itemBadgeIconVisibility);
-            this.badgeIcon.setImageResource(itemBadgeIconResource);
-            TextViewBindingAdapter.setText(this.badgeText, itemBadgeText);
-            this.badgeText.setVisibility(itemBadgeTextVisibility);
-            this.linkText.setVisibility(itemLinkVisibility);
-            ViewBindingAdapters.bindText(this.linkText, itemLinkText);
-            ViewBindingAdapters.bindTextAttribute(this.linkText, itemLinkAttribute);
+            this.iconImage.setVisibility(itemBadgeIconVisibility);
+            this.iconImage.setImageResource(itemBadgeIconResource);
+            TextViewBindingAdapter.setText(this.nameText, itemBadgeText);
+            this.nameText.setVisibility(itemBadgeTextVisibility);
+            this.distanceText.setVisibility(itemLinkVisibility);
+            ViewBindingAdapters.setText(this.distanceText, itemLinkText);
+            ViewBindingAdapters.setTextAppearance(this.distanceText, itemLinkAttribute);
             // The listener is always set. itemIsLinkClickable only decides whether the link view
             // accepts clicks.
-            ViewBindingAdapter.setOnClick(this.linkText, mCallback2, itemIsLinkClickable);
-            TextViewBindingAdapter.setText(this.timeText, itemTimeText);
-            this.timeText.setVisibility(itemTimeVisibility);
-            CompoundButtonBindingAdapter.setChecked(this.timelineCheck, itemIsChecked);
-            this.timelineTop.setVisibility(itemTimelineTopVisibility);
+            ViewBindingAdapter.setOnClick(this.distanceText, mCallback2, itemIsLinkClickable);
+            TextViewBindingAdapter.setText(this.addressText, itemTimeText);
+            this.addressText.setVisibility(itemTimeVisibility);
+            CompoundButtonBindingAdapter.setChecked(this.selectCheckBox, itemIsChecked);
+            this.topDivider.setVisibility(itemTimelineTopVisibility);
             TextViewBindingAdapter.setText(this.titleText, itemTitle);
         }
         // The root listener is attached only on the initial pass. It reads mItem when a click

@@ -45,7 +45,7 @@ public class NewsListItemBinding extends NewsListBinding2 {
     super(bindingComponent, root, 0
     , (RecyclerView) bindings[0]
     );
-    this.recyclerView.setTag(null);
+    this.list.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -83,7 +83,7 @@ public class NewsListItemBinding extends NewsListBinding2 {
   }
 
   public void setItem(@Nullable InAppMessage item) {
-    this.inAppMessage = item;
+    this.mItem = item;
     // The flag is set under the same lock that executeBindings uses to read and clear flags. An
     // update made during a bind is therefore kept for the next pass.
     synchronized(this) {
@@ -105,9 +105,9 @@ public class NewsListItemBinding extends NewsListBinding2 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    InAppMessage item = inAppMessage;
+    InAppMessage item = mItem;
     List<ViewTypedItem> itemMessages = null;
-    TopNewsAdapter.Listener itemMessageListener = null;
+    TopNewsAdapter.InAppMessageListener itemMessageListener = null;
     AppPreferences itemPreferenceStorage = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
@@ -123,7 +123,7 @@ public class NewsListItemBinding extends NewsListBinding2 {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        InAppMessage.bindInAppMessages(this.recyclerView, itemMessages, itemPreferenceStorage, itemMessageListener);
+        InAppMessage.bindInAppMessages(this.list, itemMessages, itemPreferenceStorage, itemMessageListener);
     }
   }
 }

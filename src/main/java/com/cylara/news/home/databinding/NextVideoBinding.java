@@ -93,12 +93,12 @@ public class NextVideoBinding extends VideoEndCardBinding {
             , null
             , null
             );
-        this.cardsContainer.setTag(null);
+        this.contentLayout.setTag(null);
         // Each card is made a contained binding, so its rebind requests go through this one.
-        setContainedBinding(this.primaryCard);
+        setContainedBinding(this.includedLayoutTwo);
         this.endCardLayout.setTag(null);
-        setContainedBinding(this.secondaryCard);
-        setContainedBinding(this.tertiaryCard);
+        setContainedBinding(this.playButtonLayout);
+        setContainedBinding(this.shareLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -109,9 +109,9 @@ public class NextVideoBinding extends VideoEndCardBinding {
                 mDirtyFlags = 0x20l;
         }
         // Every card is invalidated with the parent, so none keeps stale content.
-        primaryCard.invalidateAll();
-        secondaryCard.invalidateAll();
-        tertiaryCard.invalidateAll();
+        includedLayoutTwo.invalidateAll();
+        playButtonLayout.invalidateAll();
+        shareLayout.invalidateAll();
         requestRebind();
     }
 
@@ -123,13 +123,13 @@ public class NextVideoBinding extends VideoEndCardBinding {
             }
         }
         // If any card has pending work, the whole end card counts as pending.
-        if (primaryCard.hasPendingBindings()) {
+        if (includedLayoutTwo.hasPendingBindings()) {
             return true;
         }
-        if (secondaryCard.hasPendingBindings()) {
+        if (playButtonLayout.hasPendingBindings()) {
             return true;
         }
-        if (tertiaryCard.hasPendingBindings()) {
+        if (shareLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -151,9 +151,9 @@ public class NextVideoBinding extends VideoEndCardBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        primaryCard.setLifecycleOwner(lifecycleOwner);
-        secondaryCard.setLifecycleOwner(lifecycleOwner);
-        tertiaryCard.setLifecycleOwner(lifecycleOwner);
+        includedLayoutTwo.setLifecycleOwner(lifecycleOwner);
+        playButtonLayout.setLifecycleOwner(lifecycleOwner);
+        shareLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -178,7 +178,7 @@ public class NextVideoBinding extends VideoEndCardBinding {
     /**
      * Returns true only for _all. Changes to single fields of the card are ignored here.
      */
-    public final boolean onPrimaryCardChanged(ThumbnailItemBinding primaryCard, int fieldId) {
+    public final boolean onPrimaryCardChanged(ThumbnailItemBinding includedLayoutTwo, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1l;
@@ -187,7 +187,7 @@ public class NextVideoBinding extends VideoEndCardBinding {
         }
         return false;
     }
-    public final boolean onSecondaryCardChanged(ThumbnailItemBinding secondaryCard, int fieldId) {
+    public final boolean onSecondaryCardChanged(ThumbnailItemBinding playButtonLayout, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2l;
@@ -205,7 +205,7 @@ public class NextVideoBinding extends VideoEndCardBinding {
         }
         return false;
     }
-    public final boolean onTertiaryCardChanged(ThumbnailItemBinding tertiaryCard, int fieldId) {
+    public final boolean onTertiaryCardChanged(ThumbnailItemBinding shareLayout, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8l;
@@ -231,9 +231,9 @@ public class NextVideoBinding extends VideoEndCardBinding {
             // binding marks this binding dirty again.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(primaryCard);
-        executeBindingsOn(secondaryCard);
-        executeBindingsOn(tertiaryCard);
+        executeBindingsOn(includedLayoutTwo);
+        executeBindingsOn(playButtonLayout);
+        executeBindingsOn(shareLayout);
     }
 
     @Override

@@ -41,7 +41,7 @@ public abstract class NextVideoCardLayoutBinding extends ViewDataBinding {
         , Guideline startGuideline
         , ThumbnailItemBinding endCard
         , ThumbnailItemBinding startCard
-        , ThumbnailItemBinding flyoutCard
+        , ThumbnailItemBinding timerCard
         , ThumbnailView thumbnailView
         , Guideline thumbnailGuideline
         , TextView timer
@@ -65,7 +65,7 @@ public abstract class NextVideoCardLayoutBinding extends ViewDataBinding {
         // them as contained, or they miss rebinds and lifecycle changes.
         this.endCard = endCard;
         this.startCard = startCard;
-        this.flyoutCard = flyoutCard;
+        this.timerCard = timerCard;
         this.thumbnailView = thumbnailView;
         this.thumbnailGuideline = thumbnailGuideline;
         this.timer = timer;
@@ -100,7 +100,7 @@ public abstract class NextVideoCardLayoutBinding extends ViewDataBinding {
     @NonNull
     public final ThumbnailItemBinding startCard;
     @NonNull
-    public final ThumbnailItemBinding flyoutCard;
+    public final ThumbnailItemBinding timerCard;
     @NonNull
     public final ThumbnailView thumbnailView;
     @NonNull

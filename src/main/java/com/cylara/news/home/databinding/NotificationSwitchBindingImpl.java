@@ -29,10 +29,10 @@ public class NotificationSwitchBindingImpl extends OnboardingAlertListItemBindin
             com.cylara.news.news.notifications.TagViewModel item = mAlertItem;
             // item != null
             boolean itemJavaLangObjectNull = false;
-            // androidx.databinding.adapters.CompoundButtonBindingAdapter.getChecked(alertSwitch)
+            // alertSwitch.isChecked()
             boolean alertSwitchGetChecked = false;
 
-            alertSwitchGetChecked = androidx.databinding.adapters.CompoundButtonBindingAdapter.getChecked(alertSwitch);
+            alertSwitchGetChecked = alertSwitch.isChecked();
 
             itemJavaLangObjectNull = (item) != (null);
             if (itemJavaLangObjectNull) {

@@ -44,7 +44,7 @@ public class NotificationTextBinding extends OnboardingAlertTagItemBinding  {
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Clearing the tags drops the markers mapBindings used to find these views.
-        this.subscribedView.setTag(null);
+        this.tagText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -147,7 +147,7 @@ public class NotificationTextBinding extends OnboardingAlertTagItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subscribedView, itemDescription1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, itemDescription1);
         }
     }
 }

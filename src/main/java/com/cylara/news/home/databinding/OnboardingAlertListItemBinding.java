@@ -50,4 +50,9 @@ public abstract class OnboardingAlertListItemBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     return (OnboardingAlertListItemBinding)inflateInternal(inflater, HomeLayouts.layout_onboarding_alert_list_item, parent, attachToParent, bindingComponent);
   }
+
+  @Nullable
+  public TagViewModel getAlertItem() {
+    return mAlertItem;
+  }
 }

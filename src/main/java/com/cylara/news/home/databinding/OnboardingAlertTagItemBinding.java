@@ -47,4 +47,9 @@ public abstract class OnboardingAlertTagItemBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(@Nullable TagViewModel item);
+
+  @Nullable
+  public TagViewModel getItem() {
+    return mItem;
+  }
 }

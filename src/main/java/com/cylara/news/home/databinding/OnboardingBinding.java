@@ -143,15 +143,15 @@ public class OnboardingBinding extends OnboardingFragmentBinding {
                 // false. That shows the logo and hides the pages list and primary button.
                 if (onboardingState != null) {
                     // read onboardingState.secondaryButton
-                    onboardingStateSecondaryButton = onboardingState.getSecondaryButton();
+                    onboardingStateSecondaryButton = onboardingState.getSecondaryText();
                     // read onboardingState.title
-                    onboardingStateTitle = onboardingState.getTitle();
+                    onboardingStateTitle = onboardingState.getPrimaryText();
                     // read onboardingState.image
-                    onboardingStateImage = onboardingState.getImage();
+                    onboardingStateImage = onboardingState.getSelectedIndex();
                     // read onboardingState.singleStep
-                    onboardingStateSingleStep = onboardingState.isSingleStep();
+                    onboardingStateSingleStep = onboardingState.hasSecondaryText();
                     // read onboardingState.primaryButton
-                    onboardingStatePrimaryButton = onboardingState.getPrimaryButton();
+                    onboardingStatePrimaryButton = onboardingState.getTertiaryText();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -75,4 +75,9 @@ public abstract class OnboardingFragmentBinding extends ViewDataBinding {
     // view must be the root of a fragment_onboarding layout for the cast to hold.
     return (OnboardingFragmentBinding)bind(component, view, HomeLayouts.fragment_onboarding);
   }
+
+  @Nullable
+  public OnBoardingObservable getViewModel() {
+    return onboardingState;
+  }
 }

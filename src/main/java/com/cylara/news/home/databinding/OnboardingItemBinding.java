@@ -67,7 +67,7 @@ public class OnboardingItemBinding extends OnboardingFragmentBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingVariables.onboardingState != variableId) {
+        if (BindingVariables.viewModel != variableId) {
             return false;
         }
         setViewModel((OnBoardingObservable) variable);
@@ -83,7 +83,7 @@ public class OnboardingItemBinding extends OnboardingFragmentBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingVariables.onboardingState);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 

@@ -64,6 +64,11 @@ public abstract class PlayerFragmentBinding extends ViewDataBinding {
   public static PlayerFragmentBinding bind(@NonNull View root, @Nullable Object component) {
     // The binding is looked up by the layout id fragment_player, so root must come from that
     // layout.
-    return ViewDataBinding.<PlayerFragmentBinding>bind(component, root, HomeLayouts.fragment_player);
+    return (PlayerFragmentBinding) ViewDataBinding.bind(component, root, HomeLayouts.fragment_player);
+  }
+
+  @Nullable
+  public PlayerFragmentViewModel getViewModel() {
+    return mViewModel;
   }
 }

@@ -18,24 +18,24 @@ import com.cylara.news.home.HomeLayouts;
  */
 public abstract class RadarLayerBinding extends ViewDataBinding {
     @NonNull
-    public final CheckedTextView layerToggle;
+    public final CheckedTextView layer;
 
     public RadarLayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            CheckedTextView layerToggle) {
+            CheckedTextView layer) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.layerToggle = layerToggle;
+        this.layer = layer;
     }
 
     @NonNull
-    public static RadarLayerBinding inflateLayer(@NonNull LayoutInflater inflater,
+    public static RadarLayerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default component. With attachToRoot true the view is added to root at once.
-        return inflateLayer(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static RadarLayerBinding inflateLayer(@NonNull LayoutInflater inflater,
+    public static RadarLayerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // layout_radar_layer must be the layout this binding type belongs to.
         return ViewDataBinding.<RadarLayerBinding>inflateInternal(inflater, HomeLayouts.layout_radar_layer, root, attachToRoot, component);

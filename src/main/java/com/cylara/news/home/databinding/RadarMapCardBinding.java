@@ -108,9 +108,9 @@ public class RadarMapCardBinding extends MapsRadarGridItemBinding  {
                 // A null Slide leaves both values null, and they are passed to the adapters as is.
                 if (networkModel != null) {
                     // read networkModel.imageUrl
-                    networkModelImageUrl = networkModel.getImageUrl();
+                    networkModelImageUrl = networkModel.getThumbnailUrl();
                     // read networkModel.title
-                    networkModelTitle = networkModel.getTitle();
+                    networkModelTitle = networkModel.getCaption();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -163,28 +163,28 @@ public class ScoreCardBinding2 extends ScoreCardBinding {
                 // null, and the other team still binds.
                 if (homeScore != null) {
                     homeScoreScoreText = homeScore.getScoreText();
-                    homeScoreCity = homeScore.getCity();
-                    homeName = homeScore.getTeamName();
+                    homeScoreCity = homeScore.getLocale();
+                    homeName = homeScore.getNickName();
                 }
 
                 if (awayScore != null) {
                     awayScoreScoreText = awayScore.getScoreText();
-                    awayScoreCity = awayScore.getCity();
-                    awayScoreTeamName = awayScore.getTeamName();
+                    awayScoreCity = awayScore.getLocale();
+                    awayScoreTeamName = awayScore.getNickName();
                 }
         }
         // There is only one variable, so every view is rebound together whenever the card or a
         // full invalidate is pending.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.cylara.news.core.binding.adapter.ViewBindingAdapters.setImageUrl(this.homeLogo, homeScoreCity);
+            this.homeLogo.setController(com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder().setUri(homeScoreCity).build());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeName, homeName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeScore, homeScoreScoreText);
             com.cylara.news.core.binding.adapter.ViewBindingAdapters.setVisible(this.homeBadge, homeScoreWinner);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayName, ScoreCardOptionalText);
             com.cylara.news.core.binding.adapter.ViewBindingAdapters.setVisible(this.awayName, hasPregameText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayScore, ScoreCardGameStatus);
-            com.cylara.news.core.binding.adapter.ViewBindingAdapters.setImageUrl(this.awayLogo, awayScoreCity);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayBadge, awayScoreTeamName);
+            this.awayLogo.setController(com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder().setUri(awayScoreCity).build());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, awayScoreTeamName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, awayScoreScoreText);
             com.cylara.news.core.binding.adapter.ViewBindingAdapters.setVisible(this.liveIndicator, awayScoreWinner);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.periodText, ScoreCardStartTime);

@@ -54,7 +54,7 @@ public class ScoreCardItemBinding extends FragmentGalleryDetailBinding {
     , (TextView) bindings[4]
     , (TextView) bindings[2]
     );
-    this.rootLayout.setTag(null);
+    this.container.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

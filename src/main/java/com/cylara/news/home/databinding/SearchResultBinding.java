@@ -45,12 +45,12 @@ public class SearchResultBinding extends TitleTextBinding2 {
     , (TextView) bindings[2]
     , (TextView) bindings[1]
     );
-    this.resultsText.setTag(null);
+    this.subtitle.setTag(null);
     // rootLayout belongs to this class rather than the base, so it is assigned only after super
     // returns.
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.titleText.setTag(null);
+    this.title.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -88,7 +88,7 @@ public class SearchResultBinding extends TitleTextBinding2 {
   }
 
   public void setHeader(@Nullable SearchResultsHeader header) {
-    this.header = header;
+    this.mItem = mItem;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -109,23 +109,23 @@ public class SearchResultBinding extends TitleTextBinding2 {
       mDirtyFlags = 0;
     }
     String headerResultsText = null;
-    SearchResultsHeader header = this.header;
+    SearchResultsHeader header = this.mItem;
 
     if ((dirtyFlags & 0x3L) != 0) {
         // getResultsText receives the results TextView itself. A null header leaves the text null,
         // which clears the results line.
         if (header != null) {
           // read header.getResultsText(resultsText)
-          headerResultsText = header.getResultsText(resultsText);
+          headerResultsText = header.getResultsText(subtitle);
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        TextViewBindingAdapter.setText(this.resultsText, headerResultsText);
+        TextViewBindingAdapter.setText(this.subtitle, headerResultsText);
     }
     // The title comes from a string resource, not from the header, so it is bound only on a full
     // rebind.
     if ((dirtyFlags & 0x2L) != 0) {
-        TextViewBindingAdapter.setText(this.titleText, this.titleText.getResources().getString(StringResourceIds.search_result));
+        TextViewBindingAdapter.setText(this.title, this.title.getResources().getString(StringResourceIds.search_result));
     }
   }
 }

@@ -31,7 +31,7 @@ public class SingleViewBindingImpl extends ArticleBindingBase {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[0]
         );
-        this.container.setTag(null);
+        this.relativeLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -59,10 +59,10 @@ public class SingleViewBindingImpl extends ArticleBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only promo is accepted. Other ids return false, and a value that is not an Ad2 throws
+        // Only promo is accepted. Other ids return false, and a value that is not an Ads throws
         // ClassCastException.
         if (BR.promo == variableId) {
-            setPromo((com.cylara.news.news.ui.model.Ad2) variable);
+            setPromo((com.cylara.news.news.ui.model.Ads) variable);
         }
         else {
             variableSet = false;
@@ -73,7 +73,7 @@ public class SingleViewBindingImpl extends ArticleBindingBase {
     /**
      * Only stores the value. No dirty flag is set and no rebind is requested.
      */
-    public void setPromo(@Nullable com.cylara.news.news.ui.model.Ad2 Promo) {
+    public void setPromo(@Nullable com.cylara.news.news.ui.model.Ads Promo) {
         this.mPromo = Promo;
     }
 

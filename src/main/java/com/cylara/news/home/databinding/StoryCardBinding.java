@@ -131,16 +131,16 @@ public class StoryCardBinding extends WarTopDialogBinding  {
                 // If story is null every visibility stays 0, which equals View.VISIBLE, so the
                 // views remain shown with null text.
                 if (story != null) {
-                    storyThumbnailUrl = story.getThumbnailUrl();
+                    storyThumbnailUrl = story.getThumbnailImage();
                     storyEyebrowVisibility = story.getEyebrowVisibility();
-                    storyHeadline = story.getHeadline();
+                    storyHeadline = story.getTitle();
                     storySummaryVisibility = story.getSummaryVisibility();
-                    storyDateText = story.getDateText();
-                    storyEyebrowText = story.getEyebrowText();
+                    storyDateText = story.getPublishDateString();
+                    storyEyebrowText = story.getEyebrow();
                     storyEyebrowBackground = story.getEyebrowBackground();
-                    storyHeadlineVisibility = story.getHeadlineVisibility();
+                    storyHeadlineVisibility = story.getTitleVisibility();
                     storySummary = story.getSummary();
-                    storyDateVisibility = story.getDateVisibility();
+                    storyDateVisibility = story.getPublishDateVisibility();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -65,4 +65,9 @@ public abstract class SubMenuItemBinding extends ViewDataBinding {
         return (SubMenuItemBinding) ViewDataBinding.inflateInternal(inflater, HomeLayouts.layout_sub_menu_item,
             parent, attachToParent, component);
     }
+
+  @Nullable
+  public NavigationItem getModel() {
+    return menuItem;
+  }
 }

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.cylara.news.core.binding.adapter.ViewBindingAdapters;
 import com.cylara.news.home.BindingVariables;
 import com.cylara.news.home.ViewIds;
-import com.cylara.news.network.model.ForecastPeriod;
+import com.cylara.news.network.model.DayPartData;
 import com.cylara.news.news.ui.atoms.ThumbnailView;
 import com.cylara.news.weather.forecast.NameValueView;
 import com.cylara.news.weather.forecast.daily.TenDayForecastViewModel;
@@ -36,7 +36,7 @@ public class TenDayForecastBinding extends DailyForecastItemBinding  {
     public static final SparseIntArray sViewsWithIds;
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout header;
 
     static {
         sIncludes = null;
@@ -85,32 +85,32 @@ public class TenDayForecastBinding extends DailyForecastItemBinding  {
                 , (NameValueView) bindings[17]
                 );
         // Views are captured by their layout tags, and each tag is cleared once the view is held.
-        this.humidity.setTag(null);
-        this.longDate.setTag(null);
+        this.humidityView.setTag(null);
+        this.detailsText.setTag(null);
         this.detailsGroup.setTag(null);
-        this.visibility.setTag(null);
-        this.narrative.setTag(null);
-        this.lowTemperature.setTag(null);
-        this.precipProbability.setTag(null);
-        this.temperature.setTag(null);
+        this.visibilityView.setTag(null);
+        this.summaryText.setTag(null);
+        this.lowTempText.setTag(null);
+        this.precipView.setTag(null);
+        this.precipText.setTag(null);
         // The root layout is assigned here rather than passed to super because this class declares
         // the field.
-        this.rootLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout.setTag(null);
-        this.rainAccumulation.setTag(null);
-        this.snowAccumulation.setTag(null);
-        this.sunrise.setTag(null);
-        this.sunset.setTag(null);
-        this.highTemperature.setTag(null);
-        this.dayName.setTag(null);
-        this.windSpeed.setTag(null);
-        this.dewPoint.setTag(null);
-        this.pressure.setTag(null);
-        this.uvIndex.setTag(null);
-        this.cloudCover.setTag(null);
-        this.icon.setTag(null);
-        this.feelsLike.setTag(null);
-        this.windDirection.setTag(null);
+        this.header = (ConstraintLayout) bindings[0];
+        this.header.setTag(null);
+        this.highTempView.setTag(null);
+        this.windGustView.setTag(null);
+        this.sunriseView.setTag(null);
+        this.sunsetView.setTag(null);
+        this.expandText.setTag(null);
+        this.dayText.setTag(null);
+        this.windView.setTag(null);
+        this.dewPointView.setTag(null);
+        this.pressureView.setTag(null);
+        this.uvView.setTag(null);
+        this.lowTempView.setTag(null);
+        this.weatherIcon.setTag(null);
+        this.feelsLikeView.setTag(null);
+        this.windDirectionView.setTag(null);
         // The root tag is set before the first rebind is requested.
         setRootTag(root);
         invalidateAll();
@@ -194,7 +194,7 @@ public class TenDayForecastBinding extends DailyForecastItemBinding  {
             mDirtyFlags = 0;
         }
         TenDayForecastViewModel viewModel = this.mViewModel;
-        ForecastPeriod viewModelPeriod = null;
+        DayPartData viewModelPeriod = null;
         String viewModelRainAccumulation = null;
         String viewModelDayName = null;
         String viewModelHighTemperature = null;
@@ -222,58 +222,58 @@ public class TenDayForecastBinding extends DailyForecastItemBinding  {
                 // With a null view model every value keeps its default. The views then get null
                 // text, a null icon URL and false for the details group.
                 if (viewModel != null) {
-                    viewModelPeriod = viewModel.getPeriod();
-                    viewModelRainAccumulation = viewModel.getRainAccumulation();
-                    viewModelDayName = viewModel.getDayName();
-                    viewModelHighTemperature = viewModel.getHighTemperature();
-                    viewModelSunset = viewModel.getSunset();
+                    viewModelPeriod = viewModel.getDetails();
+                    viewModelRainAccumulation = viewModel.getRainAmount();
+                    viewModelDayName = viewModel.getDayDate();
+                    viewModelHighTemperature = viewModel.getHighTemp();
+                    viewModelSunset = viewModel.getSunsetTime();
                     viewModelHumidity = viewModel.getHumidity();
-                    viewModelSunrise = viewModel.getSunrise();
-                    viewModelFeelsLike = viewModel.getFeelsLike();
-                    viewModelSnowAccumulation = viewModel.getSnowAccumulation();
+                    viewModelSunrise = viewModel.getSunriseTime();
+                    viewModelFeelsLike = viewModel.getFeelsLikeTemp();
+                    viewModelSnowAccumulation = viewModel.getSnowAmount();
                     viewModelIconUrl = viewModel.getIconUrl();
-                    viewModelVisibility = viewModel.getVisibility();
-                    viewModelShowDetails = viewModel.getShowDetails();
-                    viewModelTemperature = viewModel.getTemperature();
-                    viewModelPrecipProbability = viewModel.getPrecipProbability();
-                    viewModelDewPoint = viewModel.getDewPoint();
-                    viewModelUvIndex = viewModel.getUvIndex();
+                    viewModelVisibility = viewModel.getMoonPhase();
+                    viewModelShowDetails = viewModel.isExpanded();
+                    viewModelTemperature = viewModel.getDescription();
+                    viewModelPrecipProbability = viewModel.getPrecipChance();
+                    viewModelDewPoint = viewModel.getMoonriseTime();
+                    viewModelUvIndex = viewModel.getHourlySnowAmount();
                     viewModelWindSpeed = viewModel.getWindSpeed();
-                    viewModelPressure = viewModel.getPressure();
-                    viewModelLowTemperature = viewModel.getLowTemperature();
+                    viewModelPressure = viewModel.getMoonsetTime();
+                    viewModelLowTemperature = viewModel.getLowTemp();
                     viewModelWindDirection = viewModel.getWindDirection();
-                    viewModelLongDate = viewModel.getLongDate();
+                    viewModelLongDate = viewModel.getDayDate();
                 }
                 // The period can be null even when the view model is not. Cloud cover and
                 // narrative then bind null.
                 if (viewModelPeriod != null) {
-                    viewModelPeriodCloudCover = viewModelPeriod.getCloudCover();
+                    viewModelPeriodCloudCover = viewModel.getCloudCover();
                     viewModelPeriodNarrative = viewModelPeriod.getNarrative();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.humidity.setValue(viewModelHumidity);
-            TextViewBindingAdapter.setText(this.longDate, viewModelLongDate);
+            this.humidityView.setValue(viewModelHumidity);
+            TextViewBindingAdapter.setText(this.detailsText, viewModelLongDate);
             ViewBindingAdapters.setVisible(this.detailsGroup, viewModelShowDetails);
-            this.visibility.setValue(viewModelVisibility);
-            TextViewBindingAdapter.setText(this.narrative, viewModelPeriodNarrative);
-            TextViewBindingAdapter.setText(this.lowTemperature, viewModelLowTemperature);
-            this.precipProbability.setValue(viewModelPrecipProbability);
-            TextViewBindingAdapter.setText(this.temperature, viewModelTemperature);
-            this.rainAccumulation.setValue(viewModelRainAccumulation);
-            this.snowAccumulation.setValue(viewModelSnowAccumulation);
-            this.sunrise.setValue(viewModelSunrise);
-            this.sunset.setValue(viewModelSunset);
-            TextViewBindingAdapter.setText(this.highTemperature, viewModelHighTemperature);
-            TextViewBindingAdapter.setText(this.dayName, viewModelDayName);
-            this.windSpeed.setValue(viewModelWindSpeed);
-            this.dewPoint.setValue(viewModelDewPoint);
-            this.pressure.setValue(viewModelPressure);
-            this.uvIndex.setValue(viewModelUvIndex);
-            this.cloudCover.setValue(viewModelPeriodCloudCover);
-            ViewBindingAdapters.setImageUrl(this.icon, viewModelIconUrl);
-            this.feelsLike.setValue(viewModelFeelsLike);
-            this.windDirection.setValue(viewModelWindDirection);
+            this.visibilityView.setValue(viewModelVisibility);
+            TextViewBindingAdapter.setText(this.summaryText, viewModelPeriodNarrative);
+            TextViewBindingAdapter.setText(this.lowTempText, viewModelLowTemperature);
+            this.precipView.setValue(viewModelPrecipProbability);
+            TextViewBindingAdapter.setText(this.precipText, viewModelTemperature);
+            this.highTempView.setValue(viewModelRainAccumulation);
+            this.windGustView.setValue(viewModelSnowAccumulation);
+            this.sunriseView.setValue(viewModelSunrise);
+            this.sunsetView.setValue(viewModelSunset);
+            TextViewBindingAdapter.setText(this.expandText, viewModelHighTemperature);
+            TextViewBindingAdapter.setText(this.dayText, viewModelDayName);
+            this.windView.setValue(viewModelWindSpeed);
+            this.dewPointView.setValue(viewModelDewPoint);
+            this.pressureView.setValue(viewModelPressure);
+            this.uvView.setValue(viewModelUvIndex);
+            this.lowTempView.setValue(viewModelPeriodCloudCover);
+            ViewBindingAdapters.setImageUrl(this.weatherIcon, viewModelIconUrl);
+            this.feelsLikeView.setValue(viewModelFeelsLike);
+            this.windDirectionView.setValue(viewModelWindDirection);
         }
     }
     // dirty flag

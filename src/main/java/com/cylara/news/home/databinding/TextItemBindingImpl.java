@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.cylara.news.home.BindingVariables;
 import com.cylara.news.news.ui.model.SectionHeader;
 
-public class TextItemBindingImpl extends TextItemBinding  {
+public class TextItemBindingImpl extends TextItemBinding3  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,7 +33,7 @@ public class TextItemBindingImpl extends TextItemBinding  {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[0]
             );
-        this.titleView.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,7 +78,7 @@ public class TextItemBindingImpl extends TextItemBinding  {
      * is accepted and clears the title.
      */
     public void setModel(@Nullable SectionHeader Model) {
-        this.model = Model;
+        this.mItem = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class TextItemBindingImpl extends TextItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SectionHeader item = model;
+        SectionHeader item = mItem;
         java.lang.String titleItem = null;
 
         // Mask 0x3 covers both the model bit and the full-rebind bit. For example, flags of 0x2
@@ -117,7 +117,7 @@ public class TextItemBindingImpl extends TextItemBinding  {
         // When the model is null, titleItem stays null and the title text is cleared.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.titleView, titleItem);
+            TextViewBindingAdapter.setText(this.textView, titleItem);
         }
     }
     // dirty flag

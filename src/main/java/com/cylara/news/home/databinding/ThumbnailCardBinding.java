@@ -55,10 +55,10 @@ public class ThumbnailCardBinding extends UpNextItemBinding {
     , (TextView) bindings[1]
     , (ThumbnailView) bindings[3]
     );
-    this.summaryText.setTag(null);
-    this.upNextText.setTag(null);
+    this.subtitle.setTag(null);
+    this.duration.setTag(null);
     this.container.setTag(null);
-    this.titleText.setTag(null);
+    this.title.setTag(null);
     this.thumbnail.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -156,9 +156,9 @@ public class ThumbnailCardBinding extends UpNextItemBinding {
           // read item.title
           itemTitle = item.getTitle();
           // read item.getUpNextText(upNextText)
-          itemUpNextTextGetViewUpNextText1Item = item.getUpNextText(upNextText);
+          itemUpNextTextGetViewUpNextText1Item = item.getUpNextText(duration);
           // read item.hasTitle()
-          itemHasTitle = item.hasTitle();
+          itemHasTitle = item.getHasTitle();
           // read item.summary
           itemSummary = item.getSummary();
           // read item.upNextLabelRes
@@ -168,14 +168,14 @@ public class ThumbnailCardBinding extends UpNextItemBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        TextViewBindingAdapter.setText(this.summaryText, itemSummary);
+        TextViewBindingAdapter.setText(this.subtitle, itemSummary);
         // The view is handed to getUpNextText so the model can build the label with it.
-        TextViewBindingAdapter.setText(this.upNextText, itemUpNextTextGetViewUpNextText1Item);
-        ViewBindingAdapters.setSelected(this.upNextText, itemIsPausedAndActive);
-        ViewBindingAdapters.setVisible(this.upNextText, itemShouldShowLabel);
-        ViewBindingAdapters.setTextAppearance(this.upNextText, itemUpNextLabelRes);
-        TextViewBindingAdapter.setText(this.titleText, itemTitle);
-        ViewBindingAdapters.setVisible(this.titleText, itemHasTitle);
+        TextViewBindingAdapter.setText(this.duration, itemUpNextTextGetViewUpNextText1Item);
+        ViewBindingAdapters.setSelected(this.duration, itemIsPausedAndActive);
+        ViewBindingAdapters.setVisible(this.duration, itemShouldShowLabel);
+        ViewBindingAdapters.setTextAppearance(this.duration, itemUpNextLabelRes);
+        TextViewBindingAdapter.setText(this.title, itemTitle);
+        ViewBindingAdapters.setVisible(this.title, itemHasTitle);
         ViewBindingAdapters.setImageUrl(this.thumbnail, itemSubtitle);
     }
   }

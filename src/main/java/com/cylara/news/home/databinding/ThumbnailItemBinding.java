@@ -47,4 +47,9 @@ public abstract class ThumbnailItemBinding extends ViewDataBinding {
    * Null is allowed here, as the annotation shows.
    */
   public abstract void setVideo(@Nullable ContentLoadingViewModel video);
+
+  @Nullable
+  public ContentLoadingViewModel getVideo() {
+    return mVideo;
+  }
 }

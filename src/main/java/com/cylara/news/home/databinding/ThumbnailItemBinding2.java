@@ -52,4 +52,9 @@ public abstract class ThumbnailItemBinding2 extends ViewDataBinding {
    * Each concrete layout variant implements this; null is accepted.
    */
   public abstract void setThumbnail(@Nullable Article thumbnail);
+
+  @Nullable
+  public Article getThumbnail() {
+    return mThumbnail;
+  }
 }

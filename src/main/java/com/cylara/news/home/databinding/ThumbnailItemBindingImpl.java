@@ -179,19 +179,19 @@ public class ThumbnailItemBindingImpl extends ArticleCardBindingBase  implements
                     articleTitle = article.getTitle();
                     articleEyebrowBackground = article.getEyebrowBackground();
                     articleTitleVisibility = article.getTitleVisibility();
-                    articleEyebrowClickable = article.isEyebrowClickable();
-                    articleIconVisibility = article.getIconVisibility();
+                    articleEyebrowClickable = article.isEyeBrowClickable();
+                    articleIconVisibility = article.getVideoVisibility();
                     articleEyebrowVisibility = article.getEyebrowVisibility();
                     // the timestamp text is formatted with the target view's context
                     articleDisplayTimeStamp = article.getDisplayTimeStamp(this.badgeText);
                     articleEyebrow = article.getEyebrow();
                     articleIconRes = article.getIconRes();
-                    articleEyebrowLinkEnabled = article.isEyebrowLinkEnabled();
+                    articleEyebrowLinkEnabled = article.isTaggedNonBreaking();
                     articleLengthText = article.getLengthText();
-                    articleSecondaryImageUrl = article.getSecondaryImageUrl();
-                    articleImageUrl = article.getImageUrl();
+                    articleSecondaryImageUrl = article.getBrandingLogo();
+                    articleImageUrl = article.getThumbnailImage();
                     articleTimeStampVisibility = article.getTimeStampVisibility();
-                    articleLengthTextVisibility = article.getLengthTextVisibility();
+                    articleLengthTextVisibility = article.getLengthVisibility();
                 }
 
 
@@ -202,7 +202,7 @@ public class ThumbnailItemBindingImpl extends ArticleCardBindingBase  implements
 
             this.image.setVisibility(articleIconVisibility);
             this.image.setImageResource(articleIconRes);
-            ViewBindingAdapters.loadImage(this.thumbnail2, articleImageUrl);
+            ViewBindingAdapters.setImageUrl(this.thumbnail2, articleImageUrl);
             // titleText shows the length text, subtitleText the title, timeText the eyebrow label
             // and badgeText the timestamp.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, articleLengthText);
@@ -211,11 +211,11 @@ public class ThumbnailItemBindingImpl extends ArticleCardBindingBase  implements
             this.subtitleText.setVisibility(articleTitleVisibility);
             this.timeText.setVisibility(articleEyebrowVisibility);
             ViewBindingAdapters.setBackgroundColor(this.timeText, articleEyebrowBackground);
-            ViewBindingAdapters.setLabelText(this.timeText, articleEyebrow);
+            ViewBindingAdapters.setText(this.timeText, articleEyebrow);
             // mCallbackThird stays attached and the combined flag controls clicks. For example,
             // link enabled but eyebrow not clickable gives false.
             ViewBindingAdapter.setOnClick(this.timeText, this.mCallbackThird, articleEyebrowLinkClickable);
-            ViewBindingAdapters.loadImage(this.secondThumbnail, articleSecondaryImageUrl);
+            ViewBindingAdapters.setImageUrl(this.secondThumbnail, articleSecondaryImageUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeText, articleDisplayTimeStamp);
             this.badgeText.setVisibility(articleTimeStampVisibility);
         }

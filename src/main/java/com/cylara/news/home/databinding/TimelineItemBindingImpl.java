@@ -57,12 +57,12 @@ public class TimelineItemBindingImpl extends TimelineItemBinding implements com.
             , (android.widget.TextView) bindings[4]
             );
         // Mapped views drop the tag used to find them, so they carry no leftover tag.
-        this.lengthText.setTag(null);
+        this.subtitle.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.timeStampText.setTag(null);
-        this.firstPostCheckBox.setTag(null);
-        this.firstPostView.setTag(null);
+        this.timestamp.setTag(null);
+        this.checkBox.setTag(null);
+        this.separator.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
@@ -160,7 +160,7 @@ public class TimelineItemBindingImpl extends TimelineItemBinding implements com.
                     // read model.title
                     ModelTitle = model.getTitle();
                     // read model.firstPostVisibility()
-                    ModelFirstPostVisibility = model.firstPostVisibility();
+                    ModelFirstPostVisibility = model.getFirstPostVisibility();
                     // read model.timeStamp
                     ModelTimeStamp = model.getTimeStamp();
                     // read model.lengthText
@@ -169,12 +169,12 @@ public class TimelineItemBindingImpl extends TimelineItemBinding implements com.
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lengthText, ModelLengthText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeStampText, ModelTimeStamp);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.firstPostCheckBox, ModelIsFirstPost);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, ModelLengthText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timestamp, ModelTimeStamp);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, ModelIsFirstPost);
             // The value goes straight to setVisibility, so firstPostVisibility() must return
             // VISIBLE, INVISIBLE or GONE.
-            this.firstPostView.setVisibility(ModelFirstPostVisibility);
+            this.separator.setVisibility(ModelFirstPostVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, ModelTitle);
         }
         // The listener is set only on the initial pass. mCallback1 is final, so it never needs

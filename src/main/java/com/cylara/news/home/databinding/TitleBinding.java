@@ -17,12 +17,12 @@ import com.cylara.news.home.HomeLayouts;
  */
 public abstract class TitleBinding extends ViewDataBinding {
   @NonNull
-  public final TextView textView;
+  public final TextView title;
 
   public TitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView textView) {
+      TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView = textView;
+    this.title = title;
   }
 
   @NonNull

@@ -24,12 +24,12 @@ public class ToggleSwitchBinding extends LayoutRadarOverlayBinding {
     }
 
     public ToggleSwitchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // bindings[0] is the root, which becomes the toggle field in the parent.
+        // bindings[0] is the root, which becomes the overlay field in the parent.
         super(bindingComponent, root, 0
                 , (com.google.android.material.switchmaterial.SwitchMaterial) bindings[0]
         );
         // Clearing the root's tag after capture leaves the switch with no leftover binding tag.
-        this.toggle.setTag(null);
+        this.overlay.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -31,12 +31,12 @@ public class ToolbarBinding extends WeatherAlertTabsBinding {
             , (android.view.View) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
-        this.backgroundView.setTag(null);
-        this.tabsDivider.setTag(null);
-        this.alertTitle.setTag(null);
+        this.alertsBackground.setTag(null);
+        this.horizontalDivider.setTag(null);
+        this.weatherAlerts.setTag(null);
         this.toolbar.setTag(null);
-        this.contentDivider.setTag(null);
-        this.alertMessage.setTag(null);
+        this.verticalDivider.setTag(null);
+        this.schoolClosingAlerts.setTag(null);
         // Tags every root, not just the first.
         setRootTag(roots);
         invalidateAll();

@@ -76,12 +76,12 @@ public class UpNextCardBinding extends NextVideoCardLayoutBinding {
         this.cardContainer.setTag((Object)null);
         this.upNextTitle.setTag((Object)null);
         this.cancelButton.setTag((Object)null);
-        this.playerContainer.setTag((Object)null);
+        this.topLayout.setTag((Object)null);
         // Links each included binding to this one as its container.
         this.setContainedBinding(startCard);
         this.setContainedBinding(timerCard);
-        this.setContainedBinding(flyoutCard);
-        this.thumbnail.setTag((Object)null);
+        this.setContainedBinding(endCard);
+        this.thumbnailView.setTag((Object)null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -97,7 +97,7 @@ public class UpNextCardBinding extends NextVideoCardLayoutBinding {
         // The nested cards keep their own dirty state, so each is invalidated separately.
         startCard.invalidateAll();
         timerCard.invalidateAll();
-        flyoutCard.invalidateAll();
+        endCard.invalidateAll();
         this.requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class UpNextCardBinding extends NextVideoCardLayoutBinding {
             return true;
         } else if (timerCard.hasPendingBindings()) {
             return true;
-        } else if (flyoutCard.hasPendingBindings()) {
+        } else if (endCard.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -128,7 +128,7 @@ public class UpNextCardBinding extends NextVideoCardLayoutBinding {
         // card.
         startCard.setLifecycleOwner(owner);
         timerCard.setLifecycleOwner(owner);
-        flyoutCard.setLifecycleOwner(owner);
+        endCard.setLifecycleOwner(owner);
     }
 
     @Override
@@ -222,8 +222,8 @@ public class UpNextCardBinding extends NextVideoCardLayoutBinding {
             if (content != null) {
                 thumbnailImage = content.getThumbnailImage();
                 title = content.getTitle();
-                lengthVisibility = content.lengthVisibility();
-                lengthText = content.estimatedLengthText();
+                lengthVisibility = content.getLengthVisibility();
+                lengthText = content.getLengthText();
             }
         }
 
@@ -233,13 +233,13 @@ public class UpNextCardBinding extends NextVideoCardLayoutBinding {
             TextViewBindingAdapter.setText(this.upNextTitle, lengthText);
             this.upNextTitle.setVisibility(lengthVisibility);
             TextViewBindingAdapter.setText(this.cancelButton, title);
-            ViewBindingAdapters.setImageUrl(this.thumbnail, thumbnailImage);
+            ViewBindingAdapters.setImageUrl(this.thumbnailView, thumbnailImage);
         }
 
         // The nested cards are bound after this card's own views.
         executeBindingsOn(startCard);
         executeBindingsOn(timerCard);
-        executeBindingsOn(flyoutCard);
+        executeBindingsOn(endCard);
 
 
     }

@@ -81,15 +81,15 @@ public class UpNextCardBinding2 extends NextVideoCardLayoutBinding  {
             , (android.widget.TextView) bindings[15]
             , (androidx.constraintlayout.widget.Group) bindings[17]
             );
-        this.playerContainer.setTag(null);
+        this.topLayout.setTag(null);
         this.upNextTitle.setTag(null);
         this.cancelButton.setTag(null);
         this.cardContainer.setTag(null);
         // Ties each card to this binding so the card's rebind requests go through the parent.
         setContainedBinding(this.startCard);
         setContainedBinding(this.timerCard);
-        setContainedBinding(this.flyoutCard);
-        this.thumbnail.setTag(null);
+        setContainedBinding(this.endCard);
+        this.thumbnailView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,7 +103,7 @@ public class UpNextCardBinding2 extends NextVideoCardLayoutBinding  {
         }
         startCard.invalidateAll();
         timerCard.invalidateAll();
-        flyoutCard.invalidateAll();
+        endCard.invalidateAll();
         requestRebind();
     }
 
@@ -121,7 +121,7 @@ public class UpNextCardBinding2 extends NextVideoCardLayoutBinding  {
         if (timerCard.hasPendingBindings()) {
             return true;
         }
-        if (flyoutCard.hasPendingBindings()) {
+        if (endCard.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -156,7 +156,7 @@ public class UpNextCardBinding2 extends NextVideoCardLayoutBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         this.startCard.setLifecycleOwner(lifecycleOwner);
         this.timerCard.setLifecycleOwner(lifecycleOwner);
-        this.flyoutCard.setLifecycleOwner(lifecycleOwner);
+        this.endCard.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -244,7 +244,7 @@ public class UpNextCardBinding2 extends NextVideoCardLayoutBinding  {
                 if (viewModelContentGetValue != null) {
                     viewModelContentThumbnailImage = viewModelContentGetValue.getThumbnailImage();
                     viewModelContentTitle = viewModelContentGetValue.getTitle();
-                    viewModelContentLengthVisibilityViewVISIBLEViewGONE = viewModelContentGetValue.lengthVisibility();
+                    viewModelContentLengthVisibilityViewVISIBLEViewGONE = viewModelContentGetValue.getLengthVisibility();
                     viewModelContentLengthText = viewModelContentGetValue.getLengthText();
                 }
         }
@@ -255,11 +255,11 @@ public class UpNextCardBinding2 extends NextVideoCardLayoutBinding  {
             TextViewBindingAdapter.setText(this.upNextTitle, viewModelContentLengthText);
             this.upNextTitle.setVisibility(viewModelContentLengthVisibilityViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.cancelButton, viewModelContentTitle);
-            ViewBindingAdapters.setImageUrl(this.thumbnail, viewModelContentThumbnailImage);
+            ViewBindingAdapters.setImageUrl(this.thumbnailView, viewModelContentThumbnailImage);
         }
         // The cards are run on every pass, whatever this binding's dirty bits are.
         executeBindingsOn(startCard);
         executeBindingsOn(timerCard);
-        executeBindingsOn(flyoutCard);
+        executeBindingsOn(endCard);
     }
 }

@@ -97,10 +97,10 @@ public class UpNextCardBindingImpl extends VideoEndCardBinding {
             , (Group) bindings[17]
         );
         // Tags are cleared once the views have been found, so the tag slot is left free.
-        this.progressLayout.setTag(null);
+        this.endCardLayout.setTag(null);
         this.timeText.setTag(null);
         this.durationText.setTag(null);
-        this.topLayout.setTag(null);
+        this.contentLayout.setTag(null);
         // Registering the includes as contained ties them to this binding's lifecycle owner and
         // rebind passes.
         setContainedBinding(playButtonLayout);
@@ -277,16 +277,16 @@ public class UpNextCardBindingImpl extends VideoEndCardBinding {
             com.cylara.news.news.ui.model.Article viewModelItem = null;
             if (viewModel != null) {
                 // read viewModel.item
-                viewModelItem = viewModel.getItem();
+                viewModelItem = viewModel.getContent();
             }
             // With a null item, the default nulls and VISIBLE are pushed to the views below.
             if (viewModelItem != null) {
                 // read viewModel.item.thumbnailImage
                 viewModelItemThumbnailImage = viewModelItem.getThumbnailImage();
                 // read viewModel.item.durationText
-                viewModelItemDurationText = viewModelItem.getDurationText();
+                viewModelItemDurationText = viewModelItem.getLengthText();
                 // read viewModel.item.lengthTextVisibility
-                viewModelItemLengthTextVisibility = viewModelItem.lengthTextVisibility();
+                viewModelItemLengthTextVisibility = viewModelItem.getLengthVisibility();
                 // read viewModel.item.lengthText
                 viewModelItemLengthText = viewModelItem.getLengthText();
             }

@@ -80,4 +80,9 @@ public abstract class UpNextItemBinding extends ViewDataBinding {
     // view is added to root.
     return ViewDataBinding.<UpNextItemBinding>inflateInternal(inflater, R.layout.up_next_video_card, root, attachToRoot, component);
   }
+
+  @Nullable
+  public ArticleCardViewModel getItem() {
+    return mItem;
+  }
 }

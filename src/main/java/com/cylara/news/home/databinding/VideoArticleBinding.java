@@ -197,22 +197,22 @@ public class VideoArticleBinding extends ArticleCardBinding3 implements com.cyla
                 // With a null article, texts and image URLs stay null, visibilities stay 0
                 // (View.VISIBLE), the eyebrow color stays 0 and the eyebrow is not clickable.
                 if (article != null) {
-                    articleWrapHeadline = article.getHeadline();
+                    articleWrapHeadline = article.getTitle();
                     articleWrapIsEyebrowColor = article.getEyebrowColor();
-                    articleWrapIsHeadlineVisible = article.getHeadlineVisibility();
-                    articleWrapIsSubhead1Visible = article.getSubheadVisibility();
-                    articleEyebrowClickable = article.isEyebrowClickable();
+                    articleWrapIsHeadlineVisible = article.getTitleVisibility();
+                    articleWrapIsSubhead1Visible = article.getSubtitleVisibility();
+                    articleEyebrowClickable = article.isEyeBrowClickable();
                     articleWrapIsEyebrowVisible = article.getEyebrowVisibility();
                     // The display time is computed with headlineText as an argument.
-                    articleWrapDisplayTimeMS = article.getDisplayTime(headlineText);
-                    articleWrapIsLive = article.getLiveVisibility();
+                    articleWrapDisplayTimeMS = article.getDisplayTimeStamp(headlineText);
+                    articleWrapIsLive = article.getLiveNowVisibility();
                     Eyebrow = article.getEyebrow();
-                    articleLabel = article.getLabel();
-                    articleSecondaryThumbnailUrl = article.getSecondaryThumbnailUrl();
-                    articleSubhead = article.getSubhead();
-                    articleThumbnailUrl = article.getThumbnailUrl();
-                    articleLabelVisibility = article.getLabelVisibility();
-                    articleWrapIsDisplayTimeVisible = article.getDisplayTimeVisibility();
+                    articleLabel = article.getEyebrow();
+                    articleSecondaryThumbnailUrl = article.getBrandingLogo();
+                    articleSubhead = article.getSubtitle();
+                    articleThumbnailUrl = article.getThumbnailImage();
+                    articleLabelVisibility = article.getEyebrowVisibility();
+                    articleWrapIsDisplayTimeVisible = article.getTimeStampVisibility();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -43,7 +43,7 @@ public abstract class VideoEndCardBinding extends androidx.databinding.ViewDataB
     @NonNull
     public final TextView timeText;
     @Nullable
-    public final com.cylara.news.home.databinding.ThumbnailItemBinding primaryCard;
+    public final com.cylara.news.home.databinding.ThumbnailItemBinding includedLayoutTwo;
     @Nullable
     public final TextView titleText;
     @Nullable
@@ -63,9 +63,9 @@ public abstract class VideoEndCardBinding extends androidx.databinding.ViewDataB
     @Nullable
     public final Guideline guideline9;
     @NonNull
-    public final com.cylara.news.home.databinding.ThumbnailItemBinding secondaryCard;
+    public final com.cylara.news.home.databinding.ThumbnailItemBinding playButtonLayout;
     @NonNull
-    public final com.cylara.news.home.databinding.ThumbnailItemBinding tertiaryCard;
+    public final com.cylara.news.home.databinding.ThumbnailItemBinding shareLayout;
     @Nullable
     public final com.cylara.news.home.databinding.ThumbnailItemBinding includedLayoutThree;
     @Nullable
@@ -97,11 +97,11 @@ public abstract class VideoEndCardBinding extends androidx.databinding.ViewDataB
     public VideoEndCardBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
             , Guideline guideline1, TextView categoryText, Guideline guideline2, Guideline guideline3, ImageView thumbnailImage
             , ConstraintLayout contentLayout, View dividerView, Guideline guideline4, TextView timeText
-            , com.cylara.news.home.databinding.ThumbnailItemBinding primaryCard, TextView titleText, Guideline guideline5
+            , com.cylara.news.home.databinding.ThumbnailItemBinding includedLayoutTwo, TextView titleText, Guideline guideline5
             , Guideline guideline6, TextView descriptionText, ConstraintLayout endCardLayout, TextView endText
             , Guideline guideline7, Guideline guideline8, Guideline guideline9
-            , com.cylara.news.home.databinding.ThumbnailItemBinding secondaryCard
-            , com.cylara.news.home.databinding.ThumbnailItemBinding tertiaryCard
+            , com.cylara.news.home.databinding.ThumbnailItemBinding playButtonLayout
+            , com.cylara.news.home.databinding.ThumbnailItemBinding shareLayout
             , com.cylara.news.home.databinding.ThumbnailItemBinding includedLayoutThree, Guideline guideline10
             , Guideline guideline11, ThumbnailView thumbnailView, Guideline guideline12, TextView durationText
             , Guideline guideline13, TextView sourceText, Guideline guideline14, TextView labelText, Group contentGroup) {
@@ -115,7 +115,7 @@ public abstract class VideoEndCardBinding extends androidx.databinding.ViewDataB
         this.dividerView = dividerView;
         this.guideline4 = guideline4;
         this.timeText = timeText;
-        this.primaryCard = primaryCard;
+        this.includedLayoutTwo = includedLayoutTwo;
         this.titleText = titleText;
         this.guideline5 = guideline5;
         this.guideline6 = guideline6;
@@ -125,8 +125,8 @@ public abstract class VideoEndCardBinding extends androidx.databinding.ViewDataB
         this.guideline7 = guideline7;
         this.guideline8 = guideline8;
         this.guideline9 = guideline9;
-        this.secondaryCard = secondaryCard;
-        this.tertiaryCard = tertiaryCard;
+        this.playButtonLayout = playButtonLayout;
+        this.shareLayout = shareLayout;
         this.includedLayoutThree = includedLayoutThree;
         this.guideline10 = guideline10;
         this.guideline11 = guideline11;
@@ -163,4 +163,9 @@ public abstract class VideoEndCardBinding extends androidx.databinding.ViewDataB
      * rebind.
      */
     public abstract void setViewModel(@Nullable ContentLoadingViewModel viewModel);
+
+  @Nullable
+  public ContentLoadingViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -68,17 +68,17 @@ public class VideoForecastBinding extends WeatherForecastViewBinding {
         this.chartView.setTag(null);
         this.conditionsView.setTag(null);
         this.hourlyList.setTag(null);
-        this.headerText.setTag(null);
+        this.txtMapRadarTitle.setTag(null);
         this.subtitleText.setTag(null);
         this.detailText.setTag(null);
-        this.tabs.setTag(null);
-        this.forecastList.setTag(null);
+        this.locationsList.setTag(null);
+        this.mapsRadarRecyclerView.setTag(null);
         this.statusText.setTag(null);
         this.thumbnail.setTag(null);
         this.timeText.setTag(null);
         this.tempText.setTag(null);
         this.footerView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.weatherVideoCard.setTag(null);
         // Tags every root, not just roots[0], so each of them maps back to this binding.
         setRootTag(roots);
         invalidateAll();
@@ -163,16 +163,16 @@ public class VideoForecastBinding extends WeatherForecastViewBinding {
                 // With a null video, every text stays null and every visibility stays 0, which is
                 // View.VISIBLE. Empty views therefore remain shown.
                 if (video != null) {
-                    videoDuration = video.getDuration();
-                    videoContent = video.getContent();
-                    videoContentIsVisible = video.getContentVisibility();
-                    videoType = video.getType();
-                    videoTypeIsVisible = video.getTypeVisibility();
+                    videoDuration = video.formatDuration();
+                    videoContent = video.getDescription();
+                    videoContentIsVisible = video.getDescriptionVisibility();
+                    videoType = video.getCategory();
+                    videoTypeIsVisible = video.getCategoryVisibility();
                     videoBadgeIsVisible = video.getBadgeVisibility();
                     // The URL is computed with the thumbnail view as an argument, so it depends on
                     // the view assigned during construction.
-                    videoThumbnail = video.getThumbnailUrl(thumbnail);
-                    videoBadge = video.getBadge();
+                    videoThumbnail = video.getTitleForView(thumbnail);
+                    videoBadge = video.getBadgeLabel();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

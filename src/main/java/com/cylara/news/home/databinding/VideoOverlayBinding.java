@@ -72,13 +72,13 @@ public class VideoOverlayBinding extends VideoEndCardBinding {
         // 5 local fields match the onFieldChange cases 0 to 4. Each null is a view or binding this
         // layout does not supply.
         super(bindingComponent, root, 5, (Guideline) objs[8], (TextView) objs[21], (Guideline) objs[16], (Guideline) objs[13], (ImageView) objs[19], (ConstraintLayout) objs[1], null, (Guideline) objs[6], (TextView) objs[22], (ThumbnailItemBinding) objs[2], null, (Guideline) objs[11], (Guideline) objs[12], null, (ConstraintLayout) objs[0], (TextView) objs[20], (Guideline) objs[14], (Guideline) objs[15], (Guideline) objs[5], (ThumbnailItemBinding) objs[3], (ThumbnailItemBinding) objs[4], null, (Guideline) objs[9], (Guideline) objs[10], null, null, (TextView) objs[17], (Guideline) objs[7], (TextView) objs[18], null, null, null);
-        this.rootLayout.setTag(null);
+        this.endCardLayout.setTag(null);
         // Registers the included binding as a child so it is rebound and invalidated with this
         // one.
-        setContainedBinding(this.primaryCard);
+        setContainedBinding(this.includedLayoutTwo);
         this.contentLayout.setTag(null);
-        setContainedBinding(this.secondaryCard);
-        setContainedBinding(this.tertiaryCard);
+        setContainedBinding(this.playButtonLayout);
+        setContainedBinding(this.shareLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,9 +91,9 @@ public class VideoOverlayBinding extends VideoEndCardBinding {
             dirtyFlags = 0x20L;
         }
         // Children keep their own dirty flags, so each must be invalidated explicitly.
-        this.primaryCard.invalidateAll();
-        this.secondaryCard.invalidateAll();
-        this.tertiaryCard.invalidateAll();
+        this.includedLayoutTwo.invalidateAll();
+        this.playButtonLayout.invalidateAll();
+        this.shareLayout.invalidateAll();
         requestRebind();
     }
 
@@ -105,13 +105,13 @@ public class VideoOverlayBinding extends VideoEndCardBinding {
             }
         }
         // Pending work in any included card counts as pending for the whole overlay.
-        if (primaryCard.hasPendingBindings()) {
+        if (includedLayoutTwo.hasPendingBindings()) {
             return true;
         }
-        if (secondaryCard.hasPendingBindings()) {
+        if (playButtonLayout.hasPendingBindings()) {
             return true;
         }
-        if (tertiaryCard.hasPendingBindings()) {
+        if (shareLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -142,9 +142,9 @@ public class VideoOverlayBinding extends VideoEndCardBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Each included binding needs the lifecycle owner as well, to observe LiveData on its own.
-        primaryCard.setLifecycleOwner(lifecycleOwner);
-        secondaryCard.setLifecycleOwner(lifecycleOwner);
-        tertiaryCard.setLifecycleOwner(lifecycleOwner);
+        includedLayoutTwo.setLifecycleOwner(lifecycleOwner);
+        playButtonLayout.setLifecycleOwner(lifecycleOwner);
+        shareLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -218,9 +218,9 @@ public class VideoOverlayBinding extends VideoEndCardBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        executeBindingsOn(primaryCard);
-        executeBindingsOn(secondaryCard);
-        executeBindingsOn(tertiaryCard);
+        executeBindingsOn(includedLayoutTwo);
+        executeBindingsOn(playButtonLayout);
+        executeBindingsOn(shareLayout);
     }
 
 }

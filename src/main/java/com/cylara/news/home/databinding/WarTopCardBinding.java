@@ -141,11 +141,11 @@ public class WarTopCardBinding extends WarTopDialogBinding {
                     // read Item.largeImage
                     itemLargeImage = item.getLargeImage();
                     // read Item.eyebrowVisibility()
-                    itemEyebrowVisibility = item.eyebrowVisibility();
+                    itemEyebrowVisibility = item.getEyebrowVisibility();
                     // read Item.title
                     itemTitle = item.getTitle();
                     // read Item.subtitleVisibility()
-                    itemSubtitleVisibility = item.subtitleVisibility();
+                    itemSubtitleVisibility = item.getSubtitleVisibility();
                     // read Item.timeStamp
                     itemTimeStamp = item.getTimeStamp();
                     // read Item.eyebrow
@@ -153,11 +153,11 @@ public class WarTopCardBinding extends WarTopDialogBinding {
                     // read Item.eyebrowBackground
                     itemEyebrowBackground = item.getEyebrowBackground();
                     // read Item.titleVisibility()
-                    itemTitleVisibility = item.titleVisibility();
+                    itemTitleVisibility = item.getTitleVisibility();
                     // read Item.subtitle
                     itemSubtitle = item.getSubtitle();
                     // read Item.timeStampVisibility()
-                    itemTimeStampVisibility = item.timeStampVisibility();
+                    itemTimeStampVisibility = item.getTimeStampVisibility();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

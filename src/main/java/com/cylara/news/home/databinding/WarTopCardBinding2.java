@@ -148,7 +148,7 @@ public class WarTopCardBinding2 extends WarTopDialogBinding  {
                 // A null item keeps the defaults: null texts, 0 for visibilities (View.VISIBLE)
                 // and 0 for the background resource.
                 if (item != null) {
-                    itemImageUrl = item.getImageUrl();
+                    itemImageUrl = item.getThumbnailImage();
                     eyebrowVisibility = item.getEyebrowVisibility();
                     title = item.getTitle();
                     subtitleVisibility = item.getSubtitleVisibility();

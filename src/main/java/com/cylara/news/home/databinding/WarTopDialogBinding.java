@@ -98,4 +98,9 @@ public abstract class WarTopDialogBinding extends ViewDataBinding {
     public static WarTopDialogBinding bind(@NonNull View view, @Nullable Object component) {
         return (WarTopDialogBinding) ViewDataBinding.bind(component, view, HomeLayouts.fragment_war_top_dialog);
     }
+
+  @Nullable
+  public Article getItem() {
+    return story;
+  }
 }

@@ -154,15 +154,15 @@ public class WatchCtaCardBinding extends LiveGameCardBinding3 {
         String itemDetailText;
         // With a null item, every view receives null, so old text and images are not left showing.
         if ((dirtyFlags & 3) != 0 && item != null) {
-            itemRightText = item.getRightText();
-            itemThumbnailUrl = item.getThumbnailUrl();
-            itemClockText = item.getClockText();
-            itemStatusText = item.getStatusText();
-            itemLogoUrl = item.getLogoUrl();
-            itemLeftText = item.getLeftText();
-            itemTimeText = item.getTimeText();
-            itemScoreText = item.getScoreText();
-            itemDetailText = item.getDetailText();
+            itemRightText = item.getEndLabel();
+            itemThumbnailUrl = item.getEndId();
+            itemClockText = item.getTime();
+            itemStatusText = item.getDate();
+            itemLogoUrl = item.getStartId();
+            itemLeftText = item.getStartLabel();
+            itemTimeText = item.getStartTitle();
+            itemScoreText = item.getEndTitle();
+            itemDetailText = item.getSchedule();
         } else {
             itemRightText = null;
             itemThumbnailUrl = null;

@@ -52,17 +52,17 @@ public class WeatherAlertSettingsBinding extends LocationsListItemBinding {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
                 , (android.view.View) bindings[8]
         );
-        this.alertSettingsView.setTag(null);
-        this.deleteView.setTag(null);
-        this.iconAlert.setTag(null);
-        this.iconView.setTag(null);
+        this.locationPermission.setTag(null);
+        this.imgInfoDelete.setTag(null);
+        this.alertIcon.setTag(null);
+        this.editIcon.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.savedIcon.setTag(null);
+        this.locationIcon.setTag(null);
         this.switchLocation.setTag(null);
-        this.textAlertText.setTag(null);
-        this.textView.setTag(null);
-        this.viewExpanded.setTag(null);
+        this.statusText.setTag(null);
+        this.titleText.setTag(null);
+        this.divider.setTag(null);
         setRootTag(root);
         // Sets bit 0x2, so the first pass runs whether or not settings has been set.
         invalidateAll();
@@ -156,16 +156,16 @@ public class WeatherAlertSettingsBinding extends LocationsListItemBinding {
                 // With a null item every boolean stays false, both texts stay null and the
                 // resource id stays 0.
                 if (settings != null) {
-                    settingsIsChecked = settings.isChecked();
-                    settingsIsWeatherAlertEnabled = settings.isWeatherAlertEnabled();
-                    settingsIsSwitchVisible = settings.isSwitchVisible();
-                    settingsIsDeleteVisible = settings.isDeleteVisible();
+                    settingsIsChecked = settings.isAnyAlertEnabled();
+                    settingsIsWeatherAlertEnabled = settings.canEnableAlerts();
+                    settingsIsSwitchVisible = settings.needsBackgroundPermission();
+                    settingsIsDeleteVisible = settings.isMarkedForDelete();
                     settingsIsExpanded = settings.isExpanded();
-                    settingsLocation = settings.getLocation();
-                    settingsIsAlertTextVisible = settings.isAlertTextVisible();
+                    settingsLocation = settings.getLocationName();
+                    settingsIsAlertTextVisible = settings.hasWarning();
                     settingsIsSaved = settings.isSaved();
-                    settingsStatus = settings.getStatus();
-                    settingsResourceId = settings.getResourceId();
+                    settingsStatus = settings.getStatusText();
+                    settingsResourceId = settings.getIconRes();
                 }
                 // Bits 0x4 and 0x8 exist only in the local copy. They record which branch of
                 // settingsIsDeleteVisible was taken and never reach mDirtyFlags.
@@ -183,20 +183,20 @@ public class WeatherAlertSettingsBinding extends LocationsListItemBinding {
         // For example, delete visible with the switch hidden sets 0x8 and makes iconAlertVisible
         // true. A visible switch, or a hidden delete view, makes it false.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapters.setVisible(this.alertSettingsView, settingsIsExpanded);
+            ViewBindingAdapters.setVisible(this.locationPermission, settingsIsExpanded);
             // The nested settings view receives the same item, which may be null.
-            this.alertSettingsView.setViewModel(settings);
-            ViewBindingAdapters.setVisible(this.deleteView, settingsIsDeleteVisible);
-            this.iconAlert.setImageResource(settingsResourceId);
-            ViewBindingAdapters.setVisible(this.iconAlert, iconAlertVisible);
-            ViewBindingAdapters.setVisible(this.iconView, settingsIsWeatherAlertEnabled);
-            ViewBindingAdapters.setVisible(this.savedIcon, settingsIsSaved);
+            this.locationPermission.setViewModel(settings);
+            ViewBindingAdapters.setVisible(this.imgInfoDelete, settingsIsDeleteVisible);
+            this.alertIcon.setImageResource(settingsResourceId);
+            ViewBindingAdapters.setVisible(this.alertIcon, iconAlertVisible);
+            ViewBindingAdapters.setVisible(this.editIcon, settingsIsWeatherAlertEnabled);
+            ViewBindingAdapters.setVisible(this.locationIcon, settingsIsSaved);
             CompoundButtonBindingAdapter.setChecked(this.switchLocation, settingsIsChecked);
             ViewBindingAdapters.setVisible(this.switchLocation, settingsIsSwitchVisible);
-            TextViewBindingAdapter.setText(this.textAlertText, settingsStatus);
-            ViewBindingAdapters.setVisible(this.textAlertText, settingsIsAlertTextVisible);
-            TextViewBindingAdapter.setText(this.textView, settingsLocation);
-            ViewBindingAdapters.setVisible(this.viewExpanded, settingsIsExpanded);
+            TextViewBindingAdapter.setText(this.statusText, settingsStatus);
+            ViewBindingAdapters.setVisible(this.statusText, settingsIsAlertTextVisible);
+            TextViewBindingAdapter.setText(this.titleText, settingsLocation);
+            ViewBindingAdapters.setVisible(this.divider, settingsIsExpanded);
         }
     }
 }

@@ -73,4 +73,9 @@ public abstract class WeatherAlertSettingsBinding2 extends ViewDataBinding {
         // The cast holds only if this layout resource maps to a subclass of this binding.
         return (WeatherAlertSettingsBinding2)ViewDataBinding.<WeatherAlertSettingsBinding2>inflateInternal(inflater, HomeLayouts.layout_weather_alert_settings, root, attachToRoot, component);
     }
+
+  @Nullable
+  public LocationItem getSettings() {
+    return mSettings;
+  }
 }

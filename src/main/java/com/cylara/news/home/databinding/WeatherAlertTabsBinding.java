@@ -19,35 +19,35 @@ import com.cylara.news.home.HomeLayouts;
 public abstract class WeatherAlertTabsBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView alertMessage;
+    public final TextView schoolClosingAlerts;
 
     @NonNull
-    public final TextView alertTitle;
+    public final TextView weatherAlerts;
 
     @NonNull
-    public final View backgroundView;
+    public final View alertsBackground;
 
     @NonNull
-    public final View contentDivider;
+    public final View verticalDivider;
 
     @NonNull
     public final NbcMaterialToolbar toolbar;
 
     @NonNull
-    public final View tabsDivider;
+    public final View horizontalDivider;
 
     /**
      * The parameter order differs from the field order, and views are passed by position, so both
      * sides must change together.
      */
-    public WeatherAlertTabsBinding(Object _bindingComponent, View _root, int _localFieldCount, View backgroundView, View tabsDivider, TextView alertTitle, NbcMaterialToolbar toolbar, View contentDivider, TextView alertMessage) {
+    public WeatherAlertTabsBinding(Object _bindingComponent, View _root, int _localFieldCount, View alertsBackground, View horizontalDivider, TextView weatherAlerts, NbcMaterialToolbar toolbar, View verticalDivider, TextView schoolClosingAlerts) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backgroundView = backgroundView;
-        this.tabsDivider = tabsDivider;
-        this.alertTitle = alertTitle;
+        this.alertsBackground = alertsBackground;
+        this.horizontalDivider = horizontalDivider;
+        this.weatherAlerts = weatherAlerts;
         this.toolbar = toolbar;
-        this.contentDivider = contentDivider;
-        this.alertMessage = alertMessage;
+        this.verticalDivider = verticalDivider;
+        this.schoolClosingAlerts = schoolClosingAlerts;
     }
 
     /**

@@ -50,7 +50,7 @@ public abstract class WeatherForecastViewBinding extends ViewDataBinding {
   public final RecyclerView hourlyList;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView txtMapRadarTitle;
 
   @NonNull
   public final TextView subtitleText;
@@ -59,10 +59,10 @@ public abstract class WeatherForecastViewBinding extends ViewDataBinding {
   public final TextView detailText;
 
   @NonNull
-  public final TabLayout tabs;
+  public final TabLayout locationsList;
 
   @NonNull
-  public final RecyclerView forecastList;
+  public final RecyclerView mapsRadarRecyclerView;
 
   @NonNull
   public final ImageView icon;
@@ -86,7 +86,7 @@ public abstract class WeatherForecastViewBinding extends ViewDataBinding {
   public final View footerView;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout weatherVideoCard;
 
   @NonNull
   public final FragmentContainerView fragmentContainer;
@@ -101,10 +101,10 @@ public abstract class WeatherForecastViewBinding extends ViewDataBinding {
   public WeatherForecastViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageButton shareButton, View divider, NbcAdView topAdView, NbcAdView bottomAdView,
       NbcChartView chartView, CurrentConditionsView conditionsView, RecyclerView hourlyList,
-      TextView titleText, TextView subtitleText, TextView detailText, TabLayout tabs,
-      RecyclerView forecastList, ImageView icon, TextView statusText, ThumbnailView thumbnail,
+      TextView txtMapRadarTitle, TextView subtitleText, TextView detailText, TabLayout locationsList,
+      RecyclerView mapsRadarRecyclerView, ImageView icon, TextView statusText, ThumbnailView thumbnail,
       TextView timeText, TextView tempText, TextView extraView, View footerView,
-      ConstraintLayout rootLayout, FragmentContainerView fragmentContainer) {
+      ConstraintLayout weatherVideoCard, FragmentContainerView fragmentContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.shareButton = shareButton;
     this.divider = divider;
@@ -113,11 +113,11 @@ public abstract class WeatherForecastViewBinding extends ViewDataBinding {
     this.chartView = chartView;
     this.conditionsView = conditionsView;
     this.hourlyList = hourlyList;
-    this.titleText = titleText;
+    this.txtMapRadarTitle = txtMapRadarTitle;
     this.subtitleText = subtitleText;
     this.detailText = detailText;
-    this.tabs = tabs;
-    this.forecastList = forecastList;
+    this.locationsList = locationsList;
+    this.mapsRadarRecyclerView = mapsRadarRecyclerView;
     this.icon = icon;
     this.statusText = statusText;
     this.thumbnail = thumbnail;
@@ -125,7 +125,7 @@ public abstract class WeatherForecastViewBinding extends ViewDataBinding {
     this.tempText = tempText;
     this.extraView = extraView;
     this.footerView = footerView;
-    this.rootLayout = rootLayout;
+    this.weatherVideoCard = weatherVideoCard;
     this.fragmentContainer = fragmentContainer;
   }
 
@@ -145,5 +145,10 @@ public abstract class WeatherForecastViewBinding extends ViewDataBinding {
     // Inflates layout_weather_forecast_view. attachToRoot has LayoutInflater meaning, and the type
     // argument fixes the returned binding type.
     return ViewDataBinding.<WeatherForecastViewBinding>inflateInternal(inflater, com.cylara.news.home.HomeLayouts.layout_weather_forecast_view, root, attachToRoot, component);
+  }
+
+  @Nullable
+  public VideoItem getVideo() {
+    return mVideo;
   }
 }

@@ -45,7 +45,7 @@ public class WeatherSettingsBinding extends WeatherAlertSettingsBinding2  {
             // settings != null
             boolean settingsJavaLangObjectNull = false;
             // settings
-            LocationItem settings = WeatherSettingsBinding.this.settings;
+            LocationItem settings = WeatherSettingsBinding.this.mSettings;
 
             settingsJavaLangObjectNull = (settings) != (null);
             if (settingsJavaLangObjectNull) {
@@ -67,7 +67,7 @@ public class WeatherSettingsBinding extends WeatherAlertSettingsBinding2  {
             // settings != null
             boolean settingsJavaLangObjectNull = false;
             // settings
-            LocationItem settings = WeatherSettingsBinding.this.settings;
+            LocationItem settings = WeatherSettingsBinding.this.mSettings;
 
             settingsJavaLangObjectNull = (settings) != (null);
             if (settingsJavaLangObjectNull) {
@@ -89,7 +89,7 @@ public class WeatherSettingsBinding extends WeatherAlertSettingsBinding2  {
             // settings != null
             boolean settingsJavaLangObjectNull = false;
             // settings
-            LocationItem settings = WeatherSettingsBinding.this.settings;
+            LocationItem settings = WeatherSettingsBinding.this.mSettings;
 
             settingsJavaLangObjectNull = (settings) != (null);
             if (settingsJavaLangObjectNull) {
@@ -169,7 +169,7 @@ public class WeatherSettingsBinding extends WeatherAlertSettingsBinding2  {
         // Moves property-change observation to the new item and off the previous one. A null item
         // only unregisters.
         updateRegistration(0, Settings);
-        this.settings = Settings;
+        this.mSettings = Settings;
         synchronized(this) {
             // Bit 0x1 is part of the 0x11, 0x19, 0x13 and 0x15 masks, so a new item refreshes the
             // title, the button, the header and all three switches.
@@ -232,7 +232,7 @@ public class WeatherSettingsBinding extends WeatherAlertSettingsBinding2  {
         boolean settingsPermissionSatisfied = false;
         boolean thirdSwitchWeatherAlertsEnabled = false;
         boolean alertSwitchLightningEnabled = false;
-        com.cylara.news.weather.settings.LocationItem settings = this.settings;
+        com.cylara.news.weather.settings.LocationItem settings = this.mSettings;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -276,7 +276,7 @@ public class WeatherSettingsBinding extends WeatherAlertSettingsBinding2  {
             // The button follows isPermissionSatisfied, while the title and the header follow
             // canEnableAlerts.
             ViewBindingAdapters.setVisible(this.actionButton, settingsPermissionSatisfied);
-            ViewBindingAdapters.setLayoutVisible(this.headerLayout, settingsCanEnableAlerts);
+            ViewBindingAdapters.setVisible(this.headerLayout, settingsCanEnableAlerts);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 

@@ -44,7 +44,6 @@ open class Article : FeedItem {
 
     @SerializedName("url")
     var url: String? = null
-        private set
 
     @SerializedName("uri")
     var uri: String? = null

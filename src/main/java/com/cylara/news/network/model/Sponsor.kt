@@ -12,7 +12,7 @@ data class Sponsor(
         val name: String? = null,
 
         @SerializedName("sponsor_id")
-        private val sponsorId: String? = null,
+        val sponsorId: String? = null,
 
         @SerializedName("type")
         private val type: String? = null,

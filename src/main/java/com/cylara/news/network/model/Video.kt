@@ -50,7 +50,7 @@ class Video : Article {
     var sensitivity: String? = null
 
     @SerializedName("dataSource")
-    private var dataSource: String? = null
+    var dataSource: String? = null
 
     @SerializedName("pid")
     var pid: String? = null

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.ListAdapter
 import com.cylara.news.core.ui.view.NbcAdView
 import com.cylara.news.home.R
-import com.cylara.news.home.databinding.LayoutBoxAdBinding
+import com.cylara.news.home.databinding.ArticleBindingBase
 import com.cylara.news.news.ItemDiffCallback
 import com.cylara.news.news.ui.adapter.viewholders.AdViewHolder
 import com.cylara.news.news.ui.adapter.viewholders.BindingViewHolder
@@ -57,7 +57,7 @@ class AlertInboxAdapter(
         // Only layout_box_ad gets an AdViewHolder, and every other layout becomes an
         // AlertItemViewHolder. onBindViewHolder casts to that type, so a new view type needs
         // handling in both places.
-        return if (viewType == R.layout.layout_box_ad)  AdViewHolder(binding as LayoutBoxAdBinding, lifecycleOwner)
+        return if (viewType == R.layout.layout_box_ad)  AdViewHolder(binding as ArticleBindingBase, lifecycleOwner)
         else AlertItemViewHolder(binding, lifecycleOwner)
     }
 }

@@ -168,7 +168,7 @@ abstract class DetailBaseFragment(layoutResourceId: Int) : BaseNavigationFragmen
 
     override fun onEndCardItemClick(article: Article) {}
 
-    protected fun removePlayerFrom(fragment: Fragment) {
+    fun removePlayerFrom(fragment: Fragment) {
         val playerFragment: PlayerFragment? = if (fragment.host != null) {
             fragment.childFragmentManager.findFragmentByTag(playerFragmentTag) as? PlayerFragment
         } else {

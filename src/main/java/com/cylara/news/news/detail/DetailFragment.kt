@@ -36,7 +36,7 @@ import com.cylara.news.news.detail.article.ArticleDetailFragment
 import com.cylara.news.news.detail.article.ArticleDetailPagerAdapter
 import com.cylara.news.news.detail.article.TextSize
 import com.cylara.news.news.ui.model.Article
-import com.cylara.news.news.ui.model.mapper.ArticleMapperUtils
+import com.cylara.news.news.ui.model.mapper.indexOfArticle
 import com.cylara.news.utils.ShareIntentFactory
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -68,13 +68,13 @@ class DetailFragment : HiltDetailFragment(R.layout.fragment_detail), View.OnClic
     private val stateObserver = Observer<Result<NewsFeed>> { handleState(it) }
 
     private fun handleState(result: Result<NewsFeed>) {
-        binding.loading.isVisible = result is Result.Loading
+        binding.progress.isVisible = result is Result.Loading
         when (result) {
             is Result.Success -> {
-                binding.retry.visibility = View.GONE
+                binding.retryView.visibility = View.GONE
                 // Only the article whose networkObjectID matches contentId is used. If the feed is
                 // empty or nothing matches, the screen stays as it is, with loading hidden.
-                articleMapper.mapFeed(result.data.data)
+                articleMapper.mapItems(result.data.data)
                     .takeIf { it.isNotEmpty() }
                     ?.let { data ->
                         data.filterIsInstance<Article>()
@@ -86,8 +86,8 @@ class DetailFragment : HiltDetailFragment(R.layout.fragment_detail), View.OnClic
                                     // behind.
                                     startActivity(GalleryActivity.createArticleIntent(requireContext(), article))
                                     requireActivity().finish()
-                                } else if (article.hasEnabledPostFlag()) {
-                                    customTabServiceController.launch(
+                                } else if (article.hasEnabledPostFlag) {
+                                    customTabServiceController.openCustomTab(
                                         requireActivity(),
                                         CustomTabsIntent.Builder(customTabServiceController.session)
                                             .build(),
@@ -105,7 +105,7 @@ class DetailFragment : HiltDetailFragment(R.layout.fragment_detail), View.OnClic
                     }
             }
             is Result.Error -> {
-                binding.retry.visibility = View.VISIBLE
+                binding.retryView.visibility = View.VISIBLE
                 Timber.d(result.exception.toString())
             }
             else -> Unit
@@ -154,7 +154,7 @@ class DetailFragment : HiltDetailFragment(R.layout.fragment_detail), View.OnClic
                             // Jumps without animation to the passed article's index among the
                             // related list. Because currentPosition is already set here, the
                             // pager's first onPageSelected for this page tracks no swipe.
-                            currentPosition = ArticleMapperUtils.indexOfArticle(articles, currentItem)
+                            currentPosition = articles.indexOfArticle(currentItem)
                             pager.setCurrentItem(currentPosition, false)
                         }
                     } else {
@@ -169,19 +169,19 @@ class DetailFragment : HiltDetailFragment(R.layout.fragment_detail), View.OnClic
     }
 
     private fun shareArticle(article: Article) {
-        (activity as DetailActivity).setDeepLinkHandled(true)
+        (activity as DetailActivity).deepLinkHandled = true
         analyticsManager.trackScreenView(
-            screenName = AdobeHelper.articleSponsor(article),
-            title = article.title,
-            path = article.path,
-            template = Template.GENERAL_ARTICLE,
-            contentType = getContentType(article)
+            AdobeHelper.articleSponsor(article),
+            article.title,
+            article.path,
+            Template.GENERAL_ARTICLE,
+            getContentType(article)
         )
-        startActivity(ShareIntentFactory.createShareIntent(article.title, articleViewModel.getShareUrl(article)))
+        startActivity(ShareIntentFactory.createShareIntent(article.title, articleViewModel.resolveShareUrl(article)))
     }
 
     private fun updateBottomView(article: Article) {
-        binding.articleBottomView.isVisible = (article.kind != Kind.VIDEO.name)
+        binding.bottomBar.isVisible = (article.kind != Kind.VIDEO.name)
     }
 
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
@@ -191,14 +191,14 @@ class DetailFragment : HiltDetailFragment(R.layout.fragment_detail), View.OnClic
         }
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
-            articleViewModel.setCurrentArticle(articles[position])
+            articleViewModel.generateShareUrl(articles[position])
 
             // ViewPager2 tags its page fragments with "f" + item id
             (childFragmentManager.findFragmentByTag("f$position") as? ArticleDetailFragment)?.onArticleSelected()
             binding.pager.requestLayout()
 
             (childFragmentManager.findFragmentByTag("f$currentPosition") as? DetailBaseFragment)?.let {
-                it.onArticleDeselected(it)
+                it.removePlayerFrom(it)
             }
 
             if (currentPosition != position) {
@@ -212,10 +212,10 @@ class DetailFragment : HiltDetailFragment(R.layout.fragment_detail), View.OnClic
                 currentPosition = position
                 swipeDirection?.let {
                     analyticsManager.trackSwipeAction(
-                        actionModule = ActionModule.PAGE_SWIPE,
-                        swipeDirection = it,
-                        template = Template.GENERAL_ARTICLE,
-                        path = articles[position].path
+                        ActionModule.PAGE_SWIPE,
+                        it,
+                        Template.GENERAL_ARTICLE,
+                        articles[position].path
                     )
                 }
             }
@@ -264,7 +264,7 @@ class DetailFragment : HiltDetailFragment(R.layout.fragment_detail), View.OnClic
                  // A normal open pages through related articles. Video states and deep links show
                  // only the passed article.
                  if (!isVideoState(state) && !it.getBoolean("isDeepLink"))
-                     articles = articleMapper.mapWithRelated(this) else articles.add(this)
+                     articles = articleMapper.sponsoredArticles(this) else articles.add(this)
             }
             contentId = it.getString("contentId").orEmpty()
 
@@ -299,7 +299,7 @@ class DetailFragment : HiltDetailFragment(R.layout.fragment_detail), View.OnClic
             image.setOnClickListener(this@DetailFragment)
             icon.setOnClickListener(this@DetailFragment)
             arrow.setOnClickListener(this@DetailFragment)
-            retry.setListener {
+            retryView.setListener {
                 // Retrying only makes sense when there is a content id to download again.
                 if (contentId.isNotEmpty()) articleViewModel.downloadContent(contentId)
             }

@@ -76,7 +76,7 @@ class DiscoverFragment : HiltDiscoverFragment(R.layout.fragment_search), View.On
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         if (viewCreated) {
-            binding.closeButton.isVisible = isNetworkConnected().not() && !isLandscape(requireContext())
+            binding.iconImage.isVisible = isNetworkConnected().not() && !isLandscape(requireContext())
         }
     }
 
@@ -115,7 +115,7 @@ class DiscoverFragment : HiltDiscoverFragment(R.layout.fragment_search), View.On
     private fun setupRecyclerViewLayout() {
         // The posted call can run after the view is gone.
         if (!viewCreated) return
-        binding.recentList.apply {
+        binding.bottomList.apply {
             layoutManager = FlexboxLayoutManager(requireContext())
             addItemDecoration(SpacingItemDecoration(0, 0, 24, 24))
         }
@@ -144,7 +144,7 @@ class DiscoverFragment : HiltDiscoverFragment(R.layout.fragment_search), View.On
             binding.scrollView.visibility = View.GONE
             binding.contentLayout.visibility = View.GONE
             showSearchResults()
-            binding.searchContent.visibility = View.VISIBLE
+            binding.searchContainer.visibility = View.VISIBLE
         }
     }
 
@@ -152,7 +152,7 @@ class DiscoverFragment : HiltDiscoverFragment(R.layout.fragment_search), View.On
         // Only an empty query resets the screen. Non-empty queries leave the layout as it is.
         if (query.isEmpty()) {
             removeSearchResults()
-            binding.searchContent.visibility = View.GONE
+            binding.searchContainer.visibility = View.GONE
             binding.scrollView.visibility = View.VISIBLE
             binding.contentLayout.visibility = View.VISIBLE
         }
@@ -164,7 +164,7 @@ class DiscoverFragment : HiltDiscoverFragment(R.layout.fragment_search), View.On
         childFragmentManager.commit(allowStateLoss = true) {
             replace(R.id.searchResultsContainer, SearchNewsFragment.newInstance(), "SearchNewsFragment")
         }
-        binding.searchContent.visibility = View.GONE
+        binding.searchContainer.visibility = View.GONE
     }
 
     /**
@@ -176,7 +176,7 @@ class DiscoverFragment : HiltDiscoverFragment(R.layout.fragment_search), View.On
     private fun setupAdapters() {
 
         val recentList = searchViewModel.getSearchConfigs()
-        binding.recentList.adapter = FlexTagAdapter(recentList, object : ConfigCallback {
+        binding.bottomList.adapter = FlexTagAdapter(recentList, object : ConfigCallback {
             override fun onConfigLoaded(item: Hamburger) {
                 // A uri that is null or empty falls back to the url.
                 openSearchResult(
@@ -189,8 +189,8 @@ class DiscoverFragment : HiltDiscoverFragment(R.layout.fragment_search), View.On
         binding.resultsList.addItemDecoration(DividerDecoration(requireContext()))
         binding.suggestionsList.addItemDecoration(DividerDecoration(requireContext()))
 
-        val menuResults = searchViewModel.popularSearches
-        val menuSuggestions = searchViewModel.featuredSearches
+        val menuResults = searchViewModel.getPopularSearches()
+        val menuSuggestions = searchViewModel.getFeaturedSearches()
 
         val resultsAdapter = NavigationMenuAdapter(menuClickListener)
         val suggestionsAdapter = NavigationMenuAdapter(menuClickListener)
@@ -202,7 +202,7 @@ class DiscoverFragment : HiltDiscoverFragment(R.layout.fragment_search), View.On
         suggestionsAdapter.submitList(menuSuggestions)
 
         // The divider only separates the two lists when both have entries
-        binding.navigationDivider.isVisible = !menuResults.isNullOrEmpty() && !menuSuggestions.isNullOrEmpty()
+        binding.middleDivider.isVisible = !menuResults.isNullOrEmpty() && !menuSuggestions.isNullOrEmpty()
     }
 
     private fun openSearchResult(title: String?, uriString: String?) {
@@ -221,7 +221,7 @@ class DiscoverFragment : HiltDiscoverFragment(R.layout.fragment_search), View.On
                 // Only the first path segment is passed on.
                 DeepLinkRouter.openContent(requireContext(), uri.pathSegments[0] ?: "")
             }
-            DeepLinkRouter.isHttpScheme(uri.scheme) -> {
+            uri.scheme?.startsWith("http", true) == true -> {
                 activity?.let { activity ->
                     val customTabsIntent = CustomTabsIntent.Builder(customTabServiceController.getSession()).build()
                     customTabServiceController.openCustomTab(activity, customTabsIntent, uri)
@@ -265,21 +265,21 @@ class DiscoverFragment : HiltDiscoverFragment(R.layout.fragment_search), View.On
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewCreated = true
-        binding.closeButton.isVisible = isNetworkConnected() && !isLandscape(requireContext())
+        binding.iconImage.isVisible = isNetworkConnected() && !isLandscape(requireContext())
         binding.toolbar.visibility = if (isNetworkConnected()) View.INVISIBLE else View.VISIBLE
-        binding.headerDivider.visibility = if (isNetworkConnected().not()) View.VISIBLE else View.GONE
+        binding.topDivider.visibility = if (isNetworkConnected().not()) View.VISIBLE else View.GONE
         binding.apply {
             toolbar.setNavigationOnClickListener(this@DiscoverFragment)
-            closeButton.setOnClickListener(this@DiscoverFragment)
-            headerDivider.isVisible = !BrandUtils.isNbcSports()
+            iconImage.setOnClickListener(this@DiscoverFragment)
+            topDivider.isVisible = !BrandUtils.isNbcSports()
             // TYPE_NULL keeps the field from acting as editable text. Focusing it only drives
             // onSearchFocusChanged.
-            binding.searchBarBinding.keyword.inputType = android.text.InputType.TYPE_NULL
+            binding.searchBarBinding.inputField.inputType = android.text.InputType.TYPE_NULL
             titleText.setOnClickListener { onSettingsClicked(it) }
             headerText.setOnClickListener { onAlertsClicked(it) }
             // Deferred until the view has been laid out.
             view.post { setupRecyclerViewLayout() }
-            binding.searchBarBinding.keyword.setOnFocusChangeListener { v, hasFocus -> onSearchFocusChanged(v, hasFocus) }
+            binding.searchBarBinding.inputField.setOnFocusChangeListener { v, hasFocus -> onSearchFocusChanged(v, hasFocus) }
             searchViewModel.searchText.observe(viewLifecycleOwner, queryObserver)
             observeConfigChanges()
             val navController = Navigation.findNavController(requireActivity(), R.id.fragmentHomeContainer)
@@ -288,7 +288,7 @@ class DiscoverFragment : HiltDiscoverFragment(R.layout.fragment_search), View.On
             requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
                 // Pop nested destinations first, then clear the search, then leave the app
                 when {
-                    navController.backQueue.size > 2 -> navController.navigateUp()
+                    navController.currentBackStack.value.size > 2 -> navController.navigateUp()
                     // With no child fragments, back first clears the loading state. Only when
                     // loading is not true does it finish the activity.
                     childFragmentManager.fragments.isEmpty() -> if (searchViewModel.loading.value == true) {

@@ -13,7 +13,7 @@ public final class DiscoverFragmentInjector {
 
   public static void injectCustomTabHelper(DiscoverFragment instance,
       CustomTabServiceController customTabController) {
-    instance.customTabController = customTabController;
+    instance.customTabServiceController = customTabController;
   }
 
   public static void injectAnalytics(DiscoverFragment instance, AdobeAnalyticsTracker analyticsManager) {

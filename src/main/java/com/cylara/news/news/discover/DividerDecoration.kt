@@ -27,7 +27,7 @@ internal class DividerDecoration(context: Context) : RecyclerView.ItemDecoration
     private fun NavigationMenuAdapter.isGroupHeader(position: Int): Boolean {
         val item = currentList.getOrNull(position)
         // getOrNull turns an out-of-range position into null, which counts as not a header.
-        return item?.isExpanded ?: false
+        return item?.expanded ?: false
     }
 
     override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {

@@ -18,8 +18,6 @@ internal class NavigationMenuAdapter(
     private val listener: OnMenuClickListener,
 ) : ListAdapter<NavigationItem, NavigationMenuAdapter.MenuViewHolder>(MenuDiffCallback()) {
 
-    companion object
-
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MenuViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         // getItemViewType returns 1 for visible items, and those get the expandable row. Every
@@ -45,7 +43,7 @@ internal class NavigationMenuAdapter(
 
     // 1: expandable menu row, 2: leaf row
     override fun getItemViewType(position: Int): Int {
-        return if (currentList[position].isVisible) {
+        return if (currentList[position].visible) {
             1
         } else {
             2
@@ -65,7 +63,7 @@ internal class NavigationMenuAdapter(
         }
 
         override fun bind(navigationMenu: NavigationItem) {
-            binding.menuItemModel = navigationMenu
+            binding.setMenuItemModel(navigationMenu)
             binding.executePendingBindings()
         }
 
@@ -97,14 +95,14 @@ internal class NavigationMenuAdapter(
         }
 
         private fun toggle(navigationMenu: NavigationItem) {
-            if (navigationMenu.isExpanded) {
+            if (navigationMenu.expanded) {
                 collapse(navigationMenu)
             } else {
                 expand(navigationMenu)
             }
             // This flips only after the list change, so collapse or expand is chosen by the state
             // before the tap.
-            navigationMenu.isExpanded = !navigationMenu.isExpanded
+            navigationMenu.expanded = !navigationMenu.expanded
         }
     }
 
@@ -114,14 +112,14 @@ internal class NavigationMenuAdapter(
         }
 
         override fun bind(navigationMenu: NavigationItem) {
-            binding.model = navigationMenu
+            binding.setModel(navigationMenu)
             binding.executePendingBindings()
         }
     }
 
     private class MenuDiffCallback : DiffUtil.ItemCallback<NavigationItem>() {
         override fun areItemsTheSame(oldItem: NavigationItem, newItem: NavigationItem): Boolean {
-            return oldItem.isVisible == newItem.isVisible
+            return oldItem.visible == newItem.visible
         }
 
         override fun areContentsTheSame(oldItem: NavigationItem, newItem: NavigationItem): Boolean {
@@ -133,4 +131,6 @@ internal class NavigationMenuAdapter(
     abstract class MenuViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         abstract fun bind(navigationMenu: NavigationItem)
     }
+
+    companion object
 }

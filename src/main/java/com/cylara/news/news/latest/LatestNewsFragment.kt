@@ -23,7 +23,7 @@ import com.cylara.news.core.extensions.dpToPxInt
 import com.cylara.news.core.extensions.lifecycleLazy
 import com.cylara.news.deeplink.DeepLinkRouter
 import com.cylara.news.home.R
-import com.cylara.news.home.databinding.FragmentLatestNewsBinding
+import com.cylara.news.home.databinding.LatestNewsFragmentBinding
 import com.cylara.news.network.model.Meta
 import com.cylara.news.network.model.config.TopNavItem
 import com.cylara.news.news.ui.adapter.NewsFeedListAdapter
@@ -46,8 +46,8 @@ class LatestNewsFragment : HiltLatestNewsFragment(R.layout.fragment_latest_news)
      * The adapter is detached when the binding is released, so the list does not keep the adapter
      * after its view is gone.
      */
-    private val binding by FragmentViewBindingPropertyDelegate(this, FragmentLatestNewsBinding::bind) {
-        it.list.adapter = null
+    private val binding by FragmentViewBindingPropertyDelegate(this, LatestNewsFragmentBinding::bind) {
+        it.recyclerView.adapter = null
     }
     /**
      * This view model is scoped to the activity, so its flags and timestamps outlive this
@@ -99,7 +99,7 @@ class LatestNewsFragment : HiltLatestNewsFragment(R.layout.fragment_latest_news)
                         Template.LATEST,
                         if (isLatestFilter) ContentType.HOME else ContentType.VIDEO,
                         if (isLatestFilter) "latest news" else "latest videos",
-                        AdobeHelper.getSponsor(item),
+                        AdobeHelper.articleSponsor(item),
                         item.title
                     )
                     DeepLinkRouter.openArticle(requireActivity(), customTabServiceController, item)
@@ -165,12 +165,12 @@ class LatestNewsFragment : HiltLatestNewsFragment(R.layout.fragment_latest_news)
             viewModel.videosRefreshTimestamp = System.currentTimeMillis()
         }
         trackVisibleItem()
-        binding.shimmerView.pause()
+        binding.shimmerView.stopShimmer()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.shimmerView.resume()
+        binding.shimmerView.run { if (running) startShimmer() }
         // This reads the timestamp that onPause wrote for the same feed type.
         val tocken = if (isLatestFilter) viewModel.newsRefreshTimestamp else viewModel.videosRefreshTimestamp
         if (isTimeoutElapsed(
@@ -209,15 +209,14 @@ class LatestNewsFragment : HiltLatestNewsFragment(R.layout.fragment_latest_news)
         // The ad downloader follows the view lifecycle rather than the fragment's, so it ends with
         // each destroyed view.
         viewLifecycleOwner.lifecycle.addObserver(adDownloader2)
-        binding.shimmerLatestNews.visibility = if (isLatestFilter) View.VISIBLE else View.GONE
-        binding.shimmerLatestVideos.visibility = if (isLatestFilter) View.GONE else View.VISIBLE
-        binding.list.addItemDecoration(ArticleSpacingDecoration(dpToPxInt(24)))
-        binding.list.adapter = adapter.withLoadStateFooter(
+        binding.shimmerView.visibility = View.VISIBLE
+        binding.recyclerView.addItemDecoration(ArticleSpacingDecoration(dpToPxInt(24)))
+        binding.recyclerView.adapter = adapter.withLoadStateFooter(
             RetryLoadStateAdapter(
                 adapter::retry
             )
         )
-        binding.retry.setListener {
+        binding.retryView.setListener {
             adapter.refresh()
         }
     }
@@ -248,7 +247,7 @@ class LatestNewsFragment : HiltLatestNewsFragment(R.layout.fragment_latest_news)
             if (adapter.itemCount == 0) {
                 adDownloader2.cancelAll()
             }
-            binding.retry.visibility = View.GONE
+            binding.retryView.visibility = View.GONE
             adapter.submitData(pagingData.map { item ->
                 loadIfNeeded()
                 // Ad items are swapped for a created ad view and registered with adDownloader2
@@ -269,25 +268,25 @@ class LatestNewsFragment : HiltLatestNewsFragment(R.layout.fragment_latest_news)
             adapter.loadStateFlow.collectLatest { loadState ->
                 when (loadState.source.refresh) {
                     is LoadState.NotLoading -> {
-                        list.visibility = View.VISIBLE
-                        shimmerView.hide()
+                        recyclerView.visibility = View.VISIBLE
+                        shimmerView.hideShimmerAnimated()
                         refreshLayout.isRefreshing = false
                     }
                     LoadState.Loading -> {
                         // The shimmer replaces the list only when nothing is shown yet. A refresh
                         // over existing items keeps them visible.
                         if (adapter.itemCount == 0) {
-                            list.visibility = View.GONE
-                            shimmerView.show()
+                            recyclerView.visibility = View.GONE
+                            shimmerView.showShimmer()
                         }
                     }
                     is LoadState.Error -> {
-                        list.visibility = View.GONE
-                        shimmerView.hide()
+                        recyclerView.visibility = View.GONE
+                        shimmerView.hideShimmerAnimated()
                         // This counts the list's own adapter, which includes the load-state
                         // footer.
-                        binding.retry.visibility =
-                            if (binding.list.adapter?.itemCount == 0) View.VISIBLE else View.GONE
+                        binding.retryView.visibility =
+                            if (binding.recyclerView.adapter?.itemCount == 0) View.VISIBLE else View.GONE
                         refreshLayout.isRefreshing = false
                     }
                 }
@@ -306,7 +305,7 @@ class LatestNewsFragment : HiltLatestNewsFragment(R.layout.fragment_latest_news)
 
     private fun trackVisibleItem() {
         val layoutManager =
-            binding.list.layoutManager as LinearLayoutManager
+            binding.recyclerView.layoutManager as LinearLayoutManager
         val position = layoutManager.findLastCompletelyVisibleItemPosition()
 
         // NO_POSITION comes back when no item is completely visible, for example when the list is

@@ -26,7 +26,7 @@ class LatestViewModel(
     var isFeedLoaded = false
     var isVideoFeedLoaded = false
     val videoLimit: Long
-        get() = configUtils.getRetryIntervalMs()
+        get() = configUtils.getRetryDelayMs()
 
     var currentFeed: HeaderItem? = null
     var currentVideoFeed: HeaderItem? = null
@@ -46,7 +46,7 @@ class LatestViewModel(
                 if (it is HeaderItem) currentFeed = it
                 // Meta is read as each page is mapped, from whatever newsLiveData holds then; it
                 // is null until that LiveData has a value.
-                articleMapper.mapItems(
+                articleMapper.createItems(
                     it, "", newsLiveData.value?.first,
                     endpoint, currentFeed
                 )
@@ -58,7 +58,7 @@ class LatestViewModel(
         return repository.getPagedNewsFeed(endpoint, videosLiveData).flow.map { value ->
             value.flatMap {
                 if (it is HeaderItem) currentVideoFeed = it
-                articleMapper.mapItems(
+                articleMapper.createItems(
                     it, "", videosLiveData.value?.first,
                     endpoint, currentVideoFeed
                 )

@@ -18,6 +18,6 @@ class HeaderViewHolder(val binding: OnboardingAlertTagItemBinding) :
 
     fun bind(tag: Tag) {
         viewModel.bindTag(tag)
-        binding.item = viewModel
+        binding.setItem(viewModel)
     }
 }

@@ -52,7 +52,7 @@ class PushNotificationTagsManager(private val context: Context) {
     private fun getDefaultTags(): ArrayList<Tag> {
         val tags = ArrayList<Tag>()
         for (tag in tagsListFromXml) {
-            if (tag.isEnabled && !tag.isUserPreferenceEnable) {
+            if (tag.enabled && !tag.isUserPreferenceEnable) {
                 tags.add(tag)
             }
         }
@@ -66,7 +66,7 @@ class PushNotificationTagsManager(private val context: Context) {
     fun getEnabledTagNames(): List<String> {
         return tagsListFromXml
             .asSequence()
-            .filter { t -> t.isEnabled && t.isUserPreferenceEnable }
+            .filter { t -> t.enabled && t.isUserPreferenceEnable }
             .map { it.name ?: "" }
             .toList()
     }
@@ -77,7 +77,7 @@ class PushNotificationTagsManager(private val context: Context) {
     private fun getCustomTags(): HashSet<Tag> {
         val tags = ArrayList<Tag>()
         for (tag in tagsListFromXml) {
-            if (tag.isEnabled && tag.isUserPreferenceEnable) {
+            if (tag.enabled && tag.isUserPreferenceEnable) {
                 tags.add(tag)
             }
         }
@@ -85,7 +85,7 @@ class PushNotificationTagsManager(private val context: Context) {
     }
 
     fun initializeCustomTags() {
-        val settingsDao = NbcRoomDatabase.getInstance().settingsDao()
+        val settingsDao = NbcRoomDatabase.requireDatabase().settingsDao()
         // Database and channel work runs off the main thread.
         CoroutineScope(Dispatchers.IO).launch {
             val savedTags = settingsDao.all
@@ -93,9 +93,9 @@ class PushNotificationTagsManager(private val context: Context) {
             if (savedTags.isNullOrEmpty()) {
                 tagsListFromXml.let { tags ->
                     for (tag in tags) {
-                        if (tag.name.equals("news") && tag.isEnabled) {
+                        if (tag.name.equals("news") && tag.enabled) {
                             tag.isUserPreferenceEnable = true
-                        } else if (tag.name.equals("weather") && tag.isEnabled) {
+                        } else if (tag.name.equals("weather") && tag.enabled) {
                             tag.isUserPreferenceEnable = true
                         } else {
                             tag.isUserPreferenceEnable = true
@@ -117,7 +117,7 @@ class PushNotificationTagsManager(private val context: Context) {
     }
 
     @WorkerThread
-    private fun parseTagsFromXml(): ArrayList<Tag> {
+    fun parseTagsFromXml(): ArrayList<Tag> {
         // Init variables.
         val tags = ArrayList<Tag>()
         var tag: Tag? = null
@@ -134,7 +134,7 @@ class PushNotificationTagsManager(private val context: Context) {
                         "tag" -> {
                             tag = Tag()
                             // Get the tag enabled value
-                            tag.isEnabled = parser.getAttributeBooleanValue(0, false)
+                            tag.enabled = parser.getAttributeBooleanValue(0, false)
                         }
                         "id" -> {
                             parser.next()

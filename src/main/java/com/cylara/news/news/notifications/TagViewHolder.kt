@@ -15,6 +15,6 @@ class TagViewHolder(val binding: OnboardingAlertListItemBinding, listener: Alert
 
     fun bind(tag: Tag) {
         viewModel.bindTag(tag)
-        binding.alertItem = viewModel
+        binding.setAlertItem(viewModel)
     }
 }

@@ -43,5 +43,5 @@ class TagViewModel @JvmOverloads constructor(private val listener: AlertTagEntit
      * null when no tag is bound.
      */
     val enabled: Boolean?
-        get() = tag?.isEnabled
+        get() = tag?.enabled
 }

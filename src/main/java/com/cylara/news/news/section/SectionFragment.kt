@@ -44,7 +44,7 @@ import com.cylara.news.home.HomeDimens
 import com.cylara.news.home.HomeLayouts
 import com.cylara.news.home.StringResourceIds
 import com.cylara.news.home.ViewIds
-import com.cylara.news.home.databinding.FragmentSectionBinding
+import com.cylara.news.home.databinding.SectionFragmentBinding
 import com.cylara.news.network.model.config.Team
 import com.cylara.news.news.ui.adapter.NewsFeedListAdapter
 import com.cylara.news.news.ui.adapter.NewsFeedPagingAdapter
@@ -82,10 +82,10 @@ class SectionFragment : HiltSectionFragment(HomeLayouts.fragment_section) {
      * Clearing the adapter when the view is destroyed stops the list from holding on to
      * pagingAdapter after the view is gone.
      */
-    private val binding: FragmentSectionBinding by FragmentViewBindingPropertyDelegate(
+    private val binding: SectionFragmentBinding by FragmentViewBindingPropertyDelegate(
         fragment = this,
-        viewBinder = FragmentSectionBinding::bind,
-        onViewDestroyed = {
+        viewBinder = SectionFragmentBinding::bind,
+        onDestroyView = {
             it.sectionList.adapter = null
         }
     )
@@ -194,13 +194,13 @@ class SectionFragment : HiltSectionFragment(HomeLayouts.fragment_section) {
         // lifecycle here.
         viewLifecycleOwner.lifecycle.addObserver(googleAdDownloader)
 
-        sectionConfig = sectionViewModel.findSectionConfig(arguments?.getString("id"))
+        sectionConfig = sectionViewModel.findSectionConfig(arguments?.getString("id").orEmpty())
         title = arguments?.getString("title")
 
         // Sports brands never show the dividers, whatever happens later in this method.
         if (BrandUtils.isSportsBrand()) {
-            binding.toolbarDivider.visibility = View.GONE
-            binding.headerDivider.visibility = View.GONE
+            binding.headerSpacer.visibility = View.GONE
+            binding.footerDivider.visibility = View.GONE
         }
 
         // With section config the toolbar shows the config name and styling. Otherwise it shows
@@ -223,7 +223,7 @@ class SectionFragment : HiltSectionFragment(HomeLayouts.fragment_section) {
 
         binding.sectionList.adapter = pagingAdapter.withLoadStateFooter(
             RetryLoadStateAdapter(
-                retryCallback = pagingAdapter::retry
+                retryAction = pagingAdapter::retry
             )
         )
 
@@ -232,7 +232,7 @@ class SectionFragment : HiltSectionFragment(HomeLayouts.fragment_section) {
                 val params = loadStates.source
                 when (params.refresh) {
                     is LoadState.NotLoading -> {
-                        binding.listContainer.visibility = View.VISIBLE
+                        binding.contentLayout.visibility = View.VISIBLE
                         binding.shimmerView.hideShimmer()
                         binding.refreshLayout.isRefreshing = false
                     }
@@ -240,14 +240,14 @@ class SectionFragment : HiltSectionFragment(HomeLayouts.fragment_section) {
                         // During pull-to-refresh the list stays visible and the refresh spinner
                         // shows progress, so the shimmer is skipped.
                         if (!binding.refreshLayout.isRefreshing) {
-                            binding.listContainer.visibility = View.GONE
+                            binding.contentLayout.visibility = View.GONE
                             binding.shimmerView.showShimmer()
                         }
                     }
                     is LoadState.Error -> {
-                        binding.listContainer.visibility = View.GONE
+                        binding.contentLayout.visibility = View.GONE
                         binding.shimmerView.hideShimmer()
-                        binding.retry.visibility =
+                        binding.retryView.visibility =
                             if (binding.sectionList.adapter?.itemCount == 0) {
                                 View.VISIBLE
                             } else {
@@ -269,14 +269,14 @@ class SectionFragment : HiltSectionFragment(HomeLayouts.fragment_section) {
                 // The view model keeps this flag across view re-creation, and LiveData redelivers
                 // its latest value to each new observer, so this path records the page view once
                 // per view model. Later page views come from onResume.
-                if (!sectionViewModel.isRefreshing()) {
+                if (!sectionViewModel.isRefreshing) {
                     trackPageView()
-                    sectionViewModel.setRefreshing(true)
+                    sectionViewModel.isRefreshing = true
                 }
             }
         }
 
-        binding.retry.setListener {
+        binding.retryView.setListener {
             sectionViewModel.sectionItems.value?.clear()
             pagingAdapter.refresh()
         }
@@ -284,7 +284,7 @@ class SectionFragment : HiltSectionFragment(HomeLayouts.fragment_section) {
         sectionViewModel.headers.observe(viewLifecycleOwner) {
             // Headers are populated only for sports brands that have section config, and only when
             // the list is non-empty.
-            if (BrandUtils.isSportsBrand() && sectionViewModel.hasSectionConfig() && !it.isNullOrEmpty()) {
+            if (BrandUtils.isSportsBrand() && sectionViewModel.hasSectionConfig && !it.isNullOrEmpty()) {
                 sectionViewModel.populateHeaders(it)
             }
         }
@@ -295,15 +295,15 @@ class SectionFragment : HiltSectionFragment(HomeLayouts.fragment_section) {
     private fun fetchSectionNews() {
         // shareUrl is used as a format pattern filled with the "id" argument. A missing id is
         // formatted as the text "null".
-        val localUrl = configUtils.shareUrl
+        val localUrl = configUtils.getShareUrl()
         viewLifecycleOwner.lifecycleScope.launch {
             sectionViewModel.getSectionNews(
-                url = String.format(localUrl, arguments?.getString("id"))
+                endpoint = String.format(localUrl, arguments?.getString("id"))
             ).collectLatest {
                 // An empty adapter means a first load or a refresh, so ad requests queued for
                 // earlier pages are cancelled before new data arrives.
                 if(pagingAdapter.itemCount == 0) googleAdDownloader.cancelAll()
-                binding.retry.visibility = View.GONE
+                binding.retryView.visibility = View.GONE
                 // The mapping runs per item as pages arrive. Each Ads becomes an ad view
                 // registered with googleAdDownloader, and each CustomHtml gets its own WebView
                 // that starts loading right away.
@@ -322,7 +322,7 @@ class SectionFragment : HiltSectionFragment(HomeLayouts.fragment_section) {
                                 isNestedScrollingEnabled = true
                                 isVerticalScrollBarEnabled = false
                             }
-                            CustomHtmlUiModel(customHtml = item, webView = webView).also { model ->
+                            CustomHtmlUiModel(customHtml = item, nbcWebView = webView).also { model ->
                                 model.loadContent(urlHelper, configUtils)
                             }
                         }
@@ -356,7 +356,7 @@ class SectionFragment : HiltSectionFragment(HomeLayouts.fragment_section) {
             AppDeepLinkAction.HTTP -> {
                 // The custom tab opens only when an activity can be found from the context.
                 ActivityUtils.findActivity(requireContext())?.let { activity ->
-                    customTabServiceController.launchUrl(
+                    customTabServiceController.openCustomTab(
                         activity,
                         CustomTabsIntent.Builder(customTabServiceController.session).build(),
                         uri as Uri
@@ -439,14 +439,14 @@ class SectionFragment : HiltSectionFragment(HomeLayouts.fragment_section) {
             tabLayout.removeAllTabs()
             if (sectionTabs.isEmpty()) {
                 tabLayout.visibility = View.GONE
-                headerDivider.visibility = View.GONE
+                footerDivider.visibility = View.GONE
             } else {
                 tabLayout.visibility = View.VISIBLE
 
                 // allTab is one lazily created instance, so after the first insertion contains()
                 // finds it and the tab is not added twice. It is only added when there is no
                 // section config.
-                if (!sectionTabs.contains(allTab) && !sectionViewModel.hasSectionConfig()) {
+                if (!sectionTabs.contains(allTab) && !sectionViewModel.hasSectionConfig) {
                     sectionTabs.add(0, allTab)
                 }
 
@@ -455,15 +455,14 @@ class SectionFragment : HiltSectionFragment(HomeLayouts.fragment_section) {
                 }
 
                 tabLayout.setTabMargins(
-                    left = dpToPxInt(3),
-                    right = dpToPxInt(16),
-                    paddingLeft = dpToPxInt(16),
-                    paddingRight = dpToPxInt(16)
+                    innerMargin = dpToPxInt(3),
+                    startMargin = dpToPxInt(16),
+                    endMargin = dpToPxInt(16)
                 )
 
                 // Set styles after additional tab has been added, if necessary.
                 if (BrandUtils.isSportsBrand()) {
-                    if (sectionViewModel.hasSectionConfig()) {
+                    if (sectionViewModel.hasSectionConfig) {
                         tabLayout.setTabBackground(DrawableResources.league_pill_background_selector)
                     } else {
                         tabLayout.setBackgroundColor(

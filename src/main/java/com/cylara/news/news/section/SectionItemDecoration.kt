@@ -17,7 +17,7 @@ import com.cylara.news.network.model.config.Team
 import com.cylara.news.news.SpacingItemDecoration
 
 class SectionItemDecoration(
-    private val context: Context,
+    context: Context,
     private val sectionSpan: Int,
     val themeConfig: Team?,
 ) : SpacingItemDecoration(context, sectionSpan) {
@@ -62,7 +62,7 @@ class SectionItemDecoration(
             outRect.right = outRect.left
 
             if (themeConfig != null) {
-                val adapter = getAdapter(parent) ?: return
+                val adapter = findItemAdapter(parent) ?: return
                 val itemPosition = parent.getChildAdapterPosition(view)
 
                 if (itemPosition != adapter.itemCount && itemPosition != RecyclerView.NO_POSITION) {
@@ -84,7 +84,7 @@ class SectionItemDecoration(
         super.onDraw(canvas, parent, state)
 
         if (isTablet) {
-            val adapter = getAdapter(parent) ?: return
+            val adapter = findItemAdapter(parent) ?: return
 
             if (themeConfig == null) {
                 return

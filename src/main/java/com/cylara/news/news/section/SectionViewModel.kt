@@ -54,17 +54,17 @@ class SectionViewModel(private val repository: NewsRepository, private val artic
                 if (generic is HeaderItem) {
                     currentSection = generic
                 }
-                val parsedResults = articleMapper.mapItems(
-                    result = generic,
-                    query = "",
-                    pagination = sectionInfo.value?.second,
-                    externalUri = endpoint
+                val parsedResults = articleMapper.createItems(
+                    newsFeedItem = generic,
+                    name = "",
+                    meta = sectionInfo.value?.first,
+                    type = endpoint
                 )
 
                 //This logic should only run if the section config has not been loaded yet.
                 if (!hasSectionConfig) {
                     val toBeHeaders = parsedResults.filterIsInstance<SectionHeader>().filter {
-                        it.isValidUri()
+                        it.isValidUri
                     }
                     sectionItems.appendItems(toBeHeaders)
                 }
@@ -76,7 +76,7 @@ class SectionViewModel(private val repository: NewsRepository, private val artic
 
 
     fun findSectionConfig(sectionUri: String): Team? {
-        val config = configUtils.findCategoryBySlug(sectionUri)
+        val config = configUtils.getTeamBySlug(sectionUri)
         // Every lookup overwrites the flag, so a miss turns header collection from pages back on.
         hasSectionConfig = config != null
         return config
@@ -93,7 +93,7 @@ class SectionViewModel(private val repository: NewsRepository, private val artic
                     layoutId = HomeLayouts.section_header,
                     title = sn.title ?: "",
                     uri = sn.uri ?: "",
-                    fullUrl = sn.fullUrl
+                    url = sn.fullUrl
                 )
             )
         }

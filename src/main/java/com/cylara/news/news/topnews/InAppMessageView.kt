@@ -77,7 +77,7 @@ class InAppMessageView @JvmOverloads constructor(
      */
     private fun getSpringAnimation(): SpringAnimation = SpringAnimation(this, DynamicAnimation.TRANSLATION_X)
         .setSpring(spring)
-        .setStartVelocity(dpToPxInt(150))
+        .setStartVelocity(dpToPxInt(150).toFloat())
         .addEndListener { _, _, _, _ -> applyHighlight(false) }
 
     fun interface OnMessageClosedListener {

@@ -219,7 +219,7 @@ class TopNewsAdapter(private val preferenceStorage: AppPreferences, private val 
 
         fun bindLiveGames(model: LiveEventsModel) {
             // liveEvents must be non-null here, or this throws.
-            liveGameView.setLiveGames(model.liveEvents!!)
+            liveGameView.liveGames = model.liveEvents!!
         }
     }
 
@@ -251,7 +251,7 @@ class TopNewsAdapter(private val preferenceStorage: AppPreferences, private val 
                 }
 
                 oldItem is LiveEventsModel && newItem is LiveEventsModel -> {
-                    oldItem.liveEvents.equals(newItem.liveEvents)
+                    oldItem.liveEvents == newItem.liveEvents
                 }
 
                 else -> false

@@ -35,7 +35,7 @@ import com.cylara.news.deeplink.DeepLinkRouter
 import com.cylara.news.deeplink.PushNotificationIntents
 import com.cylara.news.HomeActivity
 import com.cylara.news.home.R
-import com.cylara.news.home.databinding.FragmentTopNewsBinding
+import com.cylara.news.home.databinding.TopNewsBinding
 import com.cylara.news.network.Result
 import com.cylara.news.network.model.BreakingType
 import com.cylara.news.network.model.Kind
@@ -76,9 +76,9 @@ class TopNewsFragment :
             .apply { arguments = bundleOf("args_top_nav" to navItem) }
     }
 
-    private val binding: FragmentTopNewsBinding by FragmentViewBindingPropertyDelegate(
+    private val binding: TopNewsBinding by FragmentViewBindingPropertyDelegate(
         this,
-        FragmentTopNewsBinding::bind
+        TopNewsBinding::bind
     ) { it.newsList.adapter = null }
 
     private val adapter: NewsFeedListAdapter by lifecycleLazy { owner ->
@@ -116,7 +116,7 @@ class TopNewsFragment :
         // Stored on pause so onResume can measure how long the screen was away before forcing a
         // refresh.
         viewModel.lastUpdateTime = System.currentTimeMillis()
-        viewModel.homePage?.let { chartbeatManager.stopTracking(it) }
+        viewModel.homePage?.let { chartbeatManager.trackLeftView(it) }
         trackVisibleItems()
     }
 
@@ -171,9 +171,9 @@ class TopNewsFragment :
                 if (result is Result.Success) {
                     // The flag lives in the activity-scoped view model, so this tracking runs on
                     // the first successful load only, not on later refreshes or recreated views.
-                    if (!viewModel.isReloading) {
+                    if (!viewModel.reloading) {
                         trackCurrentContent()
-                        viewModel.isReloading = true
+                        viewModel.reloading = true
                     }
                     swipeRefresh.isRefreshing = false
                     shimmerView.stopShimmer()
@@ -214,11 +214,11 @@ class TopNewsFragment :
                         teamCarouselItem?.let { updatedList.add(0, it) }
                     }
                     adapter.submitList(updatedList)
-                    retry.isVisible = false
+                    retryView.isVisible = false
                 } else if (result is Result.Error) {
                     // After an error the retry view appears only when nothing is on screen; an
                     // earlier list stays visible.
-                    retry.isVisible = adapter.itemCount == 0
+                    retryView.isVisible = adapter.itemCount == 0
                     swipeRefresh.isRefreshing = false
                     shimmerView.stopShimmer()
                 } else if (hasLoaded && adapter.currentList.isEmpty()) {
@@ -226,7 +226,7 @@ class TopNewsFragment :
                 }
             }
 
-            binding.retry.setListener { refreshTopNews(true) }
+            binding.retryView.setListener { refreshTopNews(true) }
         }
     }
 
@@ -374,9 +374,7 @@ class TopNewsFragment :
     private fun openUrl(url: String) {
         val uri = Uri.parse(url)
 
-        val isHttp = DeepLinkRouter.isHttpScheme(
-            uri.scheme
-        )
+        val isHttp = uri.scheme?.startsWith("http", true) == true
 
         // Only URLs that DeepLinkRouter.isHttpScheme accepts are opened; anything else is silently
         // ignored.
@@ -430,12 +428,12 @@ class TopNewsFragment :
     private fun showWarTopDialog(list: List<ViewTypedItem>) {
         // Because isActive sits in the activity-scoped view model, the dialog opens at most once
         // for that view model. Only the first article in the WAR_TOP state is used.
-        if (!viewModel.isActive) {
+        if (!viewModel.active) {
             val warTopArticle =
                 list.firstOrNull { it is Article && it.state == State.WAR_TOP.name } as? Article
 
             warTopArticle?.let {
-                viewModel.isActive = true
+                viewModel.active = true
                 WarTopDialogFragment.newInstance(it)
                     .show(
                         childFragmentManager,
@@ -450,7 +448,7 @@ class TopNewsFragment :
         // no endpoint.
         topNavItem?.let {
             if (it.endpoint != null) {
-                viewModel.loadHomePage(it, force)
+                viewModel.getHomePage(it, force)
             }
         }
     }

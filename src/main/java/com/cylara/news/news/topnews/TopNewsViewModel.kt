@@ -33,7 +33,7 @@ class TopNewsViewModel(private val repository: NewsRepository, private val confi
     private var handler = Handler(Looper.getMainLooper())
 
     val refreshInterval: Long
-        get() = configUtils.timeoutMs
+        get() = configUtils.getInitialDelayMs()
 
     fun getHomePage(topNavItem: TopNavItem, reload: Boolean) {
         // A reload clears the cached value. Otherwise any existing value, including Loading or an
@@ -46,7 +46,7 @@ class TopNewsViewModel(private val repository: NewsRepository, private val confi
                 if (result is ApiResult.Success) {
                     val newsFeed = result.data.data
                     homePage = newsFeed?.meta
-                    val items = articleMapper.mapFeed(newsFeed, topNavItem.title, topNavItem.endpoint ?: "")
+                    val items = articleMapper.mapItems(newsFeed, topNavItem.title, topNavItem.endpoint ?: "")
                     homePageItems.postValue(ApiResult.Success(items))
                     // Only the first load starts the polling chain. A reload relies on the chain
                     // that is already running.
@@ -63,13 +63,13 @@ class TopNewsViewModel(private val repository: NewsRepository, private val confi
             breakingItems.postValue(ApiResult.Loading)
             // When config is not ready, an error is posted and the fetch is retried after the
             // default delay instead of the polling interval.
-            if (!configUtils.isReady) {
+            if (!configUtils.isConfigLoaded()) {
                 breakingItems.postValue(ApiResult.Error(IllegalStateException("Breaking Items: Config is not initialized")))
-                scheduleRefresh(ConfigUtils.DEFAULT_DELAY)
+                scheduleRefresh(ConfigUtils.defaultDurationMs)
                 return@launch
             }
-            val baseUrl = configUtils.baseUrl
-            val intervalMs = configUtils.defaultIntervalMs
+            val baseUrl = configUtils.getBaseUrl()
+            val intervalMs = configUtils.getRefreshIntervalMs()
             // Stays 0 on failure. The logged next update is then just intervalMs, for example 0 +
             // 60000.
             var lastUpdate = 0L
@@ -77,7 +77,7 @@ class TopNewsViewModel(private val repository: NewsRepository, private val confi
                 is ApiResult.Success -> {
                     lastUpdate = System.currentTimeMillis()
                     Timber.d("Breaking last update : $lastUpdate")
-                    breakingItems.postValue(ApiResult.Success(articleMapper.mapItems(result.data.data)))
+                    breakingItems.postValue(ApiResult.Success(articleMapper.mapBreaking(result.data.data)))
                 }
                 is ApiResult.Error -> {
                     breakingItems.postValue(result)

@@ -140,12 +140,12 @@ class VideoHubFragment : BaseVideoHubFragment(HomeLayouts.fragment_video_hub) {
             is Result.Success -> {
                 // isLoaded lives on the activity-scoped view model, so this first-load tracking
                 // survives view recreation and runs once.
-                if (!videoHubViewModelDelegate.value.isLoaded) {
+                if (!videoHubViewModelDelegate.value.loaded) {
                     trackFeedOpen()
-                    videoHubViewModelDelegate.value.isLoaded = true
+                    videoHubViewModelDelegate.value.loaded = true
                 }
-                binding.shimmer.hide()
-                binding.retry.isVisible = false
+                binding.shimmer.hideShimmerAnimated()
+                binding.retryView.isVisible = false
                 binding.swipeRefresh.isRefreshing = false
                 // A mutable copy is needed because ad views are attached into the list before it
                 // is submitted.
@@ -159,17 +159,17 @@ class VideoHubFragment : BaseVideoHubFragment(HomeLayouts.fragment_video_hub) {
                 feedAdapterDelegate.value.submitList(items)
             }
             is Result.Error -> {
-                binding.shimmer.hide()
+                binding.shimmer.hideShimmerAnimated()
                 // Retry shows only when nothing is listed, so a failed refresh keeps the old
                 // items; with no adapter the count is null and retry stays hidden.
-                binding.retry.isVisible = binding.list.adapter?.itemCount == 0
+                binding.retryView.isVisible = binding.list.adapter?.itemCount == 0
                 binding.swipeRefresh.isRefreshing = false
             }
             is Result.Loading -> {
                 // Shimmer only covers the first load; later loads over existing items show no
                 // shimmer.
                 if (feedAdapterDelegate.value.currentList.isEmpty()) {
-                    binding.shimmer.show()
+                    binding.shimmer.showShimmer()
                 }
             }
         }
@@ -215,7 +215,7 @@ class VideoHubFragment : BaseVideoHubFragment(HomeLayouts.fragment_video_hub) {
     override fun onPause() {
         super.onPause()
         // onResume compares this timestamp with refreshInterval to decide whether to reload.
-        videoHubViewModelDelegate.value.setLastRefreshTime(System.currentTimeMillis())
+        videoHubViewModelDelegate.value.lastRefreshTime = System.currentTimeMillis()
         videoHubViewModelDelegate.value.pagination?.also { pagination ->
             chartbeatManager.trackLeftView(pagination)
         }
@@ -235,7 +235,7 @@ class VideoHubFragment : BaseVideoHubFragment(HomeLayouts.fragment_video_hub) {
             videoHubViewModelDelegate.value.loadTopVideos(navItem)
         }
         trackFeedOpen()
-        binding.shimmer.start()
+        binding.shimmer.startShimmer()
     }
 
     override fun onStart() {
@@ -246,7 +246,7 @@ class VideoHubFragment : BaseVideoHubFragment(HomeLayouts.fragment_video_hub) {
 
     override fun onStop() {
         binding.swipeRefresh.setOnRefreshListener(null)
-        binding.shimmer.stop()
+        binding.shimmer.stopShimmer()
         super.onStop()
     }
 
@@ -276,7 +276,7 @@ class VideoHubFragment : BaseVideoHubFragment(HomeLayouts.fragment_video_hub) {
             viewLifecycleOwner,
             createFeedObserver()
         )
-        binding.retry.listener = {
+        binding.retryView.setListener {
             videoHubViewModelDelegate.value.loadTopVideos(navItem)
         }
     }

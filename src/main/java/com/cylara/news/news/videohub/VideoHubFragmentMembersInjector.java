@@ -11,7 +11,7 @@ import com.cylara.news.core.AppPreferences;
 public final class VideoHubFragmentMembersInjector {
 	public static void injectCustomTabLauncher(VideoHubFragment instance,
 			CustomTabServiceController customTabController) {
-		instance.customTabController = customTabController;
+		instance.customTabServiceController = customTabController;
 	}
 
 	public static void injectAdobeAnalytics(VideoHubFragment instance,

@@ -28,7 +28,7 @@ class VideoHubViewModel(
     var loaded = false
     var lastRefreshTime: Long = 0
     val refreshInterval: Long
-        get() = configUtils.getCacheDurationMs()
+        get() = configUtils.getCacheDuration()
     var pagination: Meta? = null
 
     fun loadTopVideos(topNavTab: TopNavItem?) {
@@ -38,15 +38,15 @@ class VideoHubViewModel(
             // Update UI with loading state
             videosLiveData.postValue(ApiResult.Loading)
             // A null tab requests an empty endpoint rather than skipping the load.
-            val endpoint = topNavTab?.getEndpoint() ?: ""
+            val endpoint = topNavTab?.endpoint ?: ""
             when (val result = repository.getTopVideo(endpoint)) {
                 is ApiResult.Success -> {
-                    val data = result.data.getData()
+                    val data = result.data.data
                     // Pagination is replaced only on success, so a failed load keeps the previous
                     // page metadata.
-                    pagination = data?.getMeta()
+                    pagination = data?.meta
                     val listArticles =
-                        articleMapper.mapToViewTypedItems(data, topNavTab?.getTitle(), topNavTab?.getEndpoint() ?: "")
+                        articleMapper.mapItems(data, topNavTab?.title, topNavTab?.endpoint ?: "")
                     // Update UI with success state and articles data
                     videosLiveData.postValue(ApiResult.Success(listArticles))
                 }
@@ -62,7 +62,7 @@ class VideoHubViewModel(
     fun hasBroadcastVideos(result: ApiResult<List<ViewTypedItem>>?): Boolean {
         if (result != null && result.isSuccess()) {
             val videos = result.getDataOrNull()!!
-            return videos.any { it is Article && it.getKind() == Kind.BROADCAST.name }
+            return videos.any { it is Article && it.kind == Kind.BROADCAST.name }
         }
         return false
     }
@@ -77,7 +77,7 @@ class VideoHubViewModel(
             val firstVideo = videoList.firstOrNull { it is Article } as? Article
             // Only the first Article counts, so a live stream further down the list does not make
             // this true.
-            return firstVideo != null && firstVideo.isLiveStream()
+            return firstVideo != null && firstVideo.isLiveStream
         }
         return false
     }

@@ -25,11 +25,13 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.cylara.news.core.utils.BrandUtils
 import com.cylara.news.network.Result
-import com.cylara.news.news.notifications.EnhancedTag
+import com.cylara.news.news.notifications.DataIndex
 import com.cylara.news.onboarding.OnBoardingState
 import com.cylara.news.onboarding.OnBoardingStateViewModel
-import com.cylara.news.ui.theme.NBCUTypography
-import com.cylara.news.ui.theme.ThemeColors
+import com.cylara.news.ui.theme.arthouseSubtitleStyle
+import com.cylara.news.ui.theme.nbcColors
+import com.cylara.news.ui.theme.robotoMonoCaptionStyle
+import com.cylara.news.ui.theme.robotoSubtitleStyle
 
 @Composable
 fun AlertsListView(
@@ -41,7 +43,7 @@ fun AlertsListView(
     val alertState = state.value.alertSelectionState
 
     // Loading and error results render nothing.
-    if (alertState is Result.Success<List<EnhancedTag>>) {
+    if (alertState is Result.Success<List<DataIndex>>) {
         LazyColumn {
             items(alertState.data.size) { index ->
                 // Determine if the current item should be shown based on the `hideHeaders` flag
@@ -73,10 +75,10 @@ fun AlertsListView(
                         val brandUtils = BrandUtils
                         if (brandUtils.isNbcSports) {
                             alertHeaderStyle =
-                                NBCUTypography.robotoSubtitleStyle(MaterialTheme.typography)
+                                MaterialTheme.typography.robotoSubtitleStyle
                         } else {
                             alertHeaderStyle =
-                                NBCUTypography.arthouseSubtitleStyle(MaterialTheme.typography)
+                                MaterialTheme.typography.arthouseSubtitleStyle
                         }
                         // When headers are hidden the row wraps its content; otherwise every
                         // category row is 40dp tall.
@@ -97,7 +99,7 @@ fun AlertsListView(
                                 // whether the system is in dark theme.
                                 if (brandUtils.isNbcSports) {
                                     AsyncImage(
-                                        model = viewModel.imageModelFor(
+                                        model = viewModel.logoUrlFor(
                                             tag,
                                             isSystemInDarkTheme()
                                         ),
@@ -120,7 +122,7 @@ fun AlertsListView(
                                         // The state is flipped first, so the view model receives
                                         // the new value read back from it.
                                         enableState.value = !enableState.value
-                                        viewModel.setTagEnabled(tag, enableState.value)
+                                        viewModel.onPreferenceChange(tag, enableState.value)
                                     },
                                     style = alertHeaderStyle
                                 )
@@ -131,7 +133,7 @@ fun AlertsListView(
                                 checked = enableState.value,
                                 onCheckedChange = {
                                     enableState.value = !enableState.value
-                                    viewModel.setTagEnabled(tag, it)
+                                    viewModel.onPreferenceChange(tag, it)
                                 },
                                 modifier = Modifier.align(Alignment.TopEnd),
                                 colors = switchColors()
@@ -149,7 +151,7 @@ fun AlertsListView(
                             // empty.
                             val alertTitle = (tag.label ?: "").uppercase()
                             val alertHeaderStyle: TextStyle =
-                                NBCUTypography.robotoMonoCaptionStyle(MaterialTheme.typography)
+                                MaterialTheme.typography.robotoMonoCaptionStyle
                             // The 40dp top padding separates each section from the rows above it.
                             Text(
                                 modifier = Modifier
@@ -158,7 +160,7 @@ fun AlertsListView(
                                         enableState.value = !enableState.value
                                     },
                                 text = alertTitle,
-                                color = ThemeColors.getNbcColors(MaterialTheme).textColor,
+                                color = MaterialTheme.nbcColors.secondary,
                                 style = alertHeaderStyle
                             )
                         }

@@ -18,7 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.cylara.news.ui.theme.arthouseTitleStyle
-import com.cylara.news.ui.theme.extendedColors
+import com.cylara.news.ui.theme.nbcColors
 
 /**
  * Titled horizontal list: an uppercased title, a divider, then a LazyRow filled by content. Pass a
@@ -41,7 +41,7 @@ fun HorizontalScrollScaffold(
         Text(
             modifier = Modifier.padding(start = 16.dp, bottom = 8.dp),
             text = title.uppercase(),
-            style = arthouseTitleStyle(MaterialTheme.typography),
+            style = MaterialTheme.typography.arthouseTitleStyle,
             color = MaterialTheme.colorScheme.primary
         )
         DecorativeDivider()
@@ -68,13 +68,13 @@ fun DecorativeDivider() {
             modifier = Modifier
                 .width(86.dp),
             thickness = 2.dp,
-            color = MaterialTheme.extendedColors().accentDivider
+            color = MaterialTheme.nbcColors.primary
         )
         Divider(
             modifier = Modifier
                 .fillMaxWidth(),
             thickness = 2.dp,
-            color = MaterialTheme.extendedColors().baseDivider
+            color = MaterialTheme.nbcColors.grey1_or_8
         )
     }
 }

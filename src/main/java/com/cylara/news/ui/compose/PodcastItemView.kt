@@ -31,7 +31,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import coil.compose.AsyncImage
 import com.cylara.news.news.ui.model.Article
 import com.cylara.news.news.ui.model.ViewTypedItem
-import com.cylara.news.ui.theme.getNbcColors
+import com.cylara.news.ui.theme.nbcColors
 import com.cylara.news.ui.theme.roundedShape
 
 @Composable
@@ -39,7 +39,7 @@ fun PodcastItemView(
     podcast: Article,
     modifier: Modifier = Modifier
 ) {
-    val shape = roundedShape(MaterialTheme.shapes)
+    val shape = MaterialTheme.shapes.roundedShape
     Surface(modifier = modifier, shape = shape) {
         Column(
             modifier = Modifier.fillMaxHeight(),
@@ -57,7 +57,7 @@ fun PodcastItemView(
             Box(
                 modifier = Modifier
                     .width(240.dp)
-                    .background(MaterialTheme.getNbcColors().resources2),
+                    .background(MaterialTheme.nbcColors.grey002),
                 contentAlignment = Alignment.TopStart
 
             ) {
@@ -93,7 +93,7 @@ fun PodcastItemView(
 fun PodcastLayout(podcasts: List<ViewTypedItem>, title: String, onItemClick: ((Article) -> Unit)? = null) {
     val vModel: ComposeViewModel = viewModel()
     // Scroll position is looked up by the row title.
-    HorizontalScrollScaffold(title = title, lazyListState = vModel.getLazyListStateFor(title)) {
+    HorizontalScrollScaffold(title = title, state = vModel.getLazyListStateFor(title)) {
         items(podcasts.size) { idx ->
             val item = podcasts[idx]
 

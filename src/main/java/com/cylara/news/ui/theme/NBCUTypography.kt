@@ -51,7 +51,7 @@ val arthouseFontFamily: FontFamily = FontFamily(
  * These getters build a new TextStyle on each read. The Typography receiver only scopes the name
  * and supplies no values.
  */
-private val Typography.robotoSubtitleStyle
+val Typography.robotoSubtitleStyle
     get() = TextStyle(
         fontFamily = robotoFontFamily,
         fontWeight = FontWeight.Bold,
@@ -62,7 +62,7 @@ private val Typography.robotoSubtitleStyle
 /**
  * Line height equals font size (11.sp), so there is no extra leading.
  */
-private val Typography.robotoMonoCaptionStyle
+val Typography.robotoMonoCaptionStyle
     get() = TextStyle(
         fontFamily = robotoMonoFontFamily,
         fontSize = 11.sp,
@@ -78,7 +78,7 @@ val Typography.arthouseSubtitleStyle
         lineHeight = 18.sp
     )
 
-private val Typography.arthouseTitleStyle
+val Typography.arthouseTitleStyle
     get() = TextStyle(
         fontFamily = arthouseFontFamily,
         fontWeight = FontWeight.Bold,

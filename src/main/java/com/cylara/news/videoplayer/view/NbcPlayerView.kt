@@ -8,7 +8,7 @@ import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.StyledPlayerControlView
 import com.google.android.exoplayer2.ui.StyledPlayerView
-import com.cylara.news.videoplayer.ViewIds
+import com.cylara.news.home.R
 
 /**
  * The content player view: ExoPlayer's styled view and controller, plus the share and mute buttons
@@ -38,12 +38,12 @@ class NbcPlayerView @JvmOverloads constructor(
     init {
         // The controller handles these buttons itself; their clicks are observed through the
         // accessibility event each click sends, after the controller's own handling.
-        observeClick(ViewIds.exo_subtitle) { componentClickListener?.onClosedCaptionClicked() }
-        observeClick(ViewIds.exo_settings) { componentClickListener?.onMenuClicked() }
-        observeClick(ViewIds.exo_play_pause) {
+        observeClick(R.id.exo_subtitle) { componentClickListener?.onClosedCaptionClicked() }
+        observeClick(R.id.exo_settings) { componentClickListener?.onMenuClicked() }
+        observeClick(R.id.exo_play_pause) {
             componentClickListener?.onPlayPauseClicked(player?.playWhenReady == true)
         }
-        findViewById<View>(ViewIds.exo_volume)?.setOnClickListener {
+        findViewById<View>(R.id.exo_volume)?.setOnClickListener {
             val muted = player?.volume != 0f
             setPlayerVolume(if (muted) 0f else 1f)
             componentClickListener?.onMuteClicked(muted)
@@ -77,7 +77,7 @@ class NbcPlayerView @JvmOverloads constructor(
 
     fun setPlayerVolume(volume: Float) {
         player?.volume = volume
-        findViewById<View>(ViewIds.exo_volume)?.isActivated = volume == 0f
+        findViewById<View>(R.id.exo_volume)?.isActivated = volume == 0f
     }
 
     /** Keeps the spinner up while the player buffers, even when playback is paused. */
@@ -105,13 +105,13 @@ class NbcPlayerView @JvmOverloads constructor(
     fun setFullScreen(isFullScreen: Boolean) {
         if (isFullScreen != fullScreen) {
             syncingFullScreen = true
-            findViewById<View>(ViewIds.exo_fullscreen)?.performClick()
+            findViewById<View>(R.id.exo_fullscreen)?.performClick()
             syncingFullScreen = false
         }
     }
 
     fun setControllerOnShareButtonClickListener(listener: View.OnClickListener?) {
-        findViewById<View>(ViewIds.share)?.setOnClickListener(listener)
+        findViewById<View>(R.id.share)?.setOnClickListener(listener)
     }
 
     fun setControllerOnComponentClickListener(listener: ControllerCallbacks.ComponentClickListener?) {

@@ -59,7 +59,7 @@ class WeatherForecastFragment :
       this,
       FragmentWeatherForecastBinding::bind
   ) { binding: FragmentWeatherForecastBinding ->
-      binding.weatherForecastView.setListener(null)
+      binding.weatherForecastView.listener = null
   }
   private val weatherViewModel: WeatherViewModel by activityViewModels()
   private val locationViewModel: LocationViewModel by activityViewModels()
@@ -76,7 +76,7 @@ class WeatherForecastFragment :
     selectedVideo?.run {
       val article = Article(this)
       // Missing video fields become 0 or an empty string, so the Article always carries a value.
-      article.id = this.id ?: 0
+      article.id = this.articleId ?: 0
       article.kind = this.kind?.name ?: ""
       article.tags = this.tags?.joinToString(", ") ?: ""
       article.collections = this.collections?.joinToString(", ") ?: ""
@@ -101,7 +101,7 @@ class WeatherForecastFragment :
   private var alertLinks: WeatherLinks? = null
   private var selectedLocation: Location? = null
   private var selectedVideo: Video? = null
-  private val videoObserver = Observer<SmilPlaylist> { videoSmilContent ->
+  private val videoObserver = Observer<SmilPlaylist?> { videoSmilContent ->
     val video = pendingVideo ?: return@Observer
     // A playlist without a current clip is not tracked, and pendingVideo's URL stays unchanged.
     if (videoSmilContent == null || videoSmilContent.currentClip == null) return@Observer
@@ -140,8 +140,8 @@ class WeatherForecastFragment :
 
         // Counts fall back to 0 when the response carries no alert summary
         val alertsCount = response.alertsCount
-        binding.weatherAlertsTabView.setWeatherAlertsCount(alertsCount?.generalWeatherAlertsSummary?.count ?: 0)
-        binding.weatherAlertsTabView.setSchoolClosingAlertsCount(alertsCount?.schoolAlertSummary?.count ?: 0)
+        binding.weatherAlertsTabView.weatherAlertsCount = alertsCount?.generalWeatherAlertsSummary?.count ?: 0
+        binding.weatherAlertsTabView.schoolClosingAlertsCount = alertsCount?.schoolAlertSummary?.count ?: 0
         weatherResponse = response
         // While loading is still in progress, the response is only stored here, and
         // loadingObserver binds it later.
@@ -218,7 +218,7 @@ class WeatherForecastFragment :
     }
   }
 
-  val radarTimeLineView: RadarTimeLineView
+  val radarTimeLineView: RadarTimeLineView?
     get() = binding.radarTimeLineView
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -238,7 +238,7 @@ class WeatherForecastFragment :
     val theme = if (requireContext().isDarkMode()) "dark" else "light"
     binding.weatherAlertsTabView.setBrandImageUrl(weatherViewModel.getLocalizedTheme(theme))
 
-    binding.weatherForecastView.setListener(ForecastListener())
+    binding.weatherForecastView.listener = ForecastListener()
     weatherViewModel.forecast.observe(viewLifecycleOwner, weatherObserver)
     weatherViewModel.loadingLiveData.observe(viewLifecycleOwner, loadingObserver)
     weatherViewModel.weatherGallery.observe(viewLifecycleOwner, galleryObserver)
@@ -249,7 +249,7 @@ class WeatherForecastFragment :
     binding.webView.setThirdPartyCookiesAllowed(true)
     binding.webView.webViewClient = NbcWebViewClient(urlHelper, configUtils, true)
 
-    binding.weatherAlertsTabView.setSelectionListener(object : WeatherAlertsTabView.SelectionListener {
+    binding.weatherAlertsTabView.selectionListener = (object : WeatherAlertsTabView.SelectionListener {
       override fun onNoTabSelected() {
         // The blank page clears any alert page that was shown before.
         binding.webView.loadUrl("about:blank")
@@ -409,7 +409,7 @@ class WeatherForecastFragment :
       // When selectedVideo or its kind is null, this becomes the text "null", and the same holds
       // for cardPosition below.
       val cardNumber = selectedVideo?.kind.toString()
-      val cardPosition = selectedVideo?.image?.size
+      val cardPosition = selectedVideo?.attributes?.size
       val adobeFields = AdobeHelper.joinFields(
           "video forecast", cardNumber, cardPosition.toString(), "weather"
       )

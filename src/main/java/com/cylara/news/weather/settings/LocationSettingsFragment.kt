@@ -133,14 +133,13 @@ class LocationSettingsFragment : LocationSettingsBase(HomeLayouts.fragment_locat
         lifecycleScope.launch(Dispatchers.IO) { viewModel.locationRepository.saveOrder(locations) }
     }
 
+    /**
+     * A disabled current location (forAlerts) needs location access; the row's permission button
+     * asks for "allow all the time". Both are granted in the app's settings.
+     */
     override fun openSearch(forAlerts: Boolean) {
-        if (forAlerts) {
-            // The current location has no access yet: the app settings grant it.
-            LocationSettingsDialogFragment.newInstance(true)
-                .show(childFragmentManager, LocationSettingsDialogFragment.TAG)
-        } else {
-            binding.setAlertSettingsContainer.inputField.requestFocus()
-        }
+        LocationSettingsDialogFragment.newInstance(!forAlerts)
+            .show(childFragmentManager, LocationSettingsDialogFragment.TAG)
     }
 
     override fun onSettingChanged(location: Location, settingName: String) {

@@ -26,7 +26,7 @@ class MessageDialogFragment : BaseBottomSheetFragment(R.layout.fragment_message_
         binding.titleText.text = message
         // Every control only dismisses. No result is sent back to the caller.
         binding.actionButton.setOnClickListener(::onConfirmClicked)
-        binding.logoImage.setOnClickListener(::onBackgroundClicked)
+        binding.logoImage?.setOnClickListener(::onBackgroundClicked)
         binding.toolbar.setNavigationOnClickListener(::onNavigationClicked)
     }
 

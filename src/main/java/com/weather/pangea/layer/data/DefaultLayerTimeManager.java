@@ -27,7 +27,7 @@ public class DefaultLayerTimeManager implements LayerTimeManager {
 
     public final LayerProductSupport productSupport;
     public final TimeProvider timeProvider;
-    public final Subject<LayerTimeInfo> timeInfoSubject = BehaviorSubject.o0();
+    public final Subject<LayerTimeInfo> timeInfoSubject = BehaviorSubject.create();
 
 
     public DefaultLayerTimeManager(LayerProductSupport productSupport, TimeProvider timeProvider) {
@@ -64,7 +64,7 @@ public class DefaultLayerTimeManager implements LayerTimeManager {
 
     @Override
     public Observable<AnimationTimes> getAnimationTimesStream() {
-        return timeInfoSubject.s().Q(DefaultLayerTimeManager::toAnimationTimes);
+        return timeInfoSubject.distinctUntilChanged().map(DefaultLayerTimeManager::toAnimationTimes);
     }
 
     public static AnimationTimes toAnimationTimes(LayerTimeInfo timeInfo) throws Exception {
@@ -73,22 +73,22 @@ public class DefaultLayerTimeManager implements LayerTimeManager {
 
     @Override
     public Observable<? extends Collection<RequestTime>> getLayerTimesStream() {
-        return timeInfoSubject.K(DefaultLayerTimeManager::toLayerTimes).s();
+        return timeInfoSubject.switchMapSingle(DefaultLayerTimeManager::toLayerTimes).distinctUntilChanged();
     }
 
     /**
      * Builds the list from the request time of each download unit in the info.
      */
     public static SingleSource<List<RequestTime>> toLayerTimes(LayerTimeInfo timeInfo) throws Exception {
-        return Observable.O(timeInfo.getDownloadUnits())
-                .Q(TileDownloadUnit::getTileRequestTime)
-                .q()
-                .k0();
+        return Observable.fromIterable(timeInfo.getDownloadUnits())
+                .map(TileDownloadUnit::getTileRequestTime)
+                .distinct()
+                .toList();
     }
 
     @Override
     public void destroy() {
-        timeInfoSubject.a();
+        timeInfoSubject.onComplete();
     }
 
     @Override
@@ -117,6 +117,6 @@ public class DefaultLayerTimeManager implements LayerTimeManager {
     @Override
     public Observable<Range<Long>> getRangeChangedStream() {
         // The range from getTimeRange is fixed, so there are no range changes to report.
-        return Observable.y();
+        return Observable.empty();
     }
 }

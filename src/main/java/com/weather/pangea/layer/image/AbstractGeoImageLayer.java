@@ -55,21 +55,21 @@ public abstract class AbstractGeoImageLayer extends AbstractLayer<GeoImageRender
     public Observable<GeoImageLongTouchEvent> getGeoImageLongTouchStream() {
         // When not clickable, mapTouchStream is never used for this stream.
         if (!clickable) {
-            return Observable.y();
+            return Observable.empty();
         }
         return mapTouchStream.getLongTouchStream()
-                             .z(e -> e.getGeoImage() != null)
-                             .Q(e -> new GeoImageLongTouchEvent(e.getGeoImage(), e.getTouchEvent()));
+                             .filter(e -> e.getGeoImage() != null)
+                             .map(e -> new GeoImageLongTouchEvent(e.getGeoImage(), e.getTouchEvent()));
     }
 
     @Override
     public Observable<GeoImageTouchEvent> getGeoImageTouchStream() {
         if (!clickable) {
-            return Observable.y();
+            return Observable.empty();
         }
         return mapTouchStream.getTouchStream()
-                             .z(e -> e.getGeoImage() != null)
-                             .Q(e -> new GeoImageTouchEvent(e.getGeoImage(), e.getTouchEvent()));
+                             .filter(e -> e.getGeoImage() != null)
+                             .map(e -> new GeoImageTouchEvent(e.getGeoImage(), e.getTouchEvent()));
     }
 
 }

@@ -61,15 +61,15 @@ public abstract class AbstractOverlayLayer extends AbstractLayer<OverlayRenderer
         // Touch results are tied to this layer's destroy completable through the stream built in
         // the constructor.
         return touchResultEventStream.getLongTouchStream()
-                                     .z(e -> e.getOverlay() != null)
-                                     .Q(e -> new OverlayLongTouchedEvent(e.getOverlay(), e.getTouchEvent()));
+                                     .filter(e -> e.getOverlay() != null)
+                                     .map(e -> new OverlayLongTouchedEvent(e.getOverlay(), e.getTouchEvent()));
     }
 
     @Override
     public Observable<OverlayTouchedEvent> getOverlayTouchStream() {
         return touchResultEventStream.getTouchStream()
-                                     .z(e -> e.getOverlay() != null)
-                                     .Q(e -> new OverlayTouchedEvent(e.getOverlay(), e.getTouchEvent()));
+                                     .filter(e -> e.getOverlay() != null)
+                                     .map(e -> new OverlayTouchedEvent(e.getOverlay(), e.getTouchEvent()));
     }
 
     @Override

@@ -42,7 +42,7 @@ public abstract class FeatureFilterPipeline {
     public final Subject<ScreenBounds> screenBoundsSubject = BehaviorSubject.create();
     public final Subject<List<Feature>> featuresSubject = BehaviorSubject.create();
     public Subject<FeatureClusterer.ClusterResult> resultSubject = BehaviorSubject.create();
-    public Disposable subscription = Disposables.a();
+    public Disposable subscription = Disposables.empty();
 
     public FeatureFilterPipeline(FeatureFilterer theFilterer, FeatureSorter theSorter, FeatureClusterer theCluster) {
         this.filterer = Preconditions.checkNotNull(theFilterer, "filterer cannot be null");
@@ -54,11 +54,11 @@ public abstract class FeatureFilterPipeline {
     }
 
     public final void subscribe() {
-        subscription = transformResults(Observable.j(featuresSubject, screenBoundsSubject, Pair::create)
+        subscription = transformResults(Observable.combineLatest(featuresSubject, screenBoundsSubject, Pair::create)
                 .distinctUntilChanged(FeatureFilterPipeline::isSameRequest)
-                .i0(this::runPipeline))
-                .U(AndroidSchedulers.mainThread())
-                .a0(resultSubject::onNext);
+                .switchMapSingle(this::runPipeline))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(resultSubject::onNext);
     }
 
     public abstract Observable<FeatureClusterer.ClusterResult> transformResults(Observable<Pair<FeatureClusterer.ClusterResult, ScreenBounds>> observable);
@@ -82,16 +82,16 @@ public abstract class FeatureFilterPipeline {
      */
     public void reset() {
         subscription.dispose();
-        resultSubject.a();
+        resultSubject.onComplete();
         resultSubject = BehaviorSubject.create();
         subscribe();
     }
 
     public void dispose() {
         subscription.dispose();
-        resultSubject.a();
-        screenBoundsSubject.a();
-        featuresSubject.a();
+        resultSubject.onComplete();
+        screenBoundsSubject.onComplete();
+        featuresSubject.onComplete();
     }
 
     public void pushFeatures(List<Feature> features) {
@@ -113,7 +113,7 @@ public abstract class FeatureFilterPipeline {
         // Steps run in order: filter, sort, then cluster. Clustering receives the sorted list and
         // the zoom of the bounds.
         return Single.just(request)
-                .E(Schedulers.a())
+                .subscribeOn(Schedulers.computation())
                 .map(this::filterStep)
                 .map(this::sortStep)
                 .map(this::clusterStep);

@@ -40,7 +40,7 @@ public class FeatureLayerProcessor implements TiledLayerProcessor<Collection<Fea
 
     @Override
     public void setScreenBounds(ScreenBounds screenBounds) {
-        handler.setScreenBounds(screenBounds);
+        handler.updateScreenBounds(screenBounds);
     }
 
     /**
@@ -84,9 +84,9 @@ public class FeatureLayerProcessor implements TiledLayerProcessor<Collection<Fea
         }
 
         Observable<Feature> tileFeatures = Observable.fromIterable(tiles.getTilesWithPlaceholders())
-                .z(FeatureLayerProcessor::hasData)
+                .filter(FeatureLayerProcessor::hasData)
                 .sorted(FeatureLayerProcessor::compareZoom)
-                .B(FeatureLayerProcessor::tileFeatures);
+                .concatMap(FeatureLayerProcessor::tileFeatures);
 
         processFeatures(tileFeatures, timeInfo);
     }
@@ -100,14 +100,14 @@ public class FeatureLayerProcessor implements TiledLayerProcessor<Collection<Fea
         // Time validation applies only when the requested time carries a range. Otherwise every
         // feature passes.
         if (requestTime != null && requestTime.getTimeRange() != null) {
-            featureStream = featureStream.z(feature -> isValidAt(animationTime, feature));
+            featureStream = featureStream.filter(feature -> isValidAt(animationTime, feature));
         }
 
         // The whole stream becomes a single list, which the deduplicator sees together with the
         // animation time.
-        final Collection<Feature> featureCollection = featureStream.k0()
+        final Collection<Feature> featureCollection = featureStream.toList()
                 .map(list -> deduplicate(animationTime, list))
-                .f();
+                .blockingGet();
 
         handler.updateFeatures(featureCollection, layer);
     }
@@ -135,7 +135,7 @@ public class FeatureLayerProcessor implements TiledLayerProcessor<Collection<Fea
             return availableFeatures;
         } else {
             LatLngBounds bounds = tileWithPlaceholder.getExpectedTile().getCoordinate().getBounds();
-            return availableFeatures.z(feature -> featureIntersects(bounds, feature));
+            return availableFeatures.filter(feature -> featureIntersects(bounds, feature));
         }
     }
 

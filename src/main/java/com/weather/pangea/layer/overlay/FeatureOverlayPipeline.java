@@ -36,7 +36,7 @@ public class FeatureOverlayPipeline {
     }
 
     public void resetFilters() {
-        filterPipeline.refilter();
+        filterPipeline.refresh();
     }
     public void replaceFeatures(Iterable<Feature> features) {
         filterPipeline.reset();
@@ -48,23 +48,23 @@ public class FeatureOverlayPipeline {
         // Cached overlays are cleared before resubscribing, so every feature and cluster is styled
         // again.
         stylePipeline.clearFeatureOverlays(features);
-        stylePipeline.subscribeResults(filterPipeline.getClusterResults(), overlayConsumer);
+        stylePipeline.subscribeResults(filterPipeline.getResults(), overlayConsumer);
     }
 
     public void removeFeatures(List<Feature> features) {
-        filterPipeline.updateFeatures(features);
+        filterPipeline.pushFeatures(features);
     }
 
     public void subscribeOverlays(Consumer<List<Overlay>> overlayConsumer) {
         // Kept so later restyles resubscribe the same consumer.
         this.overlayConsumer = Preconditions.checkNotNull(overlayConsumer, "overlayConsumer cannot be null");
-        stylePipeline.subscribeResults(filterPipeline.getClusterResults(), overlayConsumer);
+        stylePipeline.subscribeResults(filterPipeline.getResults(), overlayConsumer);
     }
 
     public void updateScreenBounds(ScreenBounds screenBounds) {
         // The style pipeline gets the bounds first; styling throws if results arrive before bounds
         // are set.
         stylePipeline.setScreenBounds(screenBounds);
-        filterPipeline.updateScreenBounds(screenBounds);
+        filterPipeline.pushScreenBounds(screenBounds);
     }
 }

@@ -39,7 +39,7 @@ public class FeatureRegistry {
             if (!features.containsKey(feature)) {
                 features.put(feature, feature);
                 changed = true;
-                eventBus.k(new FeatureAddedEvent(feature));
+                eventBus.post(new FeatureAddedEvent(feature));
             }
         }
         // True only if at least one feature was new.
@@ -54,7 +54,7 @@ public class FeatureRegistry {
         features.clear();
 
         for (Feature toRemove : featuresToBeRemoved) {
-            eventBus.k(new FeatureRemovedEvent(toRemove));
+            eventBus.post(new FeatureRemovedEvent(toRemove));
         }
 
         return !featuresToBeRemoved.isEmpty();
@@ -82,7 +82,7 @@ public class FeatureRegistry {
             Feature removed = this.features.remove(feature);
             if (removed != null) {
                 changed = true;
-                eventBus.k(new FeatureRemovedEvent(removed));
+                eventBus.post(new FeatureRemovedEvent(removed));
             }
         }
         return changed;

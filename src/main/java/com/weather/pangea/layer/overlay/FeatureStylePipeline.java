@@ -37,7 +37,7 @@ public class FeatureStylePipeline {
      */
     public final Map<Cluster<PointFeature>, Overlay> clusterOverlays = new HashMap<>();
 
-    public Disposable disposable = Disposables.a();
+    public Disposable disposable = Disposables.empty();
 
     public FeatureStylePipeline(FeatureStyler featureStyler, ClusterStyler clusterStyler) {
         this.featureStyler = Preconditions.checkNotNull(featureStyler, "featureStyler cannot be null");
@@ -49,7 +49,7 @@ public class FeatureStylePipeline {
         // The previous subscription is disposed first, so only the latest consumer receives
         // overlays.
         disposable.dispose();
-        disposable = clusterResults.Q(this::styleResult).a0(overlayConsumer);
+        disposable = clusterResults.map(this::styleResult).subscribe(overlayConsumer);
     }
 
     public void clearFeatureOverlays(Iterable<Feature> features) {
@@ -63,7 +63,7 @@ public class FeatureStylePipeline {
         disposable.dispose();
     }
 
-    private List styleResult(FeatureClusterer.ClusterResult result) throws Exception {
+    private List<Overlay> styleResult(FeatureClusterer.ClusterResult result) throws Exception {
         // setScreenBounds must be called before any result is emitted, or this throws.
         Preconditions.checkState(null != screenBounds, "Cannot style before screen bounds has been set");
         Collection<Feature> unClustered = result.getUnclustered();

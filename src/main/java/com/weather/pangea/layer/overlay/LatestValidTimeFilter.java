@@ -15,7 +15,7 @@ import java.util.Map;
 public class LatestValidTimeFilter implements FeatureTimeDeduplicator {
 
     @Override
-    public Collection<Feature> filter(Collection<Feature> features, long animationTime) {
+    public Collection<Feature> deduplicate(Collection<Feature> features, long animationTime) {
 
         Map<String, Long> latestValidTimes = buildLatestValidTimes(features, animationTime);
 

@@ -7,7 +7,7 @@ import java.util.Collection;
 public class NoOpFeatureFilter implements FeatureTimeDeduplicator {
 
     @Override
-    public Collection<Feature> filter(Collection<Feature> features, long animationTime) {
+    public Collection<Feature> deduplicate(Collection<Feature> features, long animationTime) {
         // Returns the same collection instance; nothing is dropped or copied.
         return features;
     }

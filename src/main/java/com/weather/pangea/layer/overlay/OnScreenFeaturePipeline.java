@@ -30,9 +30,9 @@ public class OnScreenFeaturePipeline extends FeatureFilterPipeline {
     public Observable<FeatureClusterer.ClusterResult> transformResults(Observable<Pair<FeatureClusterer.ClusterResult, ScreenBounds>> results) {
         // Each result is paired with the latest bounds and kept only if it was computed at that
         // same zoom. Results from another zoom level are dropped.
-        return Observable.j(results, screenBoundsSubject, Pair::new)
-                .z(OnScreenFeaturePipeline::isSameZoom)
-                .f0(this::onScreenAsync);
+        return Observable.combineLatest(results, screenBoundsSubject, Pair::new)
+                .filter(OnScreenFeaturePipeline::isSameZoom)
+                .switchMap(this::onScreenAsync);
     }
 
     public static boolean isSameZoom(Pair<Pair<FeatureClusterer.ClusterResult, ScreenBounds>, ScreenBounds> pair) throws Exception {
@@ -41,7 +41,7 @@ public class OnScreenFeaturePipeline extends FeatureFilterPipeline {
 
     private ObservableSource<FeatureClusterer.ClusterResult> onScreenAsync(Pair<Pair<FeatureClusterer.ClusterResult, ScreenBounds>, ScreenBounds> pair) throws Exception {
         return Observable.fromCallable(() -> computeOnScreen(pair))
-                .d0(Schedulers.a());
+                .subscribeOn(Schedulers.computation());
     }
 
     private FeatureClusterer.ClusterResult computeOnScreen(Pair<Pair<FeatureClusterer.ClusterResult, ScreenBounds>, ScreenBounds> pair) throws Exception {

@@ -18,7 +18,7 @@ public class ResultPairPipeline extends FeatureFilterPipeline {
     @Override
     public Observable<FeatureClusterer.ClusterResult> transformResults(
             Observable<Pair<FeatureClusterer.ClusterResult, ScreenBounds>> observable) {
-        return observable.Q(ResultPairPipeline::firstOfPair);
+        return observable.map(ResultPairPipeline::firstOfPair);
     }
 
     /**

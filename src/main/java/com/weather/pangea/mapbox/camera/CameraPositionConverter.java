@@ -13,7 +13,7 @@ public final class CameraPositionConverter {
         final double zoom = Math.max(0, pangea.getZoom() - 1);
         return new CameraPosition.Builder()
                 .target(LatLngConverter.convertToMapbox(pangea.getTarget()))
-                .d(zoom)
+                .zoom(zoom)
                 .build();
     }
 

@@ -12,11 +12,11 @@ public class AttributionControl extends MapboxControl {
   @Override
   public ControlPosition createPosition(UiSettings settings) {
     return new ControlPositionBuilder()
-      .setLeftMargin(settings.j())
-      .setRightMargin(settings.k())
-      .setTopMargin(settings.l())
-      .setBottomMargin(settings.i())
-      .setGravity(settings.g())
+      .setLeftMargin(settings.getAttributionMarginLeft())
+      .setRightMargin(settings.getAttributionMarginRight())
+      .setTopMargin(settings.getAttributionMarginTop())
+      .setBottomMargin(settings.getAttributionMarginBottom())
+      .setGravity(settings.getAttributionGravity())
       .build();
   }
 
@@ -25,7 +25,7 @@ public class AttributionControl extends MapboxControl {
     // The base state is always updated; while uiSettings is null, nothing is pushed to the map.
     super.setEnabled(enabled);
     if (uiSettings != null) {
-      uiSettings.m0(enabled);
+      uiSettings.setAttributionEnabled(enabled);
     }
   }
 
@@ -33,9 +33,9 @@ public class AttributionControl extends MapboxControl {
   public void setPosition(ControlPosition position) {
     super.setPosition(position);
     if (uiSettings != null) {
-      uiSettings.o0(position.getGravity());
+      uiSettings.setAttributionGravity(position.getGravity());
       // Margin argument order here is left, top, right, bottom, unlike the builder order above.
-      uiSettings.q0(position.getLeftMargin(), position.getTopMargin(), position.getRightMargin(), position.getBottomMargin());
+      uiSettings.setAttributionMargins(position.getLeftMargin(), position.getTopMargin(), position.getRightMargin(), position.getBottomMargin());
     }
   }
 }

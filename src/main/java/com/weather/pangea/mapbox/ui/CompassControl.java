@@ -11,11 +11,11 @@ public class CompassControl extends MapboxControl {
   @Override
   public ControlPosition createPosition(UiSettings settings) {
     return new ControlPositionBuilder()
-      .setLeftMargin(settings.q())
-      .setRightMargin(settings.r())
-      .setTopMargin(settings.s())
-      .setBottomMargin(settings.p())
-      .setGravity(settings.o())
+      .setLeftMargin(settings.getCompassMarginLeft())
+      .setRightMargin(settings.getCompassMarginRight())
+      .setTopMargin(settings.getCompassMarginTop())
+      .setBottomMargin(settings.getCompassMarginBottom())
+      .setGravity(settings.getCompassGravity())
       .build();
   }
 
@@ -24,7 +24,7 @@ public class CompassControl extends MapboxControl {
     // The base state is always updated; while uiSettings is null, nothing is pushed to the map.
     super.setEnabled(enabled);
     if (uiSettings != null) {
-      uiSettings.z0(enabled);
+      uiSettings.setCompassEnabled(enabled);
     }
   }
 
@@ -32,9 +32,9 @@ public class CompassControl extends MapboxControl {
   public void setPosition(ControlPosition position) {
     super.setPosition(position);
     if (uiSettings != null) {
-      uiSettings.A0(position.getGravity());
+      uiSettings.setCompassGravity(position.getGravity());
       // Margin argument order here is left, top, right, bottom, unlike the builder order above.
-      uiSettings.B0(position.getLeftMargin(), position.getTopMargin(), position.getRightMargin(), position.getBottomMargin());
+      uiSettings.setCompassMargins(position.getLeftMargin(), position.getTopMargin(), position.getRightMargin(), position.getBottomMargin());
     }
   }
 }

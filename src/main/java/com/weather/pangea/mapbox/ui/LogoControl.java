@@ -13,11 +13,11 @@ public class LogoControl extends MapboxControl {
   @Override
   public ControlPosition createPosition(UiSettings settings) {
     return new ControlPositionBuilder()
-      .setLeftMargin(settings.d())
-      .setRightMargin(settings.e())
-      .setTopMargin(settings.f())
-      .setBottomMargin(settings.c())
-      .setGravity(settings.b())
+      .setLeftMargin(settings.getLogoMarginLeft())
+      .setRightMargin(settings.getLogoMarginRight())
+      .setTopMargin(settings.getLogoMarginTop())
+      .setBottomMargin(settings.getLogoMarginBottom())
+      .setGravity(settings.getLogoGravity())
       .build();
   }
 
@@ -27,7 +27,7 @@ public class LogoControl extends MapboxControl {
     // null, nothing is pushed to the map.
     super.setEnabled(enabled);
     if (uiSettings != null) {
-      uiSettings.h0(enabled);
+      uiSettings.setLogoEnabled(enabled);
     }
   }
 
@@ -35,9 +35,9 @@ public class LogoControl extends MapboxControl {
   public void setPosition(ControlPosition position) {
     super.setPosition(position);
     if (uiSettings != null) {
-      uiSettings.i0(position.getGravity());
+      uiSettings.setLogoGravity(position.getGravity());
       // Margin argument order here is left, top, right, bottom, unlike the builder order above.
-      uiSettings.j0(position.getLeftMargin(), position.getTopMargin(), position.getRightMargin(), position.getBottomMargin());
+      uiSettings.setLogoMargins(position.getLeftMargin(), position.getTopMargin(), position.getRightMargin(), position.getBottomMargin());
     }
   }
 }

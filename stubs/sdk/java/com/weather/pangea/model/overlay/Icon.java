@@ -5,9 +5,16 @@ import android.graphics.drawable.Drawable;
 
 public class Icon {
     private final Drawable drawable;
+    private final Anchor anchor;
 
-    Icon(Drawable drawable) {
+    Icon(Drawable drawable, Anchor anchor) {
         this.drawable = drawable;
+        this.anchor = anchor;
+    }
+
+    /** The point of the image placed on the marker's position. */
+    public Anchor getAnchor() {
+        return anchor;
     }
 
     public Drawable getDrawable() {

@@ -11,6 +11,6 @@ public class IconBuilder {
     }
 
     public Icon build() {
-        return new Icon(drawable);
+        return new Icon(drawable, Anchor.BOTTOM);
     }
 }

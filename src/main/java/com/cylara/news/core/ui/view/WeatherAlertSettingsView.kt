@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.cylara.news.home.HomeDimens
 import com.cylara.news.home.ResourceStyleables
-import com.cylara.news.home.databinding.WeatherAlertSettingsBinding
+import com.cylara.news.home.databinding.WeatherAlertSettingsBinding2
 import com.cylara.news.weather.settings.LocationItem
 
 class WeatherAlertSettingsView @JvmOverloads constructor(
@@ -16,7 +16,7 @@ class WeatherAlertSettingsView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding: WeatherAlertSettingsBinding = WeatherAlertSettingsBinding.inflate(
+    private val binding: WeatherAlertSettingsBinding2 = WeatherAlertSettingsBinding2.inflate(
         LayoutInflater.from(context), this, true
     )
 
@@ -48,17 +48,17 @@ class WeatherAlertSettingsView @JvmOverloads constructor(
      * a new layout.
      */
     fun setAlertViewHeight(height: Int) {
-        binding.lightning.layoutParams.apply {
+        binding.alertSwitch.layoutParams.apply {
             this.height = height
-            binding.lightning.layoutParams = this
+            binding.alertSwitch.layoutParams = this
         }
-        binding.severeWeather.layoutParams.apply {
+        binding.secondSwitch.layoutParams.apply {
             this.height = height
-            binding.severeWeather.layoutParams = this
+            binding.secondSwitch.layoutParams = this
         }
-        binding.precipitation.layoutParams.apply {
+        binding.thirdSwitch.layoutParams.apply {
             this.height = height
-            binding.precipitation.layoutParams = this
+            binding.thirdSwitch.layoutParams = this
         }
     }
 

@@ -26,7 +26,7 @@ interface TagDao {
     fun insert(tag: Tag)
 
     @Query("SELECT * FROM Tag WHERE tagId = :id")
-    fun findById(id: Int): Tag?
+    fun findById(id: Int): Tag
 
     @Query("SELECT * FROM Tag WHERE enabled = 1")
     fun getEnabledTags(): List<Tag>

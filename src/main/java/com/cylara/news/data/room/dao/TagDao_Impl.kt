@@ -65,7 +65,7 @@ public class TagDao_Impl(
       }
     }
 
-  public override fun findById(id: Int): Tag? {
+  public override fun findById(id: Int): Tag {
     val _sql: String = "SELECT * FROM Tag WHERE tagId = ?"
     return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -73,6 +73,7 @@ public class TagDao_Impl(
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, id.toLong())
         readTags(_stmt).firstOrNull()
+            ?: error("The query result was empty, but expected a single row to return a NON-NULL object of type <${Tag::class.java.name}>.")
       } finally {
         _stmt.close()
       }

@@ -45,7 +45,7 @@ class ScoreCardFragment :
      * longer references it once the view is gone.
      */
     private val binding by FragmentViewBindingPropertyDelegate(this, FragmentScoreCardBinding::bind) {
-        it.list.adapter = null
+        it.recyclerView.adapter = null
     }
     /**
      * Built with viewLifecycleOwner, so it must only be touched after the view exists.
@@ -66,8 +66,8 @@ class ScoreCardFragment :
         }
     }
 
-    private val scoresByDateObserver = Observer<HashMap<Date, ArrayList<ViewTypedItem>>> { items ->
-        showScoresByDate(items)
+    private val scoresByDateObserver = Observer<HashMap<Date, ArrayList<ViewTypedItem>>?> { items ->
+        showScoresByDate(items ?: return@Observer)
     }
 
     private val datePickerObserver = Observer<List<DatePickerItemModel>?> { list ->
@@ -94,11 +94,11 @@ class ScoreCardFragment :
     }
 
     private fun showScoresByDate(items: HashMap<Date, ArrayList<ViewTypedItem>>) {
-        binding.swipeRefresh.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
 
         // Swap out the placeholder adapter once real scores arrive
-        if (binding.list.adapter is PlaceholderScoreAdapter) {
-            binding.list.adapter = adapter
+        if (binding.recyclerView.adapter is PlaceholderScoreAdapter) {
+            binding.recyclerView.adapter = adapter
         }
 
         // With no data, day stays null; items[null] is then null and the list gets an empty list.
@@ -129,11 +129,11 @@ class ScoreCardFragment :
         // A restored selection is not a user choice, so it is not tracked.
         if (!isRestoring) {
             analyticsManager.trackShare(
-                viewModel.offsetFromToday(selectedPosition).toString(),
+                viewModel.daysFromToday(selectedPosition).toString(),
                 Template.SCORES,
                 ContentType.SCORES,
-                viewModel.dayLabel,
-                viewModel.scoreUrl,
+                viewModel.getCurrentTitle(),
+                viewModel.scoreUrl(),
                 viewModel.scoreMeta?.path
             )
         }
@@ -166,7 +166,7 @@ class ScoreCardFragment :
     }
 
     private fun getSelectedDatePickerItem(): DatePickerItem? {
-        return viewModel.datePicker
+        return viewModel.getDatePicker()
     }
 
     private fun insertAds(scoresForDay: List<ViewTypedItem>?): List<ViewTypedItem> {
@@ -188,7 +188,7 @@ class ScoreCardFragment :
     private fun refreshScores() {
         // Does nothing when there is no nav item or endpoint.
         viewModel.scoreDay?.endpoint?.let {
-            viewModel.loadScoreBoard(it)
+            viewModel.getScoreBoard(it)
         }
     }
 
@@ -203,26 +203,26 @@ class ScoreCardFragment :
 
         // Landscape uses 3 columns, portrait 2.
         val columns = if (requireContext().isLandscape) 3 else 2
-        binding.list.layoutManager = StaggeredGridLayoutManager(columns, StaggeredGridLayoutManager.VERTICAL)
+        binding.recyclerView.layoutManager = StaggeredGridLayoutManager(columns, StaggeredGridLayoutManager.VERTICAL)
     }
 
     private fun setNoScoresVisible(visible: Boolean) {
         // While empty, pull-to-refresh is disabled along with the hidden list.
         if (visible) {
-            binding.list.isVisible = false
-            binding.noScoresAvailable.isVisible = true
-            binding.swipeRefresh.isEnabled = false
+            binding.recyclerView.isVisible = false
+            binding.noScoresView.isVisible = true
+            binding.refreshLayout.isEnabled = false
         } else {
-            binding.swipeRefresh.isEnabled = true
-            binding.noScoresAvailable.isVisible = false
-            binding.list.isVisible = true
+            binding.refreshLayout.isEnabled = true
+            binding.noScoresView.isVisible = false
+            binding.recyclerView.isVisible = true
         }
     }
 
     private fun trackPageView() {
         analyticsManager.trackOptStatus(
             viewModel.isToday(),
-            viewModel.scoreUrl,
+            viewModel.scoreUrl(),
             viewModel.scoreDay?.title.orEmpty()
         )
     }
@@ -252,7 +252,7 @@ class ScoreCardFragment :
             trackPageView()
         }
         // Reloads only when refreshInterval has passed since the last pause.
-        if (isTimeoutElapsed(viewModel.lastUpdated, viewModel.refreshInterval)) {
+        if (isTimeoutElapsed(viewModel.lastUpdated, viewModel.refreshInterval())) {
             Timber.d("Refreshing scoreboard after time out")
             refreshScores()
         }
@@ -263,14 +263,14 @@ class ScoreCardFragment :
     override fun onStart() {
         super.onStart()
         // The refresh listener is attached only between onStart and onStop.
-        binding.swipeRefresh.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             onSwipeRefresh()
         }
     }
 
     override fun onStop() {
         super.onStop()
-        binding.swipeRefresh.setOnRefreshListener(null)
+        binding.refreshLayout.setOnRefreshListener(null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -283,19 +283,19 @@ class ScoreCardFragment :
         viewModel.sectionedItems.observe(viewLifecycleOwner, scoresByDateObserver)
 
         // Placeholder rows show until the first sectioned result arrives.
-        binding.list.adapter = loadingAdapter
+        binding.recyclerView.adapter = loadingAdapter
 
         updateLayoutManager()
 
-        binding.list.addItemDecoration(ScoresItemDecoration(requireContext()))
+        binding.recyclerView.addItemDecoration(ScoresItemDecoration(requireContext()))
 
         // Extra top padding applies only on tablets for non-today scoreboards.
         if (!viewModel.isToday() && requireContext().isTablet()) {
-            binding.list.setPadding(
-                binding.list.paddingLeft,
-                binding.list.resources.getDimensionPixelSize(R.dimen.league_list_top_padding),
-                binding.list.paddingRight,
-                binding.list.paddingBottom
+            binding.recyclerView.setPadding(
+                binding.recyclerView.paddingLeft,
+                binding.recyclerView.resources.getDimensionPixelSize(R.dimen.league_list_top_padding),
+                binding.recyclerView.paddingRight,
+                binding.recyclerView.paddingBottom
             )
         }
     }

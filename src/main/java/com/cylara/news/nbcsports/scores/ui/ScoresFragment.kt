@@ -53,49 +53,49 @@ class ScoresFragment : HiltScoresFragment(R.layout.fragment_scores) {
         ?.getParcelable<TabBarItem>("args")
         ?.topNav
 
-    private val tabSelectedListener = object : TabLayout.d {
-        override fun b(tab: TabLayout.Tab) {
-            val categoryTitle = tab.l().toString()
+    private val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: TabLayout.Tab) {
+            val categoryTitle = tab.text.toString()
             // The tab title is passed twice and is also the lookup key for getCategoryTitle.
             analyticsManager.trackWeatherLocation(
                 categoryTitle,
                 categoryTitle,
-                configUtils.getCategoryTitle(categoryTitle),
+                configUtils.getCategoryTitleBySlug(categoryTitle),
                 Template.SCORES,
                 ContentType.SCORES,
                 "scores"
             )
         }
 
-        override fun a(tab: TabLayout.Tab) = Unit
+        override fun onTabUnselected(tab: TabLayout.Tab) = Unit
 
-        override fun d(tab: TabLayout.Tab) = Unit
+        override fun onTabReselected(tab: TabLayout.Tab) = Unit
     }
 
     private fun setupTabs(topNav: List<TopNavItem>) {
         val scoreCardPagerAdapter = ScoreCardPagerAdapter(this, topNav)
         binding.viewPager.adapter = scoreCardPagerAdapter
-        TabLayoutMediator(binding.tabLayout.tabs, binding.viewPager) { tab, position ->
-            tab.v(topNav[position].title)
-        }.a()
+        TabLayoutMediator(binding.tabs.tabLayout, binding.viewPager) { tab, position ->
+            tab.text = topNav[position].title
+        }.attach()
 
-        binding.tabLayout.tabs.setTabMargins(
+        binding.tabs.tabLayout.setTabMargins(
             DensityUtils.dpToPxInt(6)
         )
 
-        binding.tabLayout.tabs.tabMode = if (this.isNetworkConnected()) TabLayout.MODE_FIXED else TabLayout.MODE_SCROLLABLE
+        binding.tabs.tabLayout.tabMode = if (this.isNetworkConnected()) TabLayout.MODE_FIXED else TabLayout.MODE_SCROLLABLE
     }
 
     override fun onPause() {
         super.onPause()
-        binding.tabLayout.tabs.E(tabSelectedListener)
+        binding.tabs.tabLayout.removeOnTabSelectedListener(tabSelectedListener)
     }
 
     override fun onResume() {
         super.onResume()
         // Paired with the call in onPause on the same listener instance, so every resume is
         // matched by one pause.
-        binding.tabLayout.tabs.c(tabSelectedListener)
+        binding.tabs.tabLayout.addOnTabSelectedListener(tabSelectedListener)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -131,7 +131,7 @@ class ScoresFragment : HiltScoresFragment(R.layout.fragment_scores) {
             // The post runs on a later loop turn, after the view may have been destroyed.
             // Returning here keeps binding from being read once the view is gone.
             if (!viewCreated) return@post
-            val tabIndex = DeepLinkRouter.instance.topNavIndex(topNav, intent)
+            val tabIndex = DeepLinkRouter.topNavIndex(topNav, intent)
             binding.viewPager.currentItem = tabIndex
         }
     }

@@ -19,8 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
-import kotlin.collections.s;
+import kotlin.collections.CollectionsKt;
 
 @StabilityInferred(parameters = 0)
 public final class ScoreSectionMapper {
@@ -88,7 +87,7 @@ public final class ScoreSectionMapper {
         // The key comes from the first ScoreModule's date keys. With no module, no map, no key set
         // or a null lookup, the current time is used.
         Date date = (sModule == null || (itemsByDate = sModule.getItemsByDate()) == null
-                || (keys = itemsByDate.keySet()) == null) ? null : (Date) CollectionsKt___CollectionsKt.g0(keys);
+                || (keys = itemsByDate.keySet()) == null) ? null : (Date) CollectionsKt.firstOrNull(keys);
         if (date == null) {
             date = new Date();
         }
@@ -97,7 +96,7 @@ public final class ScoreSectionMapper {
             for (Object item : scores) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    s.v();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 FeedItem module = (FeedItem) item;
                 if (module instanceof ScoreModule) {

@@ -79,7 +79,7 @@ class VideoDetailFragment :
             }
 
             override fun onItemBookmarked(item: ViewTypedItem) {
-                setContinuousPlay(ContinuousPlay.CAROUSEL_CLICK)
+                continuousPlay = ContinuousPlay.CAROUSEL_CLICK
                 selectArticle(item as Article)
                 analyticsManager.trackSectionView(
                     item.actionName,
@@ -96,16 +96,16 @@ class VideoDetailFragment :
                     return
                 }
 
-                (activity as DetailActivity).isDeepLinkHandled = true
+                (activity as DetailActivity).deepLinkHandled = true
                 analyticsManager.trackScreenView(
-                    section = AdobeHelper.articleSponsor(item),
-                    title = item.title,
-                    path = item.path,
-                    template = Template.GENERAL_VIDEO,
-                    contentType = ContentType.VIDEO,
+                    AdobeHelper.articleSponsor(item),
+                    item.title,
+                    item.path,
+                    Template.GENERAL_VIDEO,
+                    ContentType.VIDEO,
                 )
                 val shareIntent =
-                    ShareIntentFactory.createIntent(item.title, viewModel.shareUrlFor(item))
+                    ShareIntentFactory.createShareIntent(item.title, viewModel.resolveShareUrl(item))
                 startActivity(shareIntent)
             }
         }
@@ -123,12 +123,12 @@ class VideoDetailFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTemplate(Template.GENERAL_VIDEO)
-        setContentType(ContentType.VIDEO)
+        template = Template.GENERAL_VIDEO
+        contentType = ContentType.VIDEO
         arguments?.let {
             val article = it.getParcelable<Article>(ARGS_ARTICLE)
             if (article != null) {
-                viewModel.setArticle(article)
+                viewModel.generateShareUrl(article)
             }
         }
     }
@@ -142,12 +142,12 @@ class VideoDetailFragment :
         // The return transition mirrors the enter transition by swapping the two scale types.
         with(requireActivity().window) {
             sharedElementEnterTransition = DraweeTransition.createTransitionSet(
-                ScalingUtils.ScaleType.i_2,
-                ScalingUtils.ScaleType.e_3,
+                ScalingUtils.ScaleType.CENTER_CROP,
+                ScalingUtils.ScaleType.FIT_CENTER,
             )
             sharedElementReturnTransition = DraweeTransition.createTransitionSet(
-                ScalingUtils.ScaleType.e_3,
-                ScalingUtils.ScaleType.i_2,
+                ScalingUtils.ScaleType.FIT_CENTER,
+                ScalingUtils.ScaleType.CENTER_CROP,
             )
         }
         super.onViewCreated(view, savedInstanceState)
@@ -156,19 +156,19 @@ class VideoDetailFragment :
             video = article
             listener = carouselListener
             leadMedia.setOnClickListener {
-                setContinuousPlay(ContinuousPlay.FIRST_PLAY)
+                continuousPlay = ContinuousPlay.FIRST_PLAY
                 playVideo(featuredVideo, this@VideoDetailFragment, this@VideoDetailFragment)
             }
             relatedList.adapter = adapter
             relatedList.addItemDecoration(
-                VideoDetailItemDecoration(requireContext(), dpToPxInt(16)),
+                VideoDividerDecoration(requireContext(), dpToPxInt(16)),
             )
         }
         applyResponsiveLayout()
         // The observer is registered before loadRelated so the result of that load is delivered to
         // it.
         viewModel.resultLiveData.observe(viewLifecycleOwner, resultObserver)
-        viewModel.loadRelated(article.getIdstring())
+        viewModel.downloadContent(article.networkObjectID)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -181,20 +181,20 @@ class VideoDetailFragment :
 
     override fun onPause() {
         super.onPause()
-        chartbeatManager.trackPostLeftView(featuredVideo ?: article.getNetworkArticle())
+        chartbeatManager.trackPostLeftView(featuredVideo ?: article.post)
     }
 
     override fun onResume() {
         super.onResume()
-        chartbeatManager.trackPostView(requireContext(), featuredVideo ?: article.getNetworkArticle())
+        chartbeatManager.trackPostView(requireContext(), featuredVideo ?: article.post)
         // The flag is cleared after every resume, so it only suppresses tracking once.
-        if (!(activity as DetailActivity).isDeepLinkHandled) {
-            (article.getNetworkArticle() as? Video)?.let {
+        if (!(activity as DetailActivity).deepLinkHandled) {
+            (article.post as? Video)?.let {
                 analyticsManager.trackMediaStart(it)
             }
         }
 
-        (activity as DetailActivity).isDeepLinkHandled = false
+        (activity as DetailActivity).deepLinkHandled = false
     }
 
     private val resultObserver = Observer<Result<NewsFeed>> { result ->
@@ -215,13 +215,13 @@ class VideoDetailFragment :
                 }?.toList()?.let {
                     val header = it.firstOrNull { it1 -> it1 is HeaderItem } as? HeaderItem
                     // The first Video becomes featured; it is null when the feed holds none.
-                    setFeaturedVideo(it.firstOrNull { it is Video } as Video?)
-                    setPlaylist(it.filterIsInstance<Video>())
+                    featuredVideo = it.firstOrNull { it is Video } as Video?
+                    playlist = ArrayList(it.filterIsInstance<Video>())
                     if (viewModel.canUseFeature()) {
                         playVideo(featuredVideo, this, this)
                     }
 
-                    viewModel.setRecommendedVideos(articleMapper.mapArticles(feed, "", "", header))
+                    viewModel.recommendedVideos = articleMapper.mapItems(feed, "", "", header)
                     AdViewFactory.attachAdViews(requireContext(), viewModel.recommendedVideos)
                     viewModel.recommendedVideos.filterIsInstance<Article>().firstOrNull()
                         ?.let { applyArticleTracking(it) }
@@ -237,7 +237,7 @@ class VideoDetailFragment :
 
     override fun onVideoStarted() {
         val relatedArticles = viewModel.recommendedVideos.filterIsInstance<Article>()
-        setContinuousPlay(ContinuousPlay.CONTINUOUS_PLAY)
+        continuousPlay = ContinuousPlay.CONTINUOUS_PLAY
         // Index 0 is the current lead, so index 1 is the next article.
         selectArticle(relatedArticles[1])
     }
@@ -277,7 +277,7 @@ class VideoDetailFragment :
             continuousPlay,
             article,
             featuredVideo,
-            smilUrl = playerFragment?.smilUrl,
+            playerFragment?.smilUrl,
         )
     }
 
@@ -291,7 +291,7 @@ class VideoDetailFragment :
         }
 
     fun selectArticle(article: Article) {
-        viewModel.setArticle(article)
+        viewModel.generateShareUrl(article)
         // This must run before setFeaturedVideo so the left-view event goes to the outgoing video.
         chartbeatManager.trackPostLeftView(featuredVideo)
 
@@ -308,9 +308,7 @@ class VideoDetailFragment :
 
         // The featured video is looked up in the playlist by id; it is null when the article has
         // no match there.
-        setFeaturedVideo(
-            playlist?.firstOrNull { it.getIdstring() == article.getIdstring() },
-        )
+        featuredVideo = playlist?.firstOrNull { it.articleId == article.id }
         adDownloader.cancelAll()
         adDownloader.addAds(viewModel.recommendedVideos.filterIsInstance<GoogleAd>())
         adapter.notifyDataSetChanged()
@@ -323,7 +321,7 @@ class VideoDetailFragment :
 
     private fun applyArticleTracking(article: Article) {
         val adViews = viewModel.recommendedVideos.filterIsInstance<GoogleAd>()
-        val post = article.getNetworkArticle()
+        val post = article.post
         // Video posts target by terms only; others by categories then tags. For example,
         // categories [a] and tags [b] give "a, b".
         val categories: String = if (post?.kind == Kind.VIDEO) {
@@ -335,13 +333,13 @@ class VideoDetailFragment :
         val sponsorTag = post?.sponsor?.sponsorAdId ?: ""
         for (adView in adViews) {
             adView.ads.apply {
-                setPath(article.path)
-                setLocalPath(article.path)
-                setCategories(categories)
-                setSponsor(sponsorTag)
+                path = article.path
+                localPath = article.path
+                this.categories = categories
+                sponsorId = sponsorTag
             }
             // Each ad reloads so the new targeting takes effect.
-            adView.nbcAdView.load()
+            adView.nbcAdView.loadAd()
         }
     }
 
@@ -354,7 +352,7 @@ class VideoDetailFragment :
         constraintSet.load(requireContext(), R.layout.fragment_video_detail)
         constraintSet.applyTo(binding.container)
         // In landscape the adapter skips the lead item.
-        adapter.setSkipLeadItem(requireContext().isLandscape())
+        adapter.skipLeadItem = requireContext().isLandscape()
     }
 
     companion object Factory {

@@ -33,7 +33,7 @@ class VideoDetailFragmentViewModel(
     /**
      * Copies the feed's context into the response meta, using an empty string when it is missing.
      */
-    override fun applyVideoResponse(newsFeed: NewsFeed?) {
+    override fun onContentLoaded(newsFeed: NewsFeed?) {
         // Does nothing when the feed, its data or its meta is null.
         newsFeed?.data?.let { response ->
             if (response.meta != null)

@@ -17,7 +17,7 @@ class ResultItemListener(private val fragment: SearchNewsFragment) :
     override fun onItemClicked(item: ViewTypedItem) {
         // Only Article items react to taps; other item types are ignored.
         if (item is Article) {
-            fragment.binding.searchBoxLayout.searchView.clearFocus()
+            fragment.binding.shimmerLayout.inputField.clearFocus()
             // Start HomeActivity and deeplink to the article
             val intent = Intent(fragment.context, HomeActivity::class.java)
             // tagUri is handed to HomeActivity as a deep link, and the eyebrow is passed as the
@@ -42,14 +42,14 @@ class ResultItemListener(private val fragment: SearchNewsFragment) :
 
     override fun onItemBookmarked(item: ViewTypedItem) {
         // Focus is cleared for every item, before the Article check.
-        fragment.binding.searchBoxLayout.searchView.clearFocus()
+        fragment.binding.shimmerLayout.inputField.clearFocus()
         if (item is Article) {
             fragment.analyticsManager.trackSectionView(
                 item.actionName,
                 Template.SEARCH_LANDING,
                 ContentType.SEARCH_PAGE,
                 "search",
-                AdobeHelper.article(item),
+                AdobeHelper.articleSponsor(item),
                 item.title
             )
             // This opens the article through the deep-link router, after the section view has been

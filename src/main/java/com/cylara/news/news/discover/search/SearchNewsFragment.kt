@@ -24,7 +24,7 @@ import com.cylara.news.core.utils.BrandUtils
 import com.cylara.news.data.room.NbcRoomDatabase
 import com.cylara.news.data.room.model.RecentSearch
 import com.cylara.news.home.R
-import com.cylara.news.home.databinding.FragmentSearchNewsBinding
+import com.cylara.news.home.databinding.SearchNewsFragmentBinding
 import com.cylara.news.news.SpacingItemDecoration
 import com.cylara.news.news.ui.adapter.NewsFeedPagingAdapter
 import com.cylara.news.news.ui.adapter.RetryLoadStateAdapter
@@ -43,12 +43,12 @@ class SearchNewsFragment :
      * The release callback detaches the adapter from the RecyclerView, because resultAdapter is
      * held outside the view binding and would otherwise keep referencing a destroyed view.
      */
-    internal val binding: FragmentSearchNewsBinding by FragmentViewBindingPropertyDelegate(
+    internal val binding: SearchNewsFragmentBinding by FragmentViewBindingPropertyDelegate(
         this,
-        FragmentSearchNewsBinding::bind
+        SearchNewsFragmentBinding::bind
     ) {
         // clear the RV adapter
-        contentView.adapter = null
+        it.recyclerView.adapter = null
     }
 
     /**
@@ -62,7 +62,7 @@ class SearchNewsFragment :
 
     @Inject
     lateinit var customTabServiceController: CustomTabServiceController
-    private val searchHistoryDao = NbcRoomDatabase.database().recentSearchDao()
+    private val searchHistoryDao = NbcRoomDatabase.requireDatabase().recentSearchDao()
     /**
      * ResultItemListener keeps a reference to this fragment and reads its binding, so clicks are
      * only valid while the view exists.
@@ -145,14 +145,14 @@ class SearchNewsFragment :
 
             binding.root.setBackgroundColor(backgroundColor)
             // tint the background of the search text box
-            binding.searchBoxLayout.root.backgroundTintList =
+            binding.shimmerLayout.root.backgroundTintList =
                 ColorStateList.valueOf(containerColor)
             // tint the search and clear icons to change based on theme
-            binding.searchBoxLayout.clearButton.imageTintList =
+            binding.shimmerLayout.trailingIcon.imageTintList =
                 ColorStateList.valueOf(iconColor)
 
-            binding.searchBoxLayout.searchView.setTextColor(primaryTextColor)
-            binding.searchBoxLayout.root.invalidate()
+            binding.shimmerLayout.inputField.setTextColor(primaryTextColor)
+            binding.shimmerLayout.root.invalidate()
         }
     }
 
@@ -169,11 +169,11 @@ class SearchNewsFragment :
     // if no results show the no-results view.
     private fun updateContentVisibility(noResults: Boolean) {
         if (noResults) {
-            binding.noResultsView.visibility = View.VISIBLE
-            binding.contentView.visibility = View.GONE
+            binding.group.visibility = View.VISIBLE
+            binding.recyclerView.visibility = View.GONE
         } else {
-            binding.noResultsView.visibility = View.GONE
-            binding.contentView.visibility = View.VISIBLE
+            binding.group.visibility = View.GONE
+            binding.recyclerView.visibility = View.VISIBLE
         }
     }
 
@@ -205,8 +205,8 @@ class SearchNewsFragment :
             lifecycleScope.launch(Dispatchers.IO) {
                 searchHistoryDao.addRecentSearch(recentSearch)
             }
-            binding.recentSearch.visibility = View.GONE
-            binding.contentView.visibility = View.VISIBLE
+            binding.container.visibility = View.GONE
+            binding.recyclerView.visibility = View.VISIBLE
         }
     }
 
@@ -217,11 +217,11 @@ class SearchNewsFragment :
             resources.getDimensionPixelSize(R.dimen.article_card_margin)
 
         // The RecyclerView holds a wrapping adapter with a retry footer, not resultAdapter itself.
-        binding.contentView.adapter = resultAdapter.withLoadStateFooter(
+        binding.recyclerView.adapter = resultAdapter.withLoadStateFooter(
             RetryLoadStateAdapter(resultAdapter::retry)
         )
 
-        binding.contentView.addItemDecoration(
+        binding.recyclerView.addItemDecoration(
             SpacingItemDecoration(requireContext(), itemSpacing)
         )
 
@@ -243,13 +243,13 @@ class SearchNewsFragment :
         viewModel.recentSearches.observe(viewLifecycleOwner) { recentSearchList ->
             if (recentSearchList.isNotEmpty() && viewModel.searchText.value.isNullOrEmpty()) {
                 // Raised above the result list so the history overlays any old results.
-                binding.recentSearch.apply {
+                binding.container.apply {
                     visibility = View.VISIBLE
                     bringToFront()
                 }
                 recentSearchAdapter.submitItems(recentSearchList)
             } else {
-                binding.recentSearch.visibility = View.GONE
+                binding.container.visibility = View.GONE
             }
         }
         // Bind the loading state in the user interface to display the shimmer effect when the
@@ -258,13 +258,13 @@ class SearchNewsFragment :
             resultAdapter.loadStateFlow.collectLatest { state ->
                 when (val refreshState = state.source.refresh) {
                     is LoadState.NotLoading -> {
-                        binding.contentView.visibility = View.VISIBLE
+                        binding.recyclerView.visibility = View.VISIBLE
                         binding.shimmerView.stopShimmer()
                     }
                     // Loading hides the list behind the shimmer. On Error the shimmer stops but
                     // the list stays hidden until a later NotLoading.
                     LoadState.Loading -> {
-                        binding.contentView.visibility = View.GONE
+                        binding.recyclerView.visibility = View.GONE
                         binding.shimmerView.startShimmer()
                     }
                     is LoadState.Error -> {
@@ -276,16 +276,16 @@ class SearchNewsFragment :
         }
 
         // Show or hide the keyboard as the search box gains or loses focus.
-        binding.searchBoxLayout.searchView.setOnFocusChangeListener { _, hasFocus ->
+        binding.shimmerLayout.inputField.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
-                binding.searchBoxLayout.searchView.hideKeyboard()
+                binding.shimmerLayout.inputField.hideKeyboard()
             } else {
                 // The clear button is shown on focus and never hidden again here.
-                binding.searchBoxLayout.clearButton.visibility = View.VISIBLE
+                binding.shimmerLayout.trailingIcon.visibility = View.VISIBLE
                 // show the keyboard when the search box is focused.
-                binding.searchBoxLayout.searchView.showKeyboard()
+                binding.shimmerLayout.inputField.showKeyboard()
                 // Focusing an empty box reloads the history from the database.
-                if (binding.searchBoxLayout.searchView.text.toString().isEmpty()) {
+                if (binding.shimmerLayout.inputField.text.toString().isEmpty()) {
                     showRecentSearch()
                 }
             }
@@ -293,19 +293,19 @@ class SearchNewsFragment :
 
         // event is null for soft-keyboard actions. Only ACTION_DOWN is handled, so one Enter press
         // does not submit twice on key up.
-        binding.searchBoxLayout.searchView.setOnEditorActionListener { _, actionId, event ->
+        binding.shimmerLayout.inputField.setOnEditorActionListener { _, actionId, event ->
             // trigger the search when either the search button on the keyboard is pressed
             // or the 'Enter' key of a hardware keyboard is pressed
             return@setOnEditorActionListener if (actionId == EditorInfo.IME_ACTION_SEARCH ||
                 (event?.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)
             ) {
                 // The search itself runs in the searchText observer; this only publishes the text.
-                viewModel.setSearchText(binding.searchBoxLayout.searchView.text.toString())
+                viewModel.setSearchText(binding.shimmerLayout.inputField.text.toString())
                 true
             } else false
         }
 
-        binding.searchBoxLayout.searchView.addTextChangedListener(
+        binding.shimmerLayout.inputField.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(
                     charSequence: CharSequence?,
@@ -327,20 +327,20 @@ class SearchNewsFragment :
                     // Typing hides both the history and the results until the text is submitted.
                     if (editable.isNullOrEmpty()) {
                         showRecentSearch()
-                        binding.contentView.visibility = View.GONE
+                        binding.recyclerView.visibility = View.GONE
                     } else {
-                        binding.recentSearch.visibility = View.GONE
-                        binding.contentView.visibility = View.GONE
+                        binding.container.visibility = View.GONE
+                        binding.recyclerView.visibility = View.GONE
                     }
                 }
             }
         )
 
-        binding.searchBoxLayout.clearButton.setOnClickListener {
+        binding.shimmerLayout.trailingIcon.setOnClickListener {
             // Focus is cleared first so the focus listener hides the keyboard. Clearing the text
             // then triggers the watcher, which reloads the history.
-            binding.searchBoxLayout.searchView.clearFocus()
-            binding.searchBoxLayout.searchView.text?.clear()
+            binding.shimmerLayout.inputField.clearFocus()
+            binding.shimmerLayout.inputField.text?.clear()
             clearSearchResults { }
             // An empty text makes the observer restore the unfocused palette and the history
             // container.
@@ -349,9 +349,9 @@ class SearchNewsFragment :
 
         // After recreation, focus is restored only while a search is still loading.
         if (viewModel.loading.value == true) {
-            binding.searchBoxLayout.searchView.requestFocus()
+            binding.shimmerLayout.inputField.requestFocus()
         } else {
-            binding.searchBoxLayout.searchView.clearFocus()
+            binding.shimmerLayout.inputField.clearFocus()
         }
 
         viewModel.searchText.observe(viewLifecycleOwner) { text ->
@@ -359,11 +359,11 @@ class SearchNewsFragment :
                 applyThemeColors(true)
 
                 binding.apply {
-                    // setText fires the TextWatcher, which hides contentView.
+                    // setText fires the TextWatcher, which hides the results list.
                     // storeAndPerformSearch below makes it visible again, so that order must be
                     // kept.
-                    searchBoxLayout.searchView.setText(text)
-                    searchBoxLayout.searchView.setSelection(text.length)
+                    shimmerLayout.inputField.setText(text)
+                    shimmerLayout.inputField.setSelection(text.length)
 
                     // Hide keyboard
                     root.hideKeyboard()
@@ -381,8 +381,8 @@ class SearchNewsFragment :
                 applyThemeColors(false)
                 // Shown even when the history is empty; the recentSearches observer hides it in
                 // that case.
-                binding.recentSearch.visibility = View.VISIBLE
-                binding.contentView.visibility = View.GONE
+                binding.container.visibility = View.VISIBLE
+                binding.recyclerView.visibility = View.GONE
             }
         }
     }

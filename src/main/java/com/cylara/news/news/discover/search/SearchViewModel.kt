@@ -51,26 +51,26 @@ class SearchViewModel(
     fun isSearchActive(): Boolean = searchActive
 
     fun getPopularSearches(): ArrayList<NavigationItem>? =
-        mapConfigItems(configUtils.featuredItems)
+        mapConfigItems(configUtils.getHamburgerItems())
 
     fun getSearchNews(
         searchText: String
     ): Flow<PagingData<ViewTypedItem>> {
         // The configured URL is a format pattern: the search text fills the first slot and 1 the
         // second. The same string is also passed to the mapper.
-        val contactUrl = String.format(configUtils.contactUrl, searchText, 1)
+        val contactUrl = String.format(configUtils.getContactUrl(), searchText, 1)
         // This flag is local to each call, so every new search flow gets its own header. Within
         // one flow it stays set across later pages.
         var resultsHeaderShown = false
         // The repository writes meta and pagination into mutableLocationState. The mapping below
         // reads them through locationState.
-        return repository.getPagedSearchFeed(
+        return repository.getPagedNewsFeed(
             contactUrl,
             mutableLocationState
         ).flow.map {
             it.flatMap { feedItem ->
                 mutableListOf<ViewTypedItem>().apply {
-                    addAll(articleMapper.mapArticles(feedItem, "", locationState.value?.first, contactUrl))
+                    addAll(articleMapper.createItems(feedItem, "", locationState.value?.first, contactUrl))
                     // The results count header is inserted only once, above the first loaded items
                     val totalElements = locationState.value?.second?.total
                     // This is overwritten on every mapped item, so it holds the meta from the most
@@ -86,9 +86,9 @@ class SearchViewModel(
     }
 
     fun getFeaturedSearches(): ArrayList<NavigationItem>? =
-        mapConfigItems(configUtils.promotions)
+        mapConfigItems(configUtils.getNotificationItems())
 
-    fun getSearchConfigs(): ArrayList<Hamburger>? = configUtils.headerItems
+    fun getSearchConfigs(): ArrayList<Hamburger>? = configUtils.getHeaderItems()
 
     fun setLoading(isLoading: Boolean) {
         mutableLoading.value = isLoading
@@ -102,10 +102,10 @@ class SearchViewModel(
         return NavigationItem(
             title = title,
             url = url,
-            uri = uri,
+            id = uri,
             children = children?.mapTo(ArrayList()) { child -> child.toSearchItem(isTopItem = false) },
-            isTopItem = isTopItem,
-            false
+            visible = isTopItem,
+            expanded = false
         )
     }
 

@@ -18,7 +18,7 @@ class LoadStateViewHolder(
 ) {
     private val binding = LoadStateItemBinding.bind(itemView)
     private val progressBar = binding.progressBar
-    private val errorMessage = binding.errorMsg
+    private val errorMessage = binding.titleText
     private val retryButton = binding.retryButton.apply {
         setOnClickListener { retry() }
     }

@@ -96,7 +96,7 @@ internal class LiveGameCardView
                         null
                     }
 
-                binding.pageIndicator.bindViewPager(viewPager)
+                binding.pageIndicator.setViewPager(viewPager)
             }
         }
 
@@ -110,7 +110,7 @@ internal class LiveGameCardView
 
         override fun onDetachedFromWindow() {
             super.onDetachedFromWindow()
-            binding.pageIndicator.bindViewPager(null)
+            binding.pageIndicator.setViewPager(null)
             binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
         }
 
@@ -208,7 +208,7 @@ internal class LiveGameCardView
                 }
 
                 fun bind(liveGamesViewModel: LiveEvent) {
-                    binding.item = liveGamesViewModel
+                    binding.setItem(liveGamesViewModel)
                     // Applies the new item immediately, so a recycled holder does not briefly show
                     // its previous item.
                     binding.executePendingBindings()

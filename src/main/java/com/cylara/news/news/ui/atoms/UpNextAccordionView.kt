@@ -124,7 +124,7 @@ class UpNextAccordionView @JvmOverloads constructor(
         }
 
         fun bind(article: ArticleCardViewModel) {
-            binding.setArticle(article)
+            binding.setItem(article)
             // The click listener depends on this tag being refreshed on every rebind.
             binding.root.tag = article
         }

@@ -22,6 +22,10 @@ data class Ads(
 
     var slot = ""
 
+    /** Page path and content categories the ad request is targeted with. */
+    var localPath = ""
+    var categories = ""
+
     /**
      * Example: "/news/local" sets section "news" and subsection "local". With a single segment,
      * subsection keeps its previous value.

@@ -84,7 +84,7 @@ class ArticleCardViewModel : BaseObservable() {
         return when{
             this.isUpNext() -> true
             this.isNowPlaying() -> true
-            this.isIdle() && (item as Article).lengthVisibility() == View.VISIBLE -> true
+            this.isIdle() && (item as Article).lengthVisibility == View.VISIBLE -> true
             else -> false
         }
     }

@@ -2,6 +2,7 @@ package com.cylara.news.news.ui.model
 
 import android.content.Context
 import coil.imageLoader
+import coil.request.ErrorResult
 import coil.request.ImageRequest
 import com.cylara.news.home.BindingVariables
 import com.cylara.news.home.HomeLayouts
@@ -12,6 +13,7 @@ import com.cylara.news.news.ui.model.mapper.ArticleMapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /**
  * Posts are built on a background coroutine started at construction, not on the caller's thread.
@@ -21,8 +23,8 @@ class PodcastCarouselViewModel(
     podcastSection: PodcastCarouselItem,
     articleMapper: ArticleMapper
 ) : ViewTypedItem {
-    private val scope = CoroutineScope(Dispatchers.b())
-    val podcastTitle: String = podcastSection.title ?: appContext.getString(StringResourceIds.podcast)
+    private val scope = CoroutineScope(Dispatchers.Default)
+    val podcastTitle: String = podcastSection.name ?: appContext.getString(StringResourceIds.podcast)
     /**
      * Reading posts before the coroutine assigns it throws UninitializedPropertyAccessException.
      */
@@ -36,7 +38,7 @@ class PodcastCarouselViewModel(
                 it.loadImage(appContext)
                 // Only the first mapped item of each article is kept. A null items list gives an
                 // empty posts list.
-                articleMapper.mapArticle(it, "", null, "").first() as ViewTypedItem
+                articleMapper.createItems(it, "", null, "").first() as ViewTypedItem
             } ?: listOf()
         }
     }
@@ -55,4 +57,11 @@ class PodcastCarouselViewModel(
     override fun getItemViewType() = BindingVariables.PODCAST_CAROUSEL
 
     override fun getLayoutId() = HomeLayouts.compose_view
+}
+
+/** Logs a podcast image that could not be prefetched; the card loads it again when shown. */
+private class ImageRequestListener : ImageRequest.Listener {
+    override fun onError(request: ImageRequest, result: ErrorResult) {
+        Timber.w(result.throwable, "Podcast image prefetch failed: %s", request.data)
+    }
 }

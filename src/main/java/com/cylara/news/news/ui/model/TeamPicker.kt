@@ -29,7 +29,7 @@ data class TeamPicker(val teams: ArrayList<Team>,
                 LinearSnapHelper().attachToRecyclerView(view)
             }
 
-            (view.adapter as TeamPickerAdapter).setTeams(teams)
+            (view.adapter as TeamPickerAdapter).updateTeams(teams)
 
             // Disable item change animations
             view.itemAnimator = null

@@ -20,7 +20,7 @@ class VideoItem(
     private var secondaryText: String = video.featuredImage?.large ?: ""
     var description: String = video.dataSource ?: ""
         private set
-    var category: String = video.category ?: ""
+    var category: String = video.primaryCategory?.name ?: ""
         private set
     var badgeLabel: String = video.eyebrow?.label ?: ""
         private set

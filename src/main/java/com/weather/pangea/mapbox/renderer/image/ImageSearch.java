@@ -63,10 +63,10 @@ public final class ImageSearch {
         // Strictly greater: an image whose opacity equals the threshold is never a hit.
         if (image.getOpacity() > opacityThreshold) {
             final LatLngBounds imageBounds = image.getBounds();
-            final PointF top = mapboxMap.s().l(
+            final PointF top = mapboxMap.getProjection().toScreenLocation(
                     new LatLng(imageBounds.getNorthEast().getLatitude(), imageBounds.getNorthEast().getLongitude())
             );
-            final PointF bottom = mapboxMap.s().l(
+            final PointF bottom = mapboxMap.getProjection().toScreenLocation(
                     new LatLng(imageBounds.getSouthWest().getLatitude(), imageBounds.getSouthWest().getLongitude())
             );
             // Left and bottom come from the south-west point, right and top from the north-east

@@ -64,7 +64,7 @@ public class CircleMarkerStyler implements OverlayRenderer2<CircleMarker> {
 
         final SymbolLayer textLayer = (SymbolLayer) layers.get(1);
         LayerStyles.applyTextStyle(textLayer, overlay.getTextStyle(), context, opacity);
-        textLayer.h(PropertyFactory.f0(overlay.getText()));
+        textLayer.setProperties(PropertyFactory.textField(overlay.getText()));
     }
 
     @Override

@@ -57,7 +57,7 @@ public class GeoJsonOverlaySource {
     public void attach(MapboxMap map, Style style) {
         this.map = map;
         this.style = style;
-        style.g(sourceFactory.createGeoJsonSource(sourceId));
+        style.addSource(sourceFactory.createGeoJsonSource(sourceId));
     }
 
     public void clearFeatures() {
@@ -96,7 +96,7 @@ public class GeoJsonOverlaySource {
     }
 
     public void removeFromStyle(Style style) {
-        style.t(sourceId);
+        style.removeSource(sourceId);
     }
 
     /**
@@ -123,12 +123,12 @@ public class GeoJsonOverlaySource {
         // Skips silently before attach, after detach, or when the source is no longer in the
         // style.
         if (style != null) {
-            GeoJsonSource source = (GeoJsonSource) style.k(sourceId);
+            GeoJsonSource source = (GeoJsonSource) style.getSource(sourceId);
 
             if (source != null) {
                 // The cast truncates the camera zoom before adding 1. For example, zoom 4.7
                 // becomes 4 and then 5, and that value is compared with minZoom and maxZoom.
-                int currentZoom = (int) map.k().zoom + 1;
+                int currentZoom = (int) map.getCameraPosition().zoom + 1;
                 List<Feature> visibleFeatures = filterByZoom(features, currentZoom);
                 // List equality is order-sensitive, so the same features in a different order
                 // still count as a change.

@@ -59,7 +59,7 @@ public class IconMarkerRenderer implements OverlayRenderer2<IconMarker> {
         LayerStyles.applyTextStyle(layer, overlay.getTextStyle(), context, opacity);
         LayerStyles.applyMarkerStyle(layer, overlay, context, style, symbolCache, opacity);
 
-        layer.setProperties(PropertyFactory.f0(overlay.getText()));
+        layer.setProperties(PropertyFactory.textField(overlay.getText()));
     }
 
     /**

@@ -106,7 +106,7 @@ public final class LayerStyles {
      */
     public static void applyCircleOffset(CircleLayer layer, CircleMarker marker, Context context) {
 
-        layer.h(PropertyFactory.m(new Float[]{
+        layer.setProperties(PropertyFactory.circleTranslate(new Float[]{
                 Pixel.toDp(marker.getOffset().x, context),
                 Pixel.toDp(marker.getOffset().y, context)}));
     }
@@ -145,8 +145,8 @@ public final class LayerStyles {
 
         List<String> fonts = style.getFonts();
         // An empty font list is sent as null rather than as an empty array.
-        layer.h(PropertyFactory.g0(fonts.isEmpty() ? null : fonts.toArray(EMPTY_STRINGS)),
-                PropertyFactory.q0(Pixel.toEms(style.getSize(), style.getLineHeight())));
+        layer.setProperties(PropertyFactory.textFont(fonts.isEmpty() ? null : fonts.toArray(EMPTY_STRINGS)),
+                PropertyFactory.textLineHeight(Pixel.toEms(style.getSize(), style.getLineHeight())));
     }
 
     /**
@@ -170,11 +170,11 @@ public final class LayerStyles {
         // With no pattern, null is passed and the symbol cache is not consulted.
         String image = pattern == null ? null : symbolCache.getImage(pattern, style);
 
-        layer.h(PropertyFactory.H(CAP_NAMES.get(strokeStyle.getCap())),
-               PropertyFactory.U(strokeStyle.getJoinLimit()),
-               PropertyFactory.N(strokeStyle.getJoinLimit()),
-               PropertyFactory.K(dashes),
-               PropertyFactory.T(image));
+        layer.setProperties(PropertyFactory.lineCap(CAP_NAMES.get(strokeStyle.getCap())),
+               PropertyFactory.lineRoundLimit(strokeStyle.getJoinLimit()),
+               PropertyFactory.lineMiterLimit(strokeStyle.getJoinLimit()),
+               PropertyFactory.lineDasharray(dashes),
+               PropertyFactory.linePattern(image));
     }
 
     /**
@@ -183,11 +183,11 @@ public final class LayerStyles {
      */
     public static void applyMarkerCollision(SymbolLayer layer, IconMarker marker, Context context) {
 
-        layer.h(PropertyFactory.t(marker.isOverlapAllowed()),
-               PropertyFactory.Z(marker.isOverlapAllowed()),
-               PropertyFactory.w(marker.isCollisionAllowed()),
-               PropertyFactory.n0(marker.isCollisionAllowed()),
-               PropertyFactory.C(Pixel.toDp(marker.getTouchPadding(), context)));
+        layer.setProperties(PropertyFactory.iconAllowOverlap(marker.isOverlapAllowed()),
+               PropertyFactory.textAllowOverlap(marker.isOverlapAllowed()),
+               PropertyFactory.iconIgnorePlacement(marker.isCollisionAllowed()),
+               PropertyFactory.textIgnorePlacement(marker.isCollisionAllowed()),
+               PropertyFactory.iconPadding(Pixel.toDp(marker.getTouchPadding(), context)));
     }
 
     /**
@@ -199,11 +199,11 @@ public final class LayerStyles {
         applyLineStyle(layer, strokeStyle, style, symbolCache);
 
         String join = joinName(strokeStyle.getJoin());
-        layer.h(PropertyFactory.M(join),
-                PropertyFactory.W(Pixel.toDp(strokeStyle.getWidth(), context)),
-                PropertyFactory.I(strokeStyle.getColor()),
-                PropertyFactory.R(strokeStyle.getOpacity() * alpha),
-                PropertyFactory.P(Pixel.toDp(strokeStyle.getOffset(), context)));
+        layer.setProperties(PropertyFactory.lineJoin(join),
+                PropertyFactory.lineWidth(Pixel.toDp(strokeStyle.getWidth(), context)),
+                PropertyFactory.lineColor(strokeStyle.getColor()),
+                PropertyFactory.lineOpacity(strokeStyle.getOpacity() * alpha),
+                PropertyFactory.lineOffset(Pixel.toDp(strokeStyle.getOffset(), context)));
     }
 
     /**
@@ -215,9 +215,9 @@ public final class LayerStyles {
         Icon pattern = fillStyle.getPattern();
         String image = pattern == null ? null : symbolCache.getImage(pattern, style);
         float opacity = clampedOpacity(fillStyle, alpha);
-        layer.h(PropertyFactory.n(fillStyle.getColor()),
-                PropertyFactory.q(opacity),
-                PropertyFactory.s(image));
+        layer.setProperties(PropertyFactory.fillColor(fillStyle.getColor()),
+                PropertyFactory.fillOpacity(opacity),
+                PropertyFactory.fillPattern(image));
     }
 
     /**
@@ -230,12 +230,12 @@ public final class LayerStyles {
         FillStyle fillStyle = circleMarker.getFillStyle();
 
         applyCircleOffset(layer, circleMarker, context);
-        layer.h(PropertyFactory.f(Pixel.toDp(circleMarker.getRadius(), context)),
-                PropertyFactory.a(fillStyle.getColor()),
-                PropertyFactory.d(fillStyle.getOpacity() * alpha),
-                PropertyFactory.g(strokeStyle.getColor()),
-                PropertyFactory.l(Pixel.toDp(strokeStyle.getWidth(), context)),
-                PropertyFactory.j(strokeStyle.getOpacity()));
+        layer.setProperties(PropertyFactory.circleRadius(Pixel.toDp(circleMarker.getRadius(), context)),
+                PropertyFactory.circleColor(fillStyle.getColor()),
+                PropertyFactory.circleOpacity(fillStyle.getOpacity() * alpha),
+                PropertyFactory.circleStrokeColor(strokeStyle.getColor()),
+                PropertyFactory.circleStrokeWidth(Pixel.toDp(strokeStyle.getWidth(), context)),
+                PropertyFactory.circleStrokeOpacity(strokeStyle.getOpacity()));
     }
 
     /**
@@ -245,17 +245,17 @@ public final class LayerStyles {
     public static void applyTextStyle(SymbolLayer layer, TextStyle textStyle, Context context, @FloatRange(from = 0.0, to = 1.0) float alpha) {
 
         applyTextFont(layer, textStyle);
-        layer.h(PropertyFactory.j0(textStyle.getHaloColor()),
-                PropertyFactory.m0(Pixel.toDp(textStyle.getHaloWidth(), context)),
-                PropertyFactory.i0(Pixel.toDp(textStyle.getHaloBlur(), context)),
-                PropertyFactory.c0(textStyle.getColor()),
-                PropertyFactory.A0(Pixel.toDp(textStyle.getSize(), context)),
-                PropertyFactory.w0(textStyle.getOpacity() * alpha),
-                PropertyFactory.y0(textStyle.getRotation()),
-                PropertyFactory.s0(Pixel.toEms(textStyle.getSize(), textStyle.getMaxWidth())),
-                PropertyFactory.p0(justificationName(textStyle)),
-                PropertyFactory.b0(textAnchorName(textStyle)),
-                PropertyFactory.u0(new Float[]{Pixel.toEms(textStyle.getSize(), textStyle.getOffset().x),
+        layer.setProperties(PropertyFactory.textHaloColor(textStyle.getHaloColor()),
+                PropertyFactory.textHaloWidth(Pixel.toDp(textStyle.getHaloWidth(), context)),
+                PropertyFactory.textHaloBlur(Pixel.toDp(textStyle.getHaloBlur(), context)),
+                PropertyFactory.textColor(textStyle.getColor()),
+                PropertyFactory.textSize(Pixel.toDp(textStyle.getSize(), context)),
+                PropertyFactory.textOpacity(textStyle.getOpacity() * alpha),
+                PropertyFactory.textRotate(textStyle.getRotation()),
+                PropertyFactory.textMaxWidth(Pixel.toEms(textStyle.getSize(), textStyle.getMaxWidth())),
+                PropertyFactory.textJustify(justificationName(textStyle)),
+                PropertyFactory.textAnchor(textAnchorName(textStyle)),
+                PropertyFactory.textOffset(new Float[]{Pixel.toEms(textStyle.getSize(), textStyle.getOffset().x),
                         Pixel.toEms(textStyle.getSize(), textStyle.getOffset().y)}));
     }
 
@@ -265,9 +265,9 @@ public final class LayerStyles {
      */
     public static void applyIconStyle(SymbolLayer layer, Icon icon, Style style, SymbolCache symbolCache, @FloatRange(from = 0.0, to = 1.0) float alpha) {
 
-        layer.h(PropertyFactory.x(symbolCache.getImage(icon, style)),
-                PropertyFactory.v(anchorName(icon)),
-                PropertyFactory.B(alpha));
+        layer.setProperties(PropertyFactory.iconImage(symbolCache.getImage(icon, style)),
+                PropertyFactory.iconAnchor(anchorName(icon)),
+                PropertyFactory.iconOpacity(alpha));
     }
 
     /**
@@ -277,12 +277,12 @@ public final class LayerStyles {
     public static void applyMarkerStyle(SymbolLayer layer, IconMarker marker, Context context, Style style, SymbolCache symbolCache, @FloatRange(from = 0.0, to = 1.0) float alpha) {
 
         applyMarkerCollision(layer, marker, context);
-        layer.h(PropertyFactory.x(symbolCache.getImage(marker.getIcon(), style)),
-                PropertyFactory.G(marker.getScaleFactor()),
-                PropertyFactory.z(new Float[]{Pixel.toDp(marker.getOffset().x, context),
+        layer.setProperties(PropertyFactory.iconImage(symbolCache.getImage(marker.getIcon(), style)),
+                PropertyFactory.iconSize(marker.getScaleFactor()),
+                PropertyFactory.iconOffset(new Float[]{Pixel.toDp(marker.getOffset().x, context),
                                  Pixel.toDp(marker.getOffset().y, context)}),
-                PropertyFactory.v(markerAnchorName(marker)),
-                PropertyFactory.E(marker.getRotation()),
-                PropertyFactory.B(marker.getOpacity() * alpha));
+                PropertyFactory.iconAnchor(markerAnchorName(marker)),
+                PropertyFactory.iconRotate(marker.getRotation()),
+                PropertyFactory.iconOpacity(marker.getOpacity() * alpha));
     }
 }

@@ -121,89 +121,89 @@ public class OverlayLayers {
         this.circleLayer = layerFactory.createCircleLayer(sourceId);
         // Each value is read per feature from the named property, so features must carry these
         // property names.
-        circleLayer.h(
-                PropertyFactory.b(get("fillColor")),
-                PropertyFactory.c(get("fillOpacity")),
-                PropertyFactory.e(get("radius")),
-                PropertyFactory.h(get("strokeColor")),
-                PropertyFactory.k(get("strokeWidth")),
-                PropertyFactory.i(get("strokeOpacity"))
+        circleLayer.setProperties(
+                PropertyFactory.circleColor(get("fillColor")),
+                PropertyFactory.circleOpacity(get("fillOpacity")),
+                PropertyFactory.circleRadius(get("radius")),
+                PropertyFactory.circleStrokeColor(get("strokeColor")),
+                PropertyFactory.circleStrokeWidth(get("strokeWidth")),
+                PropertyFactory.circleStrokeOpacity(get("strokeOpacity"))
         );
         // Matches only features whose overlayType property is "circle".
-        circleLayer.i(eq(get("overlayType"), "circle"));
+        circleLayer.setFilter(eq(get("overlayType"), "circle"));
 
         this.iconLayer = layerFactory.createSymbolLayer(sourceId);
-        iconLayer.h(
-                PropertyFactory.y(get("offset")),
-                PropertyFactory.u(get("anchor")),
-                PropertyFactory.x("{icon}"),
-                PropertyFactory.D(get("rotation")),
-                PropertyFactory.F(get("scale")),
-                PropertyFactory.A(get("opacity"))
+        iconLayer.setProperties(
+                PropertyFactory.iconOffset(get("offset")),
+                PropertyFactory.iconAnchor(get("anchor")),
+                PropertyFactory.iconImage("{icon}"),
+                PropertyFactory.iconRotate(get("rotation")),
+                PropertyFactory.iconSize(get("scale")),
+                PropertyFactory.iconOpacity(get("opacity"))
         );
         // Matches only features whose overlayType property is "icon".
-        iconLayer.k(eq(get("overlayType"), "icon"));
+        iconLayer.setFilter(eq(get("overlayType"), "icon"));
 
         textLayer = layerFactory.createSymbolLayer(sourceId);
-        textLayer.h(
-                PropertyFactory.e0(get("text")),
-                PropertyFactory.v0(get("textOpacity")),
-                PropertyFactory.d0(get("textColor")),
-                PropertyFactory.k0(get("textHaloColor")),
-                PropertyFactory.h0(get("textHaloBlur")),
-                PropertyFactory.l0(get("textHaloWidth")),
-                PropertyFactory.t0(get("textOffset")),
-                PropertyFactory.x0(get("textRotation")),
-                PropertyFactory.z0(get("textSize")),
-                PropertyFactory.r0(get("textMaxWidth")),
-                PropertyFactory.a0(get("textAnchor")),
-                PropertyFactory.o0(get("textJustify"))
+        textLayer.setProperties(
+                PropertyFactory.textField(get("text")),
+                PropertyFactory.textOpacity(get("textOpacity")),
+                PropertyFactory.textColor(get("textColor")),
+                PropertyFactory.textHaloColor(get("textHaloColor")),
+                PropertyFactory.textHaloBlur(get("textHaloBlur")),
+                PropertyFactory.textHaloWidth(get("textHaloWidth")),
+                PropertyFactory.textOffset(get("textOffset")),
+                PropertyFactory.textRotate(get("textRotation")),
+                PropertyFactory.textSize(get("textSize")),
+                PropertyFactory.textMaxWidth(get("textMaxWidth")),
+                PropertyFactory.textAnchor(get("textAnchor")),
+                PropertyFactory.textJustify(get("textJustify"))
         );
         // Matches any feature with a text property, whatever its overlayType.
-        textLayer.k(has("text"));
+        textLayer.setFilter(has("text"));
     }
 
     public final void createPolygonLayers() {
         polygonPatternStrokeLayer = layerFactory.createLineLayer(sourceId);
-        polygonPatternStrokeLayer.h(
-                PropertyFactory.V(get("strokeWidth")),
-                PropertyFactory.S(get("strokePattern")),
-                PropertyFactory.Q(get("strokeOpacity")),
-                PropertyFactory.L(get("strokeJoin"))
+        polygonPatternStrokeLayer.setProperties(
+                PropertyFactory.lineWidth(get("strokeWidth")),
+                PropertyFactory.linePattern(get("strokePattern")),
+                PropertyFactory.lineOpacity(get("strokeOpacity")),
+                PropertyFactory.lineJoin(get("strokeJoin"))
         );
         // The pattern and solid stroke layers split polygons on whether strokePattern is present,
         // so each polygon outline lands in exactly one of them.
-        polygonPatternStrokeLayer.j(
+        polygonPatternStrokeLayer.setFilter(
                 all(eq(get("overlayType"), "polygon"), has("strokePattern"))
         );
 
         polygonSolidStrokeLayer = layerFactory.createLineLayer(sourceId);
-        polygonSolidStrokeLayer.h(
-                PropertyFactory.V(get("strokeWidth")),
-                PropertyFactory.J(get("strokeColor")),
-                PropertyFactory.Q(get("strokeOpacity")),
-                PropertyFactory.L(get("strokeJoin"))
+        polygonSolidStrokeLayer.setProperties(
+                PropertyFactory.lineWidth(get("strokeWidth")),
+                PropertyFactory.lineColor(get("strokeColor")),
+                PropertyFactory.lineOpacity(get("strokeOpacity")),
+                PropertyFactory.lineJoin(get("strokeJoin"))
         );
-        polygonSolidStrokeLayer.j(
+        polygonSolidStrokeLayer.setFilter(
                 all(eq(get("overlayType"), "polygon"), not(has("strokePattern")))
         );
 
         polygonPatternFillLayer = layerFactory.createFillLayer(sourceId);
-        polygonPatternFillLayer.h(
-                PropertyFactory.r(get("fillPattern")),
-                PropertyFactory.p(get("fillOpacity"))
+        polygonPatternFillLayer.setProperties(
+                PropertyFactory.fillPattern(get("fillPattern")),
+                PropertyFactory.fillOpacity(get("fillOpacity"))
         );
         // Same split for fills, on whether fillPattern is present.
-        polygonPatternFillLayer.l(
+        polygonPatternFillLayer.setFilter(
                 all(eq(get("overlayType"), "polygon"), has("fillPattern"))
         );
 
         polygonSolidFillLayer = layerFactory.createFillLayer(sourceId);
-        polygonSolidFillLayer.h(
-                PropertyFactory.o(get("fillColor")),
-                PropertyFactory.p(get("fillOpacity"))
+        polygonSolidFillLayer.setProperties(
+                PropertyFactory.fillColor(get("fillColor")),
+                PropertyFactory.fillOpacity(get("fillOpacity"))
         );
-        polygonSolidFillLayer.l(
+        polygonSolidFillLayer.setFilter(
                 all(eq(get("overlayType"), "polygon"), not(has("fillPattern")))
         );
     }
@@ -212,28 +212,28 @@ public class OverlayLayers {
         polylinePatternLayer = layerFactory.createLineLayer(sourceId);
 
         // Unlike the polygon strokes, the polyline layers also read an offset property.
-        polylinePatternLayer.h(
-                PropertyFactory.V(get("strokeWidth")),
-                PropertyFactory.S(get("strokePattern")),
-                PropertyFactory.Q(get("strokeOpacity")),
-                PropertyFactory.O(get("offset")),
-                PropertyFactory.L(get("strokeJoin"))
+        polylinePatternLayer.setProperties(
+                PropertyFactory.lineWidth(get("strokeWidth")),
+                PropertyFactory.linePattern(get("strokePattern")),
+                PropertyFactory.lineOpacity(get("strokeOpacity")),
+                PropertyFactory.lineOffset(get("offset")),
+                PropertyFactory.lineJoin(get("strokeJoin"))
         );
         // Polylines carry the overlayType "line"; the pattern and solid split matches the one for
         // polygon strokes.
-        polylinePatternLayer.j(
+        polylinePatternLayer.setFilter(
                 all(eq(get("overlayType"), "line"), has("strokePattern"))
         );
 
         polylineSolidLayer = layerFactory.createLineLayer(sourceId);
-        polylineSolidLayer.h(
-                PropertyFactory.V(get("strokeWidth")),
-                PropertyFactory.J(get("strokeColor")),
-                PropertyFactory.Q(get("strokeOpacity")),
-                PropertyFactory.O(get("offset")),
-                PropertyFactory.L(get("strokeJoin"))
+        polylineSolidLayer.setProperties(
+                PropertyFactory.lineWidth(get("strokeWidth")),
+                PropertyFactory.lineColor(get("strokeColor")),
+                PropertyFactory.lineOpacity(get("strokeOpacity")),
+                PropertyFactory.lineOffset(get("offset")),
+                PropertyFactory.lineJoin(get("strokeJoin"))
         );
-        polylineSolidLayer.j(
+        polylineSolidLayer.setFilter(
                 all(eq(get("overlayType"), "line"), not(has("strokePattern")))
         );
     }
@@ -324,9 +324,9 @@ public class OverlayLayers {
             LayerStyles.applyTextFont(textLayer, textMarker.getTextStyle());
             // These two flags apply to the whole text layer and are taken from the single text
             // marker the categories return.
-            textLayer.h(
-                    PropertyFactory.Z(textMarker.isOverlapAllowed()),
-                    PropertyFactory.n0(textMarker.isCollisionAllowed())
+            textLayer.setProperties(
+                    PropertyFactory.textAllowOverlap(textMarker.isOverlapAllowed()),
+                    PropertyFactory.textIgnorePlacement(textMarker.isCollisionAllowed())
             );
         }
     }

@@ -118,7 +118,7 @@ public class OverlayManagerImpl implements RuntimeOverlayManager {
         // Does nothing without a style; setStyle renders the stored overlays once one arrives.
         if (style != null) {
             final OverlayCategories categories = new OverlayCategories();
-            categories.categorize(overlays);
+            categories.categorizeAll(overlays);
             overlayLayers.applyOverlays(categories, style, symbolCache, context);
         }
     }

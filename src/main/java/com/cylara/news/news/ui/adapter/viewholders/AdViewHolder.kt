@@ -21,7 +21,7 @@ class AdViewHolder(
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        binding.adContainer.children.filterIsInstance<NbcAdView>()
+        binding.relativeLayout.children.filterIsInstance<NbcAdView>()
             .forEach { it.resume() }
     }
 
@@ -30,7 +30,7 @@ class AdViewHolder(
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        binding.adContainer.children.filterIsInstance<NbcAdView>()
+        binding.relativeLayout.children.filterIsInstance<NbcAdView>()
             .forEach { it.pause() }
     }
 
@@ -38,7 +38,7 @@ class AdViewHolder(
      * Sets the new adView of the ad container.
      */
     fun setAdView(nbcAdView: NbcAdView?) {
-        val viewGroup = binding.adContainer
+        val viewGroup = binding.relativeLayout
         val viewParent = nbcAdView?.parent
 
         // Set here as well as in bind, because this can be called separately from bind.

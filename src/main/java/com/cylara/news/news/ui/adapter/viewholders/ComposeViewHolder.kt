@@ -3,6 +3,7 @@ package com.cylara.news.news.ui.adapter.viewholders
 import androidx.lifecycle.LifecycleOwner
 
 import com.cylara.news.home.databinding.PodcastCarouselBinding
+import com.cylara.news.ui.compose.PodcastLayout
 import com.cylara.news.news.ui.model.Article
 import com.cylara.news.news.ui.model.PodcastCarouselViewModel
 
@@ -33,7 +34,7 @@ class ComposeViewHolder(
                 if (it.isNotEmpty()) {
                     binding.composeView.setContent {
                         // Passes the bound viewModel itself along with its posts.
-                        PodcastCarouselContent(it, this@run) { clickedPodcast ->
+                        PodcastLayout(it, podcastTitle) { clickedPodcast ->
                             clickedPodcast.url
                             clickListener?.invoke(clickedPodcast)
                         }

@@ -21,7 +21,7 @@ class CustomHtmlViewHolder(
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        binding.webViewContainer.children.filterIsInstance<NbcWebView>().forEach { it.onResume() }
+        binding.container.children.filterIsInstance<NbcWebView>().forEach { it.onResume() }
     }
 
     /**
@@ -29,12 +29,12 @@ class CustomHtmlViewHolder(
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        binding.webViewContainer.children.filterIsInstance<NbcWebView>().forEach { it.onPause() }
+        binding.container.children.filterIsInstance<NbcWebView>().forEach { it.onPause() }
     }
 
     fun setWebView(nbcWebView: NbcWebView?) {
         val viewParent = nbcWebView?.parent
-        val viewGroup = binding.webViewContainer
+        val viewGroup = binding.container
 
         // Set here too, because this can be called separately from bind.
         lifecycleOwner?.let { binding.lifecycleOwner = it }

@@ -48,7 +48,7 @@ class ArticleMapper(val appContext: Context) {
     articleModel.layoutId = layoutFor(article)
     // A missing article id maps to 0.
     articleModel.id = article.articleId ?: 0
-    articleModel.networkObjectID = article.objectId ?: ""
+    articleModel.networkObjectID = article.networkObjectId ?: ""
     articleModel.syndicateId = article.syndicateId ?: ""
     articleModel.kind = article.kind?.name ?: ""
     articleModel.state = article.attributes?.state?.name ?: ""
@@ -59,20 +59,20 @@ class ArticleMapper(val appContext: Context) {
     articleModel.timeStamp = article.dateString ?: ""
     articleModel.thumbnailImage = article.featuredImage?.small ?: ""
     articleModel.largeImage = article.featuredImage?.large ?: ""
-    articleModel.isFirstPost = article.isFlagged
+    articleModel.isFirstPost = article.flagged
     articleModel.leadVideoUri = article.leadVideo?.uri ?: ""
     // A Video uses its own length and liveStream. A VIDEOS-state card takes only liveStream from
     // the lead video. Any other card takes both from the lead video, or keeps the model defaults
     // when there is none.
     if (article is Video) {
-      articleModel.liveStream = article.liveStream ?: false
+      articleModel.isLiveStream = article.liveStream ?: false
       articleModel.length = article.length
     } else if (article.attributes?.state == State.VIDEOS) {
-      articleModel.liveStream = article.leadVideo?.liveStream ?: false
+      articleModel.isLiveStream = article.leadVideo?.liveStream ?: false
     } else {
       article.leadVideo?.let {
         articleModel.length = it.duration
-        articleModel.liveStream = it.liveStream ?: false
+        articleModel.isLiveStream = it.liveStream ?: false
       }
     }
     articleModel.urlParam = article.urlParams ?: ""
@@ -109,7 +109,7 @@ class ArticleMapper(val appContext: Context) {
 
     // Kind POST, size LARGE, no sponsor and no state gives joinFields(name, "article", "LARGE",
     // "default").
-    articleModel.actionName = AdobeHelper.instance.joinFields(
+    articleModel.actionName = AdobeHelper.joinFields(
       name,
       contentType,
       position,
@@ -156,11 +156,11 @@ class ArticleMapper(val appContext: Context) {
 
       is ModuleItem -> items.addAll(moduleItems(newsFeedItem, type))
 
-      is DeescalatingItem -> deescalatingItems(
+      is DeescalatingItem -> items.addAll(deescalatingItems(
         newsFeedItem,
         meta?.name ?: "",
         type
-      )
+      ))
 
       is HeaderItem -> addHeader(newsFeedItem, items)
 
@@ -190,7 +190,7 @@ class ArticleMapper(val appContext: Context) {
     moduleData?.items?.forEach { item ->
       when (item) {
         is Article -> {
-          if (ArticleMapperUtils.isNotSponsored(item)) {
+          if (isNotSponsored(item)) {
             articles.add(createArticle(item, cardHeaderTitle, article.type))
           }
         }
@@ -198,7 +198,7 @@ class ArticleMapper(val appContext: Context) {
         is ModuleItem -> {
           // Only one level of module nesting is searched.
           item.items?.forEach { moduleArticle ->
-            if (ArticleMapperUtils.isNotSponsored(moduleArticle)) {
+            if (isNotSponsored(moduleArticle)) {
               articles.add(createArticle(moduleArticle, cardHeaderTitle, article.type))
             }
           }
@@ -278,10 +278,10 @@ class ArticleMapper(val appContext: Context) {
           items.add(
             DeescalatingHeader(
               title = item.title ?: "",
-              tag = item.tag ?: "",
-              tagUri = "",
-              continuingUrl = newsFeedItem.url ?: "",
-              isContinuing = false
+              eyebrow = item.tag ?: "",
+              uri = "",
+              url = newsFeedItem.url ?: "",
+              isContinuingCoverage = false
             )
           )
         }
@@ -303,10 +303,10 @@ class ArticleMapper(val appContext: Context) {
       State.CONTINUING -> items.add(
         DeescalatingHeader(
           title = headerItem.title ?: "",
-          tag = headerItem.tag ?: "",
-          tagUri = headerItem.uri ?: "",
-          continuingUrl = headerItem.url ?: "",
-          isContinuing = true,
+          eyebrow = headerItem.tag ?: "",
+          uri = headerItem.uri ?: "",
+          url = headerItem.url ?: "",
+          isContinuingCoverage = true,
         )
       )
       State.LATEST -> items.add(SectionHeader(HomeLayouts.latest_header, headerItem.title ?: ""))
@@ -411,12 +411,13 @@ class ArticleMapper(val appContext: Context) {
         is BreakingItem -> {
           items.add(
             com.cylara.news.news.ui.model.Article(
-              articleId = feedItem.id ?: 0,
+              post = null,
+              id = feedItem.id ?: 0,
               kind = feedItem.kind?.name.orEmpty(),
               type = feedItem.type?.name.orEmpty(),
-              small = feedItem.title.orEmpty(),
-              path = feedItem.uri.orEmpty(),
-              large = feedItem.link.orEmpty(),
+              title = feedItem.title.orEmpty(),
+              tagUri = feedItem.uri.orEmpty(),
+              url = feedItem.link.orEmpty(),
             )
           )
         }
@@ -424,11 +425,12 @@ class ArticleMapper(val appContext: Context) {
         is BroadcastItem -> {
           items.add(
             com.cylara.news.news.ui.model.Article(
-              articleId = feedItem.id ?: 0,
+              post = null,
+              id = feedItem.id ?: 0,
               kind = feedItem.kind?.name.orEmpty(),
-              small = feedItem.title.orEmpty(),
-              path = feedItem.uri.orEmpty(),
-              large = feedItem.link.orEmpty(),
+              title = feedItem.title.orEmpty(),
+              tagUri = feedItem.uri.orEmpty(),
+              url = feedItem.link.orEmpty(),
               thumbnailImage = feedItem.image.orEmpty(),
             )
           )
@@ -436,7 +438,7 @@ class ArticleMapper(val appContext: Context) {
 
         is LiveEvents -> {
           val newsLiveEvents = ArrayList<LiveEvent>()
-          feedItem.items?.forEach { event ->
+          feedItem.liveGames?.forEach { event ->
             newsLiveEvents.add(LiveEvent(event))
           }
           items.add(LiveEventsModel(newsLiveEvents))
