@@ -18,6 +18,7 @@ import com.facebook.drawee.backends.pipeline.Fresco
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
+import com.google.firebase.FirebaseApp
 import com.ixdenor.analytics.mobile.nbc.MoatAnalytics
 import com.ixdenor.analytics.mobile.nbc.MoatOptions
 import com.cylara.news.core.AppPreferences
@@ -160,6 +161,8 @@ open class NbcNews : Hilt_NbcNews(), OnInitializationCompleteListener, Configura
     }
 
     override fun onCreate() {
+        // The host may not run FirebaseInitProvider; the call returns the app it made when it did.
+        FirebaseApp.initializeApp(this)
         super.onCreate()
 
         // Registered after super.onCreate() because the observer is an injected field.

@@ -120,7 +120,7 @@ class ConfigUtils(
     /**
      * Adobe configuration items.
      */
-    fun getAppInfo(): Adobe? = config.configurations?.adobe
+    fun getAppInfo(): Adobe? = if (isConfigLoaded()) config.configurations?.adobe else null
 
     /**
      * Adobe server name.

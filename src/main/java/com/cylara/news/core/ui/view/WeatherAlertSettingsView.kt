@@ -82,7 +82,7 @@ class WeatherAlertSettingsView @JvmOverloads constructor(
     /**
      * Hands the item to the data-bound layout.
      */
-    fun setViewModel(viewModel: LocationItem) {
+    fun setViewModel(viewModel: LocationItem?) {
         binding.settings = viewModel
     }
 }

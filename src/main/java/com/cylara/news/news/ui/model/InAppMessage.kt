@@ -24,7 +24,9 @@ data class InAppMessage(val messages: List<ViewTypedItem>?,
     companion object {
         @JvmStatic
         @BindingAdapter("messages", "preferenceStorage", "listener")
-        fun bindInAppMessages(view: RecyclerView, items: List<ViewTypedItem>, preferenceStorage: AppPreferences, messageListener: TopNewsAdapter.InAppMessageListener) {
+        fun bindInAppMessages(view: RecyclerView, items: List<ViewTypedItem>?, preferenceStorage: AppPreferences?, messageListener: TopNewsAdapter.InAppMessageListener?) {
+            // The first binding pass runs before the variables are set.
+            if (items == null || preferenceStorage == null || messageListener == null) return
             // The adapter and spacing decoration are created only once per RecyclerView. Later
             // binds only push new items, so spacing does not stack.
             if (view.adapter == null) {

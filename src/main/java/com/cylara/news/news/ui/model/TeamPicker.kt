@@ -20,7 +20,9 @@ data class TeamPicker(val teams: ArrayList<Team>,
     companion object {
         @JvmStatic
         @BindingAdapter("teams", "listener")
-        fun bindTeams(view: RecyclerView, teams: ArrayList<Team>, listener: TeamPickerAdapter.TeamPickerListener){
+        fun bindTeams(view: RecyclerView, teams: ArrayList<Team>?, listener: TeamPickerAdapter.TeamPickerListener?){
+            // The first binding pass runs before the variables are set.
+            if (teams == null || listener == null) return
             // Setup runs only on the first bind. Later binds reuse the adapter, so the snap helper
             // is never attached twice.
             if(view.adapter == null){

@@ -41,9 +41,11 @@ class VideoCarousel(val items: ArrayList<ViewTypedItem>) : ViewTypedItem{
         @BindingAdapter("data", "onItemClickListener")
         fun bindItems(
             view: RecyclerView,
-            items: List<ViewTypedItem>,
-            onItemClickListener: NewsFeedListAdapter.OnItemClickListener
+            items: List<ViewTypedItem>?,
+            onItemClickListener: NewsFeedListAdapter.OnItemClickListener?
         ) {
+            // The first binding pass runs before the variables are set.
+            if (items == null || onItemClickListener == null) return
 
             // One-time setup on the first bind. Repeating it would add another 16dp spacing
             // decoration and another snap helper on each rebind.

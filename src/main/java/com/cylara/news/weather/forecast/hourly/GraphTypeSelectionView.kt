@@ -28,7 +28,7 @@ class GraphTypeSelectionView @JvmOverloads constructor(
         }
     }
 
-    private fun option(type: NbcChartView.GraphType): CheckedTextView? = binding.root.findViewById(type.viewId)
+    private fun option(type: NbcChartView.GraphType): CheckedTextView? = findViewById(type.viewId)
 
     fun setSelectedGraphType(selected: NbcChartView.GraphType) {
         NbcChartView.GraphType.values().forEach { option(it)?.isChecked = it == selected }
