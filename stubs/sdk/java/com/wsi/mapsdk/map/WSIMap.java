@@ -1,4 +1,4 @@
-// Stand-in for the WSI map SDK: the map's state (raster layers, geo overlays, markers, camera, map
+// Stand-in for the WSI map SDK: the map's state (its own and added raster layers, geo overlays, markers, camera, map
 // type, time and data display modes) and the delegates it reports changes to. It downloads no
 // tiles, so layers have no frames and no data loads.
 package com.wsi.mapsdk.map;
@@ -32,6 +32,13 @@ public class WSIMap {
 
     WSIMap(WSIMapView view) {
         this.view = view;
+        // The SDK's own layers and overlays (the app adds its smart radar layers to these).
+        rasterLayers.add(new WSIMapRasterLayer("radar", "Radar", true, true, 30));
+        rasterLayers.add(new WSIMapRasterLayer("satellite", "Satellite", true, false, 30));
+        rasterLayers.add(new WSIMapRasterLayer("temperature", "Temperature", true, true, 30));
+        geoOverlays.add(new WSIMapGeoOverlay("StormTracks"));
+        geoOverlays.add(new WSIMapGeoOverlay("Lightning"));
+        geoOverlays.add(new WSIMapGeoOverlay("WeatherAlertsSevere"));
     }
 
     public Context getContext() {

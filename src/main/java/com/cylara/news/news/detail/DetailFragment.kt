@@ -236,6 +236,7 @@ class DetailFragment : HiltDetailFragment(R.layout.fragment_detail), View.OnClic
                 // the current article.
                 val nextSize = TextSize.fromSize(preferenceStorage.textSize).nextSize()
                 preferenceStorage.textSize = nextSize.size
+                childFragmentManager.fragments.filterIsInstance<ArticleDetailFragment>().forEach { it.applyTextSize() }
                 getCurrentArticle()?.let {
                     analyticsManager.trackLiveContent(
                         nextSize.size.toString(),

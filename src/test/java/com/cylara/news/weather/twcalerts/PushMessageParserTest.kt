@@ -33,6 +33,14 @@ class PushMessageParserTest {
     }
 
     @Test
+    fun nwsAlertNamesTheAlertAndItsEnd() {
+        assertEquals(
+            "Home: Winter Storm Warning until Dec 18 6:00 PM",
+            PushMessageParser.parseMessage(context, extras("locAlias" to "Home", "typ" to "7", "locKey" to "wa_W_WS", "endDate" to "Dec 18", "endTime" to "6:00 PM"))
+        )
+    }
+
+    @Test
     fun unusableExtrasGiveNoText() {
         assertNull(PushMessageParser.parseMessage(context, null))
         assertNull(PushMessageParser.parseMessage(context, extras("typ" to "3", "dist" to "5")))

@@ -28,7 +28,7 @@ class ArticleDetailFragment : HiltArticleDetailFragment(R.layout.fragment_articl
     lateinit var configUtils: ConfigUtils
 
     private val binding by FragmentViewBindingPropertyDelegate(this, ArticleDetailBinding::bind) {
-        it.webView.stopLoading()
+        it.secondWebView.stopLoading()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -53,7 +53,9 @@ class ArticleDetailFragment : HiltArticleDetailFragment(R.layout.fragment_articl
             continuousPlay = ContinuousPlay.FIRST_PLAY
             playVideo(featuredVideo, this, this)
         }
-        binding.webView.also {
+        // The body goes to the page's web view (id webView); the outer one stands in for the lead
+        // media of custom embeds only.
+        binding.secondWebView.also {
             it.configureSettings()
             it.webViewClient = WebViewClient()
             applyTextSize()
@@ -79,10 +81,10 @@ class ArticleDetailFragment : HiltArticleDetailFragment(R.layout.fragment_articl
     }
 
     /** The story viewer keeps the text size (75-150 %) in the preferences. */
-    private fun applyTextSize() {
+    fun applyTextSize() {
         val size = (parentFragment as? DetailFragment)?.preferenceStorage?.textSize ?: return
         if (view == null) return
-        binding.webView.settings.textZoom = TextSize.fromSize(size).size
+        binding.secondWebView.settings.textZoom = TextSize.fromSize(size).size
     }
 
     override fun onVideoEvent(event: VideoEvent) {
