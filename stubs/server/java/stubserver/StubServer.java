@@ -45,6 +45,8 @@ import java.util.regex.Pattern;
 public final class StubServer implements AutoCloseable {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     static final DateTimeFormatter ISO = DateTimeFormatter.ISO_OFFSET_DATE_TIME;
+    /** Story dates carry an RFC 822 offset such as +0000, as the app's display-date parser reads them. */
+    static final DateTimeFormatter STORY_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US);
     private static final String V8 = "/apps/mobile/v8";
     private static final int PER_PAGE = 5;
     private static final Pattern MEDIA = Pattern.compile("/media/v(\\d+)(\\.smil|/index\\.m3u8|/captions\\.vtt|/seg\\d+\\.ts)");
@@ -84,6 +86,11 @@ public final class StubServer implements AutoCloseable {
     /** Starts the server on a free port of 127.0.0.1. */
     public static StubServer start() throws IOException {
         return new StubServer(0);
+    }
+
+    /** Starts the server on the given port of 127.0.0.1 (a test that first finds the port unanswered). */
+    public static StubServer start(int port) throws IOException {
+        return new StubServer(port);
     }
 
     /** "http://127.0.0.1:PORT", without a trailing slash. */
@@ -389,7 +396,7 @@ public final class StubServer implements AutoCloseable {
         String path = storyPath(s);
         String url = kind.equals("linkout") ? str(s, "link") : "{base}" + path;
         ZonedDateTime published = now.minusMinutes(s.get("ago").getAsLong()).truncatedTo(ChronoUnit.MINUTES);
-        JsonObject date = o("date", ISO.format(published), "string", DateTimeFormatter.ofPattern("MMMM d, yyyy 'at' h:mm a", Locale.US).format(published));
+        JsonObject date = o("date", STORY_DATE.format(published), "string", DateTimeFormatter.ofPattern("MMMM d, yyyy 'at' h:mm a", Locale.US).format(published));
         JsonArray byline = new JsonArray();
         if (s.has("by")) {
             s.getAsJsonArray("by").forEach(name -> byline.add(o("display_name", name)));

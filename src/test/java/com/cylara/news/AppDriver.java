@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.cylara.news.config.ConfigStoreKtKt;
 import com.cylara.news.core.other.UrlHelper;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -24,6 +25,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 import stubserver.StubServer;
 
 /**
@@ -55,15 +57,13 @@ public final class AppDriver implements AutoCloseable {
             try (ServerSocket free = new ServerSocket(0)) { port = free.getLocalPort(); }
         }
         System.setProperty(UrlHelper.BASE_URL_PROPERTY, "http://127.0.0.1:" + port);
+        // A fresh install: the config DataStore is a process-wide singleton that outlives each test's app.
+        ReflectionHelpers.setField(ReflectionHelpers.getStaticField(ConfigStoreKtKt.class, "configDataStore$delegate"), "INSTANCE", null);
     }
 
-    /** Starts the stand-in on the port the app was given (it runs until the JVM ends). */
-    public void startServerLate() {
-        Thread t = new Thread(() -> {
-            try { StubServer.main(new String[] {String.valueOf(port)}); } catch (Exception e) { throw new RuntimeException(e); }
-        }, "stub-server-late");
-        t.setDaemon(true);
-        t.start();
+    /** Starts the stand-in on the port the app was given. */
+    public void startServerLate() throws IOException {
+        server = StubServer.start(port);
     }
 
     /** The launcher intent, or a VIEW intent with the given deep link. */
@@ -99,6 +99,8 @@ public final class AppDriver implements AutoCloseable {
     public void tap(String text) {
         View view = find(controller.get().getWindow().getDecorView(), text);
         if (view == null) throw new AssertionError("No visible \"" + text + "\" in " + visibleTexts(controller.get()));
+        // A touch lands on the innermost view that handles clicks.
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         settle(Duration.ofMillis(300));
     }

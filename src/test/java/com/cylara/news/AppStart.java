@@ -26,7 +26,7 @@ public class AppStart {
             System.out.println("== server stand-in at " + app.server.baseUrl());
             System.out.println("== launching HomeActivity with " + (uri == null || uri.isEmpty() ? "the launcher intent" : "VIEW " + uri));
             Activity activity = app.launch(uri == null || uri.isEmpty() ? null : uri);
-            print("splash", activity);
+            print("after launch (the splash passes as soon as the config arrives)", activity);
             String next = activity.getString(R.string.next);
             String last = activity.getString(R.string.start_the_app);
             app.settle(Duration.ofSeconds(20), () -> AppDriver.visibleTexts(activity).stream().anyMatch(s -> s.equals(next) || s.equals(last))

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
+import androidx.navigation.navOptions
 import com.cylara.news.home.R as HOME_R
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -22,7 +23,9 @@ class BrowserActivity : Hilt_BrowserActivity() {
         val arguments = Bundle()
         arguments.putString(BrowserFragment.ARG_URL, intent?.extras?.getString(ARG_URL) ?: "")
 
-        navController.setGraph(navController.graph, arguments)
+        // The layout's host already shows the start page, and setting the same graph again keeps it: the page is
+        // replaced by one that carries the URL.
+        navController.navigate(HOME_R.id.browserFragment, arguments, navOptions { popUpTo(HOME_R.id.browserFragment) { inclusive = true } })
     }
 
     companion object {

@@ -35,12 +35,11 @@ class LocationAdapter(
         private set
 
     /**
-     * items is set before submitList, so getItemCount and onBindViewHolder see the new list at
-     * once.
+     * items takes the new list when the differ applies it, so getItemCount matches the updates it
+     * has dispatched.
      */
     fun submitItems(newItems: List<LocationItem>) {
-        items = newItems
-        submitList(newItems)
+        submitList(newItems) { items = newItems }
     }
 
     override fun getItemCount(): Int = items.size
