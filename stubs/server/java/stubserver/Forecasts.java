@@ -229,6 +229,20 @@ final class Forecasts {
         return out;
     }
 
+    /**
+     * The map's severe-alert overlay features (stored locations with a severe alert) within km of lat,lng, nearest first:
+     * what the map SDK's feature query answers for a tap.
+     */
+    JsonArray severeAlertsNear(double lat, double lng, double km) {
+        JsonArray out = new JsonArray();
+        locations.stream()
+                .filter(l -> !l.getAsJsonArray("alerts").get(2).getAsString().isEmpty() && distanceKm(lat, lng, l) <= km)
+                .sorted(java.util.Comparator.comparingDouble(l -> distanceKm(lat, lng, l)))
+                .forEach(l -> out.add(o("overlay", "WeatherAlertsSevere", "title", l.getAsJsonArray("alerts").get(2).getAsString(),
+                        "detail", str(l, "locale") + ", " + str(l, "state"))));
+        return out;
+    }
+
     /** Title of the weather-alert (/weather/alerts/<placeId>) or school-closing page of a stored location, else null. */
     String alertPageTitle(String path, String placeId) {
         String kind = path.startsWith("/weather/alerts/") ? "Weather alerts for " : path.startsWith("/weather/closings/") ? "School closings for " : null;

@@ -1,8 +1,8 @@
 /*
  * Stands in for the app's own server (config, news feeds, content, search, pagination, deep-link resolution, widget
- * feed, weather, scores, weather-alert registration, images and video files). It listens on 127.0.0.1 and answers from
- * the data files under /stubdata/ on the class path, in the JSON shapes the app's Gson models read; every URL in an
- * answer points back at this server.
+ * feed, weather, scores, weather-alert registration, the map SDK's overlay feature query, images and video files). It
+ * listens on 127.0.0.1 and answers from the data files under /stubdata/ on the class path, in the JSON shapes the app's
+ * Gson models read; every URL in an answer points back at this server.
  */
 package stubserver;
 
@@ -237,6 +237,12 @@ public final class StubServer implements AutoCloseable {
             }
         } else if (p.equals(V8 + "/weather/alerts/register") || p.equals(V8 + "/weather/alerts/unregister")) {
             error(c, 405, "POST a subscription here");
+        } else if (p.equals("/wsi/features")) {
+            try {
+                json(c, o("features", forecasts.severeAlertsNear(Double.parseDouble(c.q("lat")), Double.parseDouble(c.q("lng")), Double.parseDouble(c.q("km")))));
+            } catch (NumberFormatException e) {
+                error(c, 400, "expected lat, lng and km");
+            }
         } else if (p.equals(V8 + "/scores")) {
             JsonArray items = forecasts.scoreboard(c.q("league"), c.q("date"), ZonedDateTime.now());
             if (items == null) {

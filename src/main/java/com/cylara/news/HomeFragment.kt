@@ -65,6 +65,7 @@ import com.cylara.news.news.ui.model.Article
 import com.cylara.news.news.ui.model.ViewTypedItem
 import com.cylara.news.weather.GpsLocationReceiver
 import com.cylara.news.weather.LocationViewModel
+import com.cylara.news.weather.settings.LocationSettingsFragment
 import com.cylara.news.weather.twcalerts.TwcAlertsManager
 import com.urbanairship.messagecenter.MessageCenter
 import kotlinx.coroutines.CoroutineScope
@@ -590,6 +591,15 @@ class HomeFragment : InjectableFragment(R.layout.fragment_home) {
                     provider[FragmentNavigator::class],
                     R.id.browserFragment,
                     BrowserFragment::class
+                )
+            )
+
+            // The weather tab's location search
+            destination(
+                FragmentNavigatorDestinationBuilder(
+                    provider[FragmentNavigator::class],
+                    R.id.locationSettings,
+                    LocationSettingsFragment::class
                 )
             )
         }.build()

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.cylara.news.config.ConfigStoreKtKt;
 import com.cylara.news.core.other.UrlHelper;
+import io.branch.referral.Branch;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.ServerSocket;
@@ -23,9 +24,11 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
+import stubserver.BranchApi;
 import stubserver.StubServer;
 
 /**
@@ -47,6 +50,7 @@ public final class AppDriver implements AutoCloseable {
     public ActivityController<HomeActivity> controller;
     private final int port;
     private ShadowActivity.PermissionsRequest answered;
+    private boolean branchReady;
 
     /** With the stand-in running, or (started == false) on a free port where it can be started later. */
     public AppDriver(boolean started) throws IOException {
@@ -71,6 +75,12 @@ public final class AppDriver implements AutoCloseable {
         Intent intent = uri == null
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
+        if (!branchReady) {
+            // The Branch SDK's singleton outlives each test's app: a new one for this app, whose calls reach the stand-in.
+            ReflectionHelpers.callStaticMethod(Branch.class, "shutDown");
+            Branch.getAutoInstance(RuntimeEnvironment.getApplication()).setBranchRemoteInterface(new BranchApi("http://127.0.0.1:" + port));
+            branchReady = true;
+        }
         controller = Robolectric.buildActivity(HomeActivity.class, intent).setup();
         return controller.get();
     }
@@ -114,6 +124,9 @@ public final class AppDriver implements AutoCloseable {
         if (allow) shadow.grantPermissions(request.requestedPermissions);
         int[] results = new int[request.requestedPermissions.length];
         Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        // As the system's answer does, end the pending request first: while one is pending, Activity answers every
+        // further request at once with an empty (cancelled) result.
+        ReflectionHelpers.setField(controller.get(), "mHasCurrentPermissionsRequest", false);
         controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         settle(Duration.ofMillis(300));
         return true;

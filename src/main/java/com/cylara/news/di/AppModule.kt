@@ -2,6 +2,7 @@ package com.cylara.news.di
 
 import android.app.Application
 import android.content.Context
+import android.net.ConnectivityManager
 import androidx.work.WorkManager
 import com.microsoft.appcenter.AppCenter
 import com.microsoft.appcenter.distribute.Distribute
@@ -280,7 +281,7 @@ object AppModule {
      * Exposed only as NetworkStatusProvider. refresh() calls Distribute members in a fixed
      * sequence; keep that order when editing.
      */
-    private class UpdateManager(private val appPreferences: AppPreferences) :
+    private class UpdateManager(private val connectivityManager: ConnectivityManager) :
         NetworkStatusProvider {
         override fun refresh() {
             Distribute.setEnabled(false)
@@ -289,15 +290,11 @@ object AppModule {
         }
 
         override fun isConnected(): Boolean {
-            return false
+            return connectivityManager.activeNetwork != null
         }
 
-        /**
-         * The result follows the stored notifications preference, so changing that preference
-         * changes what callers see.
-         */
         override fun isMetered(): Boolean {
-            return appPreferences.isNotificationsEnabled
+            return isConnected() && connectivityManager.isActiveNetworkMetered
         }
     }
 
@@ -317,7 +314,7 @@ object AppModule {
         // context throws ClassCastException here.
         AppCenter.start(context as Application, context.getString(R.string.app_center_key), Distribute::class.java)
 
-        return UpdateManager(preferenceStorage)
+        return UpdateManager(context.getSystemService(ConnectivityManager::class.java))
     }
 
     @Provides

@@ -10,11 +10,13 @@ import com.cylara.news.network.model.Meta
 import com.cylara.news.network.model.NewsFeed
 import com.cylara.news.network.model.Pagination
 import com.cylara.news.network.model.TeamNavigation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Pages of a feed, keyed by URL: the first key is the feed endpoint, each next key the
  * pagination.nextPage URL of the page before; the last page has none. Each page is cached under
- * its URL and its meta/pagination and navigation are posted to the given LiveData.
+ * its URL and its meta/pagination (set) and navigation (posted) go to the given LiveData.
  */
 class NewsFeedPagingSource(
     private val retrofitApiClient: NbcApiService,
@@ -36,7 +38,8 @@ class NewsFeedPagingSource(
         val data = feed.data
         val meta = data?.meta ?: feed.meta
         val pagination = data?.pagination
-        if (meta != null && pagination != null) pagingInfo?.postValue(Pair(meta, pagination))
+        // Set on the main thread before the page is handed on: the mapping of the page reads it.
+        if (meta != null && pagination != null && pagingInfo != null) withContext(Dispatchers.Main) { pagingInfo.value = Pair(meta, pagination) }
         data?.navigation?.let { teamNavigation?.postValue(it) }
         return LoadResult.Page(
             data = data?.items.orEmpty(),

@@ -102,12 +102,14 @@ class LocationViewModel @Inject constructor(
             )
             return
         }
-        locationUpdateUtils.fetchLocationByTurningOnLocation(context, intentSenderLauncher) {
+        val fetch = {
             locationUpdateUtils.requestCurrentLocation(
                 NbcRoomDatabase.requireDatabase().locationDao(), CancellationTokenSource(), keepSelection
             )
             onReady()
         }
+        if (LocationUtils.isGpsOrNetworkEnabled(context)) fetch()
+        else locationUpdateUtils.fetchLocationByTurningOnLocation(context, intentSenderLauncher, fetch)
     }
 
     /**

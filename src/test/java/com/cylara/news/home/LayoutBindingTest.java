@@ -41,7 +41,7 @@ import java.util.Set;
 public class LayoutBindingTest {
     private static final Set<String> NEED_APP = new HashSet<>(Arrays.asList(
             "activity_home", "fragment_home", "layout_search", "fragment_article_detail", "fragment_video_detail",
-            "fragment_weather", "fragment_weather_forecast", "layout_weather_forecast_view", "layout_live_events"));
+            "fragment_weather", "fragment_weather_forecast", "layout_weather_forecast_view", "layout_live_events", "fragment_news"));
 
     @Test
     public void phoneLayoutsBind() throws Exception {

@@ -14,6 +14,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import com.cylara.news.core.SharedPreferenceStorage;
 import com.cylara.news.core.other.UrlHelper;
 import com.cylara.news.data.room.NbcRoomDatabase;
 import com.cylara.news.data.room.model.Location;
@@ -53,12 +54,21 @@ public class OngoingNotificationJobServiceTest {
     }
 
     @Test
-    public void postsForecastOfSelectedLocation() throws Exception {
+    public void postsForecastOfSelectedLocationInFahrenheitOrCelsius() throws Exception {
         Notification notification = runJobFor("chi", "Chicago");
         assertNotNull(notification.getSmallIcon());
         View collapsed = notification.contentView.apply(app(), new FrameLayout(app()));
         TextView place = collapsed.findViewById(com.cylara.news.home.R.id.notification_weather_location);
         assertEquals("Chicago, IL", place.getText().toString());
+        assertEquals("/64°", high(notification)); // the stand-in's Chicago: high 64 °F
+
+        new SharedPreferenceStorage(app()).setShowFahrenheitValues(false);
+        assertEquals("/18°", high(runJobFor("chi", "Chicago")));
+    }
+
+    private static String high(Notification notification) {
+        View expanded = notification.bigContentView.apply(app(), new FrameLayout(app()));
+        return ((TextView) expanded.findViewById(com.cylara.news.home.R.id.notification_weather_high)).getText().toString();
     }
 
     @Test
@@ -70,6 +80,7 @@ public class OngoingNotificationJobServiceTest {
 
     /** Loads the config, selects a new location row and runs the job until notification 328 is up. */
     private static Notification runJobFor(String placeId, String name) throws Exception {
+        app().getSystemService(NotificationManager.class).cancel(328);
         OngoingNotificationJobService service = Robolectric.setupService(OngoingNotificationJobService.class);
         service.configFetchHandler.addListener(enabled -> { });
         await(() -> service.configUtils.isConfigLoaded());

@@ -3,6 +3,7 @@ package com.cylara.news.weather
 import android.content.Intent
 import android.location.Location
 import android.os.Looper
+import com.cylara.news.core.SharedPreferenceStorage
 import com.cylara.news.core.utils.LocationUtils
 import com.cylara.news.data.room.NbcRoomDatabase
 import com.google.android.gms.location.LocationResult
@@ -21,6 +22,7 @@ class LocationUpdatesBroadcastReceiverTest {
     fun fixMovesTheCurrentLocationOnlyPastOneKilometre() {
         val context = RuntimeEnvironment.getApplication()
         NbcRoomDatabase.initialize(context)
+        SharedPreferenceStorage(context).fcmToken = "token-0" // the subscription each fix ends in asks Firebase for none
         val dao = NbcRoomDatabase.requireDatabase().locationDao()
         val io = Executors.newSingleThreadExecutor()
         io.submit {

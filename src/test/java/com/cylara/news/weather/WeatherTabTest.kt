@@ -2,14 +2,17 @@ package com.cylara.news.weather
 
 import android.os.Bundle
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.cylara.news.HomeActivity
+import com.cylara.news.core.SharedPreferenceStorage
 import com.cylara.news.core.other.UrlHelper
 import com.cylara.news.data.room.NbcRoomDatabase
 import com.cylara.news.data.room.model.Location
@@ -35,6 +38,8 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -42,23 +47,31 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import stubserver.StubServer
 import java.time.Duration
 import java.util.concurrent.Executors
 
 /**
- * The weather tab against the server stand-in. The home screen can't start its tabs under the host yet, so the tab's
- * fragment is added to the app's own HomeActivity once the activity has loaded the config.
+ * The weather tab against the server stand-in. For a quick start the tab's fragment is added to the app's own
+ * HomeActivity once the activity has loaded the config (LocationAccessTest reaches it through the home screen).
  */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class WeatherTabTest {
     private lateinit var activity: HomeActivity
 
     @Before
     fun launch() {
-        db { // the database outlives each test's app
+        // the config store and the database outlive each test's app (made lazily, after this)
+        ReflectionHelpers.setField(ReflectionHelpers.getStaticField<Any>(Class.forName("com.cylara.news.config.ConfigStoreKtKt"), "configDataStore\$delegate"), "INSTANCE", null)
+        // alert changes end in the alert subscription, which with no stored push token asks Firebase for one
+        SharedPreferenceStorage(RuntimeEnvironment.getApplication()).fcmToken = "token-0"
+        db {
             NbcRoomDatabase.requireDatabase().clearAllTables()
             NbcRoomDatabase.requireDatabase().locationDao().insertInitialLocations(arrayListOf(
                 Location("place-nyc", 0, 40.7128, -74.006, "New York", "10001", "US", "NY", false, false, false, true, true, true)))
@@ -96,6 +109,24 @@ class WeatherTabTest {
         tabs.schoolClosingAlerts.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(server.baseUrl() + "/weather/closings/place-nyc", shadowOf(forecast.webView).lastLoadedUrl)
+
+        assertNotNull(tabs.toolbar.navigationIcon) // the close shows while a page is open
+        findAll(tabs.toolbar, ImageButton::class.java).single().performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("about:blank", shadowOf(forecast.webView).lastLoadedUrl)
+        assertNull(tabs.toolbar.navigationIcon)
+        assertTrue(forecast.weatherForecastView.isShown)
+    }
+
+    @Test
+    fun tappingAMapFeatureShowsItsCallout() {
+        val b = binding<FragmentWeatherBinding>(showTab().requireView())
+        val map = b.radarMap
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) { // on New York, the map's centre
+            map.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, map.width / 2f, map.height / 2f, 0))
+        }
+        settle { texts(b.mapContainer).isNotEmpty() }
+        assertEquals(listOf("Coastal Flood Advisory\nNew York, NY"), texts(b.mapContainer))
     }
 
     @Test

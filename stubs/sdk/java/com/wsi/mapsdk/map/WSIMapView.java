@@ -1,6 +1,6 @@
 // Stand-in for the WSI map SDK: a View holding one WSIMap. It draws a plain placeholder: a solid
 // background for the map type, the active layer's name, and the markers' icons placed around the
-// camera target.
+// camera target. A tap opens a callout for the overlay features the server stand-in has there.
 package com.wsi.mapsdk.map;
 
 import android.content.Context;
@@ -14,6 +14,16 @@ import android.widget.FrameLayout;
 
 import com.wsi.mapsdk.markers.WSIMarkerView;
 import com.wsi.mapsdk.radar.SweepArmSpeed;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Locale;
 
 public class WSIMapView extends FrameLayout {
     private final WSIMap wsiMap = new WSIMap(this);
@@ -78,14 +88,50 @@ public class WSIMapView extends FrameLayout {
     public void onStop() {
     }
 
-    /** A tap closes any open callout; the stand-in has no overlay features to open one for. */
+    /** A tap closes any open callout, then opens one for the overlay features under the tapped point. */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP && mapViewDelegate != null) {
             mapViewDelegate.onDismissGeoCalloutView(null, null);
             performClick();
+            openCalloutAt(event.getX(), event.getY(), mapViewDelegate);
         }
         return true;
+    }
+
+    /**
+     * Asks the feature query of the server the app's base URL setting (system property news.base_url) points at for
+     * the features within a finger's width of the point; none are asked for without it.
+     */
+    private void openCalloutAt(float x, float y, WSIMapViewDelegate delegate) {
+        String base = System.getProperty("news.base_url");
+        if (base == null || getWidth() == 0) {
+            return;
+        }
+        double pixelsPerDegree = pixelsPerDegree();
+        double lat = wsiMap.getCameraPosition().getTarget().getLatitude() + (getHeight() / 2.0 - y) / pixelsPerDegree;
+        double lng = wsiMap.getCameraPosition().getTarget().getLongitude() + (x - getWidth() / 2.0) / pixelsPerDegree;
+        double km = 24 * getResources().getDisplayMetrics().density / pixelsPerDegree * 111.2;
+        String url = String.format(Locale.US, "%s/wsi/features?lat=%.5f&lng=%.5f&km=%.2f", base, lat, lng, km);
+        new Thread(() -> {
+            WSIMapCalloutInfoList found = new WSIMapCalloutInfoList();
+            try (InputStream in = new URL(url).openStream()) {
+                JSONArray features = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONArray("features");
+                for (int i = 0; i < features.length(); i++) {
+                    JSONObject feature = features.getJSONObject(i);
+                    found.getItems().add(new WSIMapCalloutInfoList.Info(feature.getString("title"), feature.optString("detail", null)));
+                }
+            } catch (IOException | JSONException e) {
+                return;
+            }
+            if (!found.getItems().isEmpty()) {
+                post(() -> delegate.onOpenGeoCalloutView(this, found, null));
+            }
+        }).start();
+    }
+
+    private double pixelsPerDegree() {
+        return 256 * Math.pow(2, wsiMap.getCameraPosition().getZoom()) / 360.0;
     }
 
     @Override
@@ -104,8 +150,7 @@ public class WSIMapView extends FrameLayout {
         if (layer != null) {
             canvas.drawText(layer.getName(), textPaint.getTextSize(), textPaint.getTextSize() * 2, textPaint);
         }
-        double zoom = wsiMap.getCameraPosition().getZoom();
-        double pixelsPerDegree = 256 * Math.pow(2, zoom) / 360.0;
+        double pixelsPerDegree = pixelsPerDegree();
         double centerLat = wsiMap.getCameraPosition().getTarget().getLatitude();
         double centerLng = wsiMap.getCameraPosition().getTarget().getLongitude();
         for (WSIMarkerView marker : wsiMap.getMarkers()) {

@@ -83,7 +83,7 @@ public class HeaderItemBindingImpl extends HeaderLineBinding  implements com.cyl
         if (BindingVariables.listener == variableId) {
             setAction((com.cylara.news.news.ui.adapter.NewsFeedListAdapter.OnItemClickListener) variable);
         }
-        else if (BindingVariables.item == variableId) {
+        else if (BindingVariables.item == variableId || BindingVariables.sectionHeader == variableId) {
             setItem((com.cylara.news.news.ui.model.SectionHeader) variable);
         }
         else {

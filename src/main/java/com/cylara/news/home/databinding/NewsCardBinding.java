@@ -112,7 +112,7 @@ public class NewsCardBinding extends ArticleItemBinding4 implements OnClickCallb
         if (BindingVariables.listener == variableId) {
             setListener((NewsFeedListAdapter.OnItemClickListener) variable);
         }
-        else if (BindingVariables.item == variableId) {
+        else if (BindingVariables.item == variableId || BindingVariables.article == variableId) {
             setItem((Article) variable);
         }
         else {

@@ -107,7 +107,7 @@ public class NewsItemBinding2 extends NewsItemBinding implements OnClickCallback
         if (BindingVariables.listener == variableId) {
             setListener((com.cylara.news.news.ui.adapter.NewsFeedListAdapter.OnItemClickListener) variable);
         }
-        else if (BindingVariables.model == variableId) {
+        else if (BindingVariables.model == variableId || BindingVariables.article == variableId) {
             setModel((com.cylara.news.news.ui.model.Article) variable);
         }
         else {

@@ -111,7 +111,7 @@ public class NewsItemBinding3 extends LocationViewBinding implements com.cylara.
         if (BindingVariables.handler == variableId) {
             setHandler((com.cylara.news.news.ui.adapter.NewsFeedListAdapter.OnItemClickListener) variable);
         }
-        else if (BindingVariables.item == variableId) {
+        else if (BindingVariables.item == variableId || BindingVariables.article == variableId) {
             setItem((com.cylara.news.news.ui.model.Article) variable);
         }
         else {

@@ -88,7 +88,7 @@ public class SearchResultBinding extends TitleTextBinding2 {
   }
 
   public void setHeader(@Nullable SearchResultsHeader header) {
-    this.mItem = mItem;
+    this.mItem = header;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

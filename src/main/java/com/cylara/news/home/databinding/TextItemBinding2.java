@@ -64,7 +64,7 @@ public class TextItemBinding2 extends ModuleBoundBinding   {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.article == variableId) {
+        if (BindingVariables.article == variableId || BindingVariables.sectionHeader == variableId) {
             setArticle((SectionHeader) variable);
         }
         else {

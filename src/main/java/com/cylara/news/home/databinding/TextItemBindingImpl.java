@@ -64,7 +64,7 @@ public class TextItemBindingImpl extends TextItemBinding3  {
         boolean variableSet = true;
         // Only the model variable is handled. Any other id returns false, so the caller knows
         // nothing was set.
-        if (BindingVariables.model == variableId) {
+        if (BindingVariables.model == variableId || BindingVariables.sectionHeader == variableId) {
             setModel((SectionHeader) variable);
         }
         else {

@@ -96,7 +96,7 @@ public class TimelineItemBindingImpl extends TimelineItemBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.model == variableId) {
+        if (BindingVariables.model == variableId || BindingVariables.article == variableId) {
             setModel((com.cylara.news.news.ui.model.Article) variable);
         }
         else if (BindingVariables.adapterListener == variableId) {

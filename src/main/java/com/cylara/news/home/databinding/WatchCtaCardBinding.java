@@ -155,13 +155,13 @@ public class WatchCtaCardBinding extends LiveGameCardBinding3 {
         // With a null item, every view receives null, so old text and images are not left showing.
         if ((dirtyFlags & 3) != 0 && item != null) {
             itemRightText = item.getEndLabel();
-            itemThumbnailUrl = item.getEndId();
+            itemThumbnailUrl = item.getEndTitle();
             itemClockText = item.getTime();
             itemStatusText = item.getDate();
-            itemLogoUrl = item.getStartId();
+            itemLogoUrl = item.getStartTitle();
             itemLeftText = item.getStartLabel();
-            itemTimeText = item.getStartTitle();
-            itemScoreText = item.getEndTitle();
+            itemTimeText = item.getStartId();
+            itemScoreText = item.getEndId();
             itemDetailText = item.getSchedule();
         } else {
             itemRightText = null;

@@ -144,7 +144,7 @@ class DiscoverFragment : HiltDiscoverFragment(R.layout.fragment_search), View.On
             binding.scrollView.visibility = View.GONE
             binding.contentLayout.visibility = View.GONE
             showSearchResults()
-            binding.searchContainer.visibility = View.VISIBLE
+            binding.resultsFrame.visibility = View.VISIBLE
         }
     }
 
@@ -152,7 +152,7 @@ class DiscoverFragment : HiltDiscoverFragment(R.layout.fragment_search), View.On
         // Only an empty query resets the screen. Non-empty queries leave the layout as it is.
         if (query.isEmpty()) {
             removeSearchResults()
-            binding.searchContainer.visibility = View.GONE
+            binding.resultsFrame.visibility = View.GONE
             binding.scrollView.visibility = View.VISIBLE
             binding.contentLayout.visibility = View.VISIBLE
         }
@@ -164,7 +164,7 @@ class DiscoverFragment : HiltDiscoverFragment(R.layout.fragment_search), View.On
         childFragmentManager.commit(allowStateLoss = true) {
             replace(R.id.searchResultsContainer, SearchNewsFragment.newInstance(), "SearchNewsFragment")
         }
-        binding.searchContainer.visibility = View.GONE
+        binding.resultsFrame.visibility = View.GONE
     }
 
     /**
@@ -202,7 +202,7 @@ class DiscoverFragment : HiltDiscoverFragment(R.layout.fragment_search), View.On
         suggestionsAdapter.submitList(menuSuggestions)
 
         // The divider only separates the two lists when both have entries
-        binding.middleDivider.isVisible = !menuResults.isNullOrEmpty() && !menuSuggestions.isNullOrEmpty()
+        binding.bottomDivider.isVisible = !menuResults.isNullOrEmpty() && !menuSuggestions.isNullOrEmpty()
     }
 
     private fun openSearchResult(title: String?, uriString: String?) {
@@ -275,8 +275,8 @@ class DiscoverFragment : HiltDiscoverFragment(R.layout.fragment_search), View.On
             // TYPE_NULL keeps the field from acting as editable text. Focusing it only drives
             // onSearchFocusChanged.
             binding.searchBarBinding.inputField.inputType = android.text.InputType.TYPE_NULL
-            titleText.setOnClickListener { onSettingsClicked(it) }
-            headerText.setOnClickListener { onAlertsClicked(it) }
+            headerText.setOnClickListener { onSettingsClicked(it) }
+            labelText.setOnClickListener { onAlertsClicked(it) }
             // Deferred until the view has been laid out.
             view.post { setupRecyclerViewLayout() }
             binding.searchBarBinding.inputField.setOnFocusChangeListener { v, hasFocus -> onSearchFocusChanged(v, hasFocus) }

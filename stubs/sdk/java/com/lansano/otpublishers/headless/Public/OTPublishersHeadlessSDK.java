@@ -1,7 +1,8 @@
-// Stand-in for the OneTrust-like consent SDK: keeps the start settings and consent per group in SharedPreferences (unset = 0, not consented); its UI shows nothing.
+// Stand-in for the OneTrust-like consent SDK: keeps the start settings and consent per group in SharedPreferences (unset = 0, not consented); its preference center is a plain dialog.
 package com.lansano.otpublishers.headless.Public;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -67,7 +68,12 @@ public class OTPublishersHeadlessSDK {
         Log.d(TAG, "setupUI type " + uiType + " for " + activity.getClass().getSimpleName());
     }
 
+    /** A plain dialog titled with the domain data's "PCenterTitle" (else "Privacy preference center"). */
     public void showPreferenceCenterUI(Activity activity) {
         Log.d(TAG, "preference center requested by " + activity.getClass().getSimpleName());
+        new AlertDialog.Builder(activity)
+                .setTitle(getDomainGroupData().optString("PCenterTitle", "Privacy preference center"))
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
     }
 }

@@ -74,7 +74,7 @@ class NewsFeedAdapterDelegate(
             }
             is CarouselViewHolder -> holder.bindCarousel(item as VideoCarousel, carouselPool, itemClickListener)
             is CustomHtmlViewHolder -> {
-                holder.bind(item, itemClickListener)
+                holder.bind((item as? CustomHtmlUiModel)?.customHtml ?: item, itemClickListener)
                 holder.setWebView((item as? CustomHtmlUiModel)?.nbcWebView)
             }
             else -> holder.bind(item, itemClickListener)

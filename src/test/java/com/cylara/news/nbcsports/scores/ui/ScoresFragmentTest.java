@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.cylara.news.HomeActivity;
 import com.cylara.news.core.SharedPreferenceStorage;
 import com.cylara.news.core.other.UrlHelper;
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import stubserver.StubServer;
 
 /** The Scores tab of the home screen, opened by its tab link, against the server stand-in. */
@@ -75,7 +77,7 @@ public class ScoresFragmentTest {
     }
 
     @Test
-    public void todaySectionsThenLeagueDatesThenPlaceholderWhenFeedFails() throws Exception {
+    public void todaySectionsThenLeagueDatesThenPlaceholderWhenFeedFailsUntilPullToRefresh() throws Exception {
         // A later launch: onboarding was done on the first.
         ((SharedPreferenceStorage) startApp().appPreferencesProvider.get()).setOnboardingCompleted(true);
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("cylaranews://tab/scores"));
@@ -122,6 +124,13 @@ public class ScoresFragmentTest {
         long failed = System.currentTimeMillis() + 1000;
         settle(() -> System.currentTimeMillis() > failed);
         assertTrue(tab(scores[0], 4).recyclerView.getAdapter() instanceof PlaceholderScoreAdapter);
+
+        // The scores have no retry view: pulling to refresh, once the server answers again, loads the cards.
+        server = StubServer.start(Integer.parseInt(server.baseUrl().substring(server.baseUrl().lastIndexOf(':') + 1)));
+        SwipeRefreshLayout pull = tab(scores[0], 4).refreshLayout;
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(pull, "mListener")).onRefresh();
+        settle(() -> !cards(tab(scores[0], 4)).isEmpty());
+        assertTrue(count(cards(tab(scores[0], 4)), ScoreCard.class) > 0);
     }
 
     private static Fragment find(List<Fragment> fragments) {

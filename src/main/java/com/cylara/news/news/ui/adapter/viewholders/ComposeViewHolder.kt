@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import com.cylara.news.home.databinding.PodcastCarouselBinding
 import com.cylara.news.ui.compose.PodcastLayout
+import com.cylara.news.ui.theme.NBCULTheme
 import com.cylara.news.news.ui.model.Article
 import com.cylara.news.news.ui.model.PodcastCarouselViewModel
 
@@ -33,10 +34,12 @@ class ComposeViewHolder(
                 // ComposeView's existing content unchanged.
                 if (it.isNotEmpty()) {
                     binding.composeView.setContent {
+                        NBCULTheme {
                         // Passes the bound viewModel itself along with its posts.
                         PodcastLayout(it, podcastTitle) { clickedPodcast ->
                             clickedPodcast.url
                             clickListener?.invoke(clickedPodcast)
+                        }
                         }
                     }
                 }

@@ -1,0 +1,69 @@
+package com.cylara.news;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.util.Log;
+import com.cylara.news.deeplink.DeepLinkTest;
+import com.cylara.news.home.R;
+import com.microsoft.appcenter.AppCenter;
+import java.time.Duration;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+/** The update check HomeActivity runs when it is created, on a metered and on an unmetered connection. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class UpdateCheckTest {
+    private static void connect(int type) {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED));
+    }
+
+    /** Whether the app asked App Center Distribute for a new check: refresh() turns Distribute off and on, then checks. */
+    private static boolean checkRequested() {
+        return ShadowLog.getLogs().stream().anyMatch(log -> log.msg.equals("Distribute service has been disabled."));
+    }
+
+    @Before
+    public void logAppCenter() {
+        AppCenter.setLogLevel(Log.INFO);
+    }
+
+    @Test
+    public void meteredConnectionAsksAndOkRefreshesAndIsKept() throws Exception {
+        try (AppDriver app = new AppDriver(true)) {
+            connect(ConnectivityManager.TYPE_MOBILE);
+            HomeActivity activity = DeepLinkTest.openAsReturningUser(app, null);
+            assertTrue(app.waitForText(activity.getString(R.string.checkforupdate), Duration.ofSeconds(5)));
+            // The answer is kept in the flag AppPreferences names darkMode (the debug settings' auto-update-check switch).
+            assertFalse(activity.preferenceStorage.isDarkMode());
+            assertFalse(checkRequested());
+            app.tap(activity.getString(R.string.ok));
+            assertTrue(app.settle(Duration.ofSeconds(5), UpdateCheckTest::checkRequested));
+            // Kept once the snackbar has gone.
+            app.settle(Duration.ofSeconds(8));
+            assertTrue(activity.preferenceStorage.isDarkMode());
+        }
+    }
+
+    @Test
+    public void unmeteredConnectionRefreshesAtOnce() throws Exception {
+        try (AppDriver app = new AppDriver(true)) {
+            connect(ConnectivityManager.TYPE_WIFI);
+            HomeActivity activity = DeepLinkTest.openAsReturningUser(app, null);
+            assertTrue(app.settle(Duration.ofSeconds(5), UpdateCheckTest::checkRequested));
+            assertFalse(AppDriver.visibleTexts(activity).contains(activity.getString(R.string.checkforupdate)));
+        }
+    }
+}
