@@ -31,8 +31,8 @@ public class UpdateCheckTest {
     }
 
     /** Whether the app asked App Center Distribute for a new check: refresh() turns Distribute off and on, then checks. */
-    private static boolean checkRequested() {
-        return ShadowLog.getLogs().stream().anyMatch(log -> log.msg.equals("Distribute service has been disabled."));
+    private static long checksRequested() {
+        return ShadowLog.getLogs().stream().filter(log -> log.msg.equals("Distribute service has been disabled.")).count();
     }
 
     @Before
@@ -48,9 +48,10 @@ public class UpdateCheckTest {
             assertTrue(app.waitForText(activity.getString(R.string.checkforupdate), Duration.ofSeconds(5)));
             // The answer is kept in the flag AppPreferences names darkMode (the debug settings' auto-update-check switch).
             assertFalse(activity.preferenceStorage.isDarkMode());
-            assertFalse(checkRequested());
+            // App Center's thread may still log an earlier app's check: count from here.
+            long before = checksRequested();
             app.tap(activity.getString(R.string.ok));
-            assertTrue(app.settle(Duration.ofSeconds(5), UpdateCheckTest::checkRequested));
+            assertTrue(app.settle(Duration.ofSeconds(5), () -> checksRequested() > before));
             // Kept once the snackbar has gone.
             app.settle(Duration.ofSeconds(8));
             assertTrue(activity.preferenceStorage.isDarkMode());
@@ -62,7 +63,7 @@ public class UpdateCheckTest {
         try (AppDriver app = new AppDriver(true)) {
             connect(ConnectivityManager.TYPE_WIFI);
             HomeActivity activity = DeepLinkTest.openAsReturningUser(app, null);
-            assertTrue(app.settle(Duration.ofSeconds(5), UpdateCheckTest::checkRequested));
+            assertTrue(app.settle(Duration.ofSeconds(5), () -> checksRequested() > 0));
             assertFalse(AppDriver.visibleTexts(activity).contains(activity.getString(R.string.checkforupdate)));
         }
     }
