@@ -122,7 +122,7 @@ class HomeFragment : InjectableFragment(R.layout.fragment_home) {
 
     private val gpsReceiver = GpsLocationReceiver()
     private val locationViewModel by activityViewModels<LocationViewModel>()
-    private var articleObserver = Observer<Location> { trackArticle(it) }
+    private var articleObserver = Observer<Location?> { it?.let { trackArticle(it) } }
     /**
      * Back is intercepted only away from the four tab roots; on a tab root the callback is
      * disabled and the activity handles back itself.
