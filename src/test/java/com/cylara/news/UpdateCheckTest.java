@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.Log;
+import com.cylara.news.core.SharedPreferenceStorage;
 import com.cylara.news.deeplink.DeepLinkTest;
 import com.cylara.news.home.R;
 import com.microsoft.appcenter.AppCenter;
@@ -44,7 +45,9 @@ public class UpdateCheckTest {
     public void meteredConnectionAsksAndOkRefreshesAndIsKept() throws Exception {
         try (AppDriver app = new AppDriver(true)) {
             connect(ConnectivityManager.TYPE_MOBILE);
-            HomeActivity activity = DeepLinkTest.openAsReturningUser(app, null);
+            // Looked for at once: the snackbar goes after 7 s of the main looper's clock, which settling advances.
+            new SharedPreferenceStorage(RuntimeEnvironment.getApplication()).setOnboardingCompleted(true);
+            HomeActivity activity = app.launch(null);
             assertTrue(app.waitForText(activity.getString(R.string.checkforupdate), Duration.ofSeconds(5)));
             // The answer is kept in the flag AppPreferences names darkMode (the debug settings' auto-update-check switch).
             assertFalse(activity.preferenceStorage.isDarkMode());
