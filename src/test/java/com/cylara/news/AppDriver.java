@@ -63,6 +63,10 @@ public final class AppDriver implements AutoCloseable {
         System.setProperty(UrlHelper.BASE_URL_PROPERTY, "http://127.0.0.1:" + port);
         // A fresh install: the config DataStore is a process-wide singleton that outlives each test's app.
         ReflectionHelpers.setField(ReflectionHelpers.getStaticField(ConfigStoreKtKt.class, "configDataStore$delegate"), "INSTANCE", null);
+        // So is Material's snackbar queue: an earlier app's snackbar, whose timeout went with that test's looper,
+        // would hold back every later one.
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(AppDriver.class.getClassLoader(),
+                "com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null);
     }
 
     /** Starts the stand-in on the port the app was given. */
