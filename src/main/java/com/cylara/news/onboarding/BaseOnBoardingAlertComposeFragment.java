@@ -52,7 +52,7 @@ public abstract class BaseOnBoardingAlertComposeFragment extends BaseNavigationF
 		super.onAttach(activity);
 		ContextWrapper wrapper = contextWrapper;
 		// This runs before setup and compares the wrapper from an earlier attach. It holds when
-		// none exists or when g.d of it is this activity.
+		// none exists or when FragmentComponentManager.findActivity of it is this activity.
 		Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
 		setupContextWrapper();
 		inject();
@@ -116,7 +116,7 @@ public abstract class BaseOnBoardingAlertComposeFragment extends BaseNavigationF
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-		// Views inflated through this clone get the context from g.c; the host inflater is left as
+		// Views inflated through this clone get the context from FragmentComponentManager.createContextWrapper; the host inflater is left as
 		// it was.
 		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}

@@ -51,7 +51,7 @@ public abstract class BaseOnBoardingAlertFragment extends BaseNavigationFragment
 		super.onAttach(activity);
 		ContextWrapper wrapper = contextWrapper;
 		// Checked before setup, so the comparison uses a wrapper kept from a previous attach. It
-		// holds on first attach or when g.d of it is this activity.
+		// holds on first attach or when FragmentComponentManager.findActivity of it is this activity.
 		Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
 		setupContextWrapper();
 		inject();
@@ -116,7 +116,7 @@ public abstract class BaseOnBoardingAlertFragment extends BaseNavigationFragment
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// cloneInContext leaves the host inflater untouched; only inflation through this clone
-		// sees the context from g.c.
+		// sees the context from FragmentComponentManager.createContextWrapper.
 		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 }

@@ -58,7 +58,7 @@ public abstract class BaseOnBoardingFragment extends BaseNavigationFragment impl
 		super.onAttach(activity);
 		ContextWrapper wrapper = contextWrapper;
 		// Evaluated before setup, so wrapper is the one from an earlier attach. The check holds
-		// when it is null or when g.d of it is this activity.
+		// when it is null or when FragmentComponentManager.findActivity of it is this activity.
 		Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
 		setupContextWrapper();
 		inject();
@@ -122,7 +122,7 @@ public abstract class BaseOnBoardingFragment extends BaseNavigationFragment impl
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-		// Only views inflated through this clone get the context from g.c; the original inflater
+		// Only views inflated through this clone get the context from FragmentComponentManager.createContextWrapper; the original inflater
 		// is unchanged.
 		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}

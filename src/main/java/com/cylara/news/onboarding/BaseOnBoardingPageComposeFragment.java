@@ -52,7 +52,7 @@ public abstract class BaseOnBoardingPageComposeFragment extends BaseNavigationFr
 		super.onAttach(activity);
 		ContextWrapper wrapper = contextWrapper;
 		// This runs before setup, so it sees the wrapper kept from an earlier attach. It holds
-		// when there is none or when g.d of it is this activity.
+		// when there is none or when FragmentComponentManager.findActivity of it is this activity.
 		Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
 		setupContextWrapper();
 		inject();
@@ -117,7 +117,7 @@ public abstract class BaseOnBoardingPageComposeFragment extends BaseNavigationFr
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// cloneInContext leaves the host inflater as it was; views inflated here get the context
-		// from g.c.
+		// from FragmentComponentManager.createContextWrapper.
 		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 }

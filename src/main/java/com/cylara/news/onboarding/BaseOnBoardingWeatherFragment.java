@@ -51,7 +51,7 @@ public abstract class BaseOnBoardingWeatherFragment extends BaseNavigationFragme
 		super.onAttach(activity);
 		ContextWrapper wrapper = contextWrapper;
 		// Checked before setup against the wrapper from an earlier attach. It holds when none
-		// exists or when g.d of it is this activity.
+		// exists or when FragmentComponentManager.findActivity of it is this activity.
 		Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
 		setupContextWrapper();
 		inject();
@@ -115,7 +115,7 @@ public abstract class BaseOnBoardingWeatherFragment extends BaseNavigationFragme
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-		// Only views inflated through this clone get the context from g.c; the host inflater is
+		// Only views inflated through this clone get the context from FragmentComponentManager.createContextWrapper; the host inflater is
 		// untouched.
 		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}

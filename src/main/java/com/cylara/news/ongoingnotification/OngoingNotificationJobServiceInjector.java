@@ -2,7 +2,7 @@ package com.cylara.news.ongoingnotification;
 
 public interface OngoingNotificationJobServiceInjector {
     /**
-     * The object from f0() is cast to this type; a mismatch throws ClassCastException.
+     * The object from generatedComponent() is cast to this type; a mismatch throws ClassCastException.
      */
     void inject(OngoingNotificationJobService ongoingNotificationJobService);
 }

@@ -15,8 +15,4 @@ public class CoverageRequest {
     public ProductInfo getProductInfo() {
         return productInfo;
     }
-
-    public TileDownloadUnit getDownloadUnit() {
-        return downloadUnit;
-    }
 }

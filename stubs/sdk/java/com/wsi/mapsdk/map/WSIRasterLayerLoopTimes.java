@@ -10,8 +10,4 @@ public class WSIRasterLayerLoopTimes {
     public WSIRasterLayerLoopTimes(List<Long> times) {
         this.times = new ArrayList<>(times);
     }
-
-    public List<Long> getTimes() {
-        return times;
-    }
 }

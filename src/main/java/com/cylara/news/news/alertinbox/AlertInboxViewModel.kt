@@ -78,8 +78,8 @@ class AlertInboxViewModel(private val context: Application) : ViewModel() {
 
     fun onMessagesFetched(richPushMessages: List<Message>) {
         viewModelScope.launch(Dispatchers.Default) {
-            // Sorting newest-first by l() happens before groupBy, which keeps that order inside
-            // each group. Items with n() true or over 48 whole hours old are dropped.
+            // Sorting newest-first by sentDateMS happens before groupBy, which keeps that order inside
+            // each group. Expired items or items over 48 whole hours old are dropped.
             richPushMessages.asSequence()
                 .sortedWith(Comparator { rpm1, rpm2 -> compareValues(rpm2.sentDateMS, rpm1.sentDateMS) })
                 .filterNot { it.isExpired || hoursSince(it.sentDateMS) > 48 }

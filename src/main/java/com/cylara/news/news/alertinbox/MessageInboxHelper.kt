@@ -26,7 +26,7 @@ object MessageInboxHelper {
 
     fun hasNewMessages(preferenceStorage: AppPreferences): Boolean {
         val installTime = preferenceStorage.installTime
-        // Counts messages with n() and p() false and l() later than installTime. Any match returns
+        // Counts messages with isExpired and isRead false and sentDateMS later than installTime. Any match returns
         // true.
         return MessageCenter.shared().inbox.messages
             .filter { !it.isExpired && it.sentDateMS > installTime && !it.isRead }.size > 0

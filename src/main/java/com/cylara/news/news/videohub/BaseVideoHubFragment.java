@@ -51,7 +51,7 @@ public abstract class BaseVideoHubFragment extends BaseNavigationFragment implem
 		super.onAttach(activity);
 		ContextWrapper wrapper = contextWrapper;
 		// This is checked before setup, so wrapper is the one kept from an earlier attach. The
-		// check holds when no wrapper exists yet or when g.d of it is this activity.
+		// check holds when no wrapper exists yet or when FragmentComponentManager.findActivity of it is this activity.
 		Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
 		setupContextWrapper();
 		inject();
@@ -115,7 +115,7 @@ public abstract class BaseVideoHubFragment extends BaseNavigationFragment implem
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// cloneInContext leaves the host inflater unchanged; only views inflated here get the
-		// context from g.c.
+		// context from FragmentComponentManager.createContextWrapper.
 		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 }

@@ -109,14 +109,6 @@ public class CombinedChart extends View {
         return mXAxis;
     }
 
-    public YAxis getAxisLeft() {
-        return mAxisLeft;
-    }
-
-    public YAxis getAxisRight() {
-        return mAxisRight;
-    }
-
     public ViewPortHandler getViewPortHandler() {
         return mViewPortHandler;
     }

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart: axis settings (enabled, label formatter, text colour and size, fixed range) and the range in use.
+// Stand-in for MPAndroidChart: axis settings (enabled, label formatter, text colour and size) and the range in use.
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
@@ -10,8 +10,6 @@ public abstract class AxisBase {
     protected ValueFormatter mValueFormatter;
     protected int mTextColor = Color.BLACK;
     protected float mTextSize = 28f;
-    protected float mCustomAxisMin = Float.NaN;
-    protected float mCustomAxisMax = Float.NaN;
     public float mAxisMinimum;
     public float mAxisMaximum;
 
@@ -47,26 +45,10 @@ public abstract class AxisBase {
         mTextSize = sizePx;
     }
 
-    public void setAxisMinimum(float min) {
-        mCustomAxisMin = min;
-    }
-
-    public void setAxisMaximum(float max) {
-        mCustomAxisMax = max;
-    }
-
-    public float getAxisMinimum() {
-        return mAxisMinimum;
-    }
-
-    public float getAxisMaximum() {
-        return mAxisMaximum;
-    }
-
-    /** Sets the range in use from the data's range unless a fixed minimum or maximum was given. */
+    /** Sets the range in use from the data's range. */
     public void calculate(float dataMin, float dataMax) {
-        float min = Float.isNaN(mCustomAxisMin) ? dataMin : mCustomAxisMin;
-        float max = Float.isNaN(mCustomAxisMax) ? dataMax : mCustomAxisMax;
+        float min = dataMin;
+        float max = dataMax;
         if (max - min == 0f) {
             max += 1f;
             min -= 1f;

@@ -18,14 +18,6 @@ public class ChartData {
         return mDataSets;
     }
 
-    public int getDataSetCount() {
-        return mDataSets.size();
-    }
-
-    public DataSet getDataSetByIndex(int index) {
-        return mDataSets.get(index);
-    }
-
     public float getXMin() {
         float min = Float.MAX_VALUE;
         for (DataSet set : mDataSets) {

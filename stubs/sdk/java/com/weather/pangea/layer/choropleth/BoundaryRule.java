@@ -13,16 +13,4 @@ public class BoundaryRule {
         this.minZoom = minZoom;
         this.maxZoom = maxZoom;
     }
-
-    public BoundaryStyle getBoundaryStyle() {
-        return boundaryStyle;
-    }
-
-    public AdministrationLevel getAdministrationLevel() {
-        return administrationLevel;
-    }
-
-    public boolean appliesAt(double zoom) {
-        return zoom >= minZoom && zoom < maxZoom;
-    }
 }

@@ -21,23 +21,11 @@ public class ChoroplethRegion {
         this.adminFeatures = adminFeatures;
     }
 
-    public String getCode() {
-        return code;
-    }
-
     public Collection<Feature> getFeatures() {
         return features;
     }
 
     public int getCount() {
         return count;
-    }
-
-    public boolean hasValue() {
-        return hasValue;
-    }
-
-    public Collection<Feature> getAdminFeatures() {
-        return adminFeatures;
     }
 }

@@ -14,12 +14,6 @@ public abstract class AbstractOverlayLayerBuilder<LayerT, BuilderT extends Abstr
         super(pangeaConfig, renderer);
     }
 
-    @SuppressWarnings("unchecked")
-    public BuilderT setOpacityThreshold(float opacityThreshold) {
-        this.opacityThreshold = opacityThreshold;
-        return (BuilderT) this;
-    }
-
     public float getOpacityThreshold() {
         return opacityThreshold;
     }

@@ -11,19 +11,6 @@ public abstract class AbstractOverlayBuilder<BuilderT extends AbstractOverlayBui
     private int minimumZoom = 0;
     private int maximumZoom = 22;
 
-    @SuppressWarnings("unchecked")
-    public BuilderT addPoint(LatLng point) {
-        geoPoints.add(point);
-        return (BuilderT) this;
-    }
-
-    @SuppressWarnings("unchecked")
-    public BuilderT setZoomRange(int minimumZoom, int maximumZoom) {
-        this.minimumZoom = minimumZoom;
-        this.maximumZoom = maximumZoom;
-        return (BuilderT) this;
-    }
-
     public List<LatLng> getGeoPoints() {
         return new ArrayList<>(geoPoints);
     }

@@ -20,12 +20,6 @@ public class StyleBuilder<BuilderT extends StyleBuilder<BuilderT>> {
         return (BuilderT) this;
     }
 
-    @SuppressWarnings("unchecked")
-    public BuilderT setPattern(Icon pattern) {
-        this.pattern = pattern;
-        return (BuilderT) this;
-    }
-
     public int getColor() {
         return color;
     }

@@ -10,10 +10,6 @@ public class ProductInfo {
         this.metaData = metaData;
     }
 
-    public String getProductKey() {
-        return productKey;
-    }
-
     public ProductMetaData getMetaData() {
         return metaData;
     }

@@ -16,8 +16,4 @@ public class Layer {
     public float getOpacity() {
         return opacity;
     }
-
-    public TileFilter getTileFilter() {
-        return tileFilter;
-    }
 }

@@ -7,8 +7,4 @@ public class Palette {
     public Palette(int[] colors) {
         this.colors = colors.clone();
     }
-
-    public int[] getColors() {
-        return colors.clone();
-    }
 }

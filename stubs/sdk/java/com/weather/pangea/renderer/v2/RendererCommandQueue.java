@@ -1,4 +1,4 @@
-// Stand-in for the pangea renderer: commands for the renderer's layers, run in order when the queue is flushed.
+// Stand-in for the pangea renderer: the commands posted for the renderer's layers, kept in order; there is no renderer here to run them.
 package com.weather.pangea.renderer.v2;
 
 import java.util.ArrayList;
@@ -9,16 +9,5 @@ public class RendererCommandQueue {
 
     public synchronized void post(Runnable command) {
         commands.add(command);
-    }
-
-    public void flush() {
-        List<Runnable> pending;
-        synchronized (this) {
-            pending = new ArrayList<>(commands);
-            commands.clear();
-        }
-        for (Runnable command : pending) {
-            command.run();
-        }
     }
 }

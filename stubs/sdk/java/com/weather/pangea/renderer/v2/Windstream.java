@@ -1,5 +1,5 @@
-// Stand-in for the pangea renderer: the wind particle layer. It draws nothing; it keeps each
-// setting the commands give it (by name) and the wind field it was handed.
+// Stand-in for the pangea renderer: the wind particle layer. It draws nothing; each setting and the
+// wind field it is handed go to the command queue as a command that keeps it by name.
 package com.weather.pangea.renderer.v2;
 
 import android.graphics.Bitmap;
@@ -16,10 +16,6 @@ public class Windstream extends Layer {
 
     private void set(RendererCommandQueue queue, final String name, final Object value) {
         queue.post(() -> settings.put(name, value));
-    }
-
-    public Object getSetting(String name) {
-        return settings.get(name);
     }
 
     public void setSpeedRange(RendererCommandQueue queue, float min, float max) {

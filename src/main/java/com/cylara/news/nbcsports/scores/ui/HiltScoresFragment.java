@@ -67,7 +67,7 @@ public abstract class HiltScoresFragment extends BaseNavigationFragment implemen
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated for this fragment use a clone of the inflater whose context comes from g.c.
+    // Views inflated for this fragment use a clone of the inflater whose context comes from FragmentComponentManager.createContextWrapper.
     return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 

@@ -20,8 +20,4 @@ public final class Partner {
     public String getName() {
         return name;
     }
-
-    public String getVersion() {
-        return version;
-    }
 }
