@@ -1,5 +1,7 @@
 package com.cylara.news
 
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.location.LocationManager
@@ -15,6 +17,7 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.lifecycle.Observer
 import androidx.navigation.ActivityNavigator
 import androidx.navigation.ActivityNavigatorDestinationBuilder
@@ -121,6 +124,13 @@ class HomeFragment : InjectableFragment(R.layout.fragment_home) {
     }
 
     private val gpsReceiver = GpsLocationReceiver()
+
+    /** Settings sends this when a new refresh interval is stored: the ongoing-notification job takes it as its period. */
+    private val refreshIntervalReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            context.scheduleOngoingNotificationJob(preferenceStorage)
+        }
+    }
     private val locationViewModel by activityViewModels<LocationViewModel>()
     private var articleObserver = Observer<Location?> { it?.let { trackArticle(it) } }
     /**
@@ -259,6 +269,8 @@ class HomeFragment : InjectableFragment(R.layout.fragment_home) {
         super.onStart()
         // Registered in onStart and unregistered in onStop, so the two calls stay paired.
         requireContext().registerReceiver(gpsReceiver, providersChangedFilter)
+        LocalBroadcastManager.getInstance(requireContext())
+            .registerReceiver(refreshIntervalReceiver, IntentFilter("com.cylara.news.settings.SettingsActivity"))
         if (firstStart) {
             topNewsViewModel.scheduleRefresh(0L)
         }
@@ -267,6 +279,7 @@ class HomeFragment : InjectableFragment(R.layout.fragment_home) {
 
     override fun onStop() {
         requireContext().unregisterReceiver(gpsReceiver)
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(refreshIntervalReceiver)
         // Scheduled refreshes stop while the fragment is not started.
         topNewsViewModel.cancelScheduled()
         super.onStop()

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.cylara.news.config.ConfigStoreKtKt;
 import com.cylara.news.core.other.UrlHelper;
 import io.branch.referral.Branch;
@@ -67,6 +68,8 @@ public final class AppDriver implements AutoCloseable {
         // would hold back every later one.
         ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(AppDriver.class.getClassLoader(),
                 "com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null);
+        // And LocalBroadcastManager, which hands its broadcasts the first app's context.
+        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
     }
 
     /** Starts the stand-in on the port the app was given. */

@@ -82,13 +82,17 @@ public class NbcFirebaseMessagingServiceTest {
         assertEquals(ALERT, shown.getStringExtra("args_alert_message"));
     }
 
-    /** Any other message goes to the Airship inbox (news/alertinbox/AlertInboxTest follows a tapped one home). */
+    /** Any other message goes to Airship: its inbox (news/alertinbox/AlertInboxTest follows a tapped one home) and, with an alert, the notification shade. */
     @Test
     public void otherMessageGoesToAirshipWithItsLinkAndNewTokenIsStored() {
         Application app = RuntimeEnvironment.getApplication();
         NbcFirebaseMessagingService service = Robolectric.setupService(NbcFirebaseMessagingService.class);
         String link = app.getString(R.string.market_scheme) + "://content/obj-1001";
-        service.onMessageReceived(new RemoteMessage.Builder("news").addData("title", "Council vote tonight").addData("^d", link).build());
+        service.onMessageReceived(new RemoteMessage.Builder("news").addData("title", "Council vote tonight")
+                .addData("alert", "The council votes on the harbour plan at 7 pm").addData("^d", link).build());
+        Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().stream()
+                .filter(n -> "Council vote tonight".equals(n.extras.getString(Notification.EXTRA_TITLE))).findFirst().orElseThrow();
+        assertEquals("The council votes on the harbour plan at 7 pm", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         Message message = MessageCenter.shared().getInbox().getMessages().stream()
                 .filter(m -> "Council vote tonight".equals(m.getTitle())).findFirst().orElseThrow();
         // The link the home screen's handleNotificationBundle opens when the message is tapped.

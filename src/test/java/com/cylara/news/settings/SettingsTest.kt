@@ -100,6 +100,7 @@ class SettingsTest {
             shadowOf(dialog).clickOnItem(2)
             app.settle(Duration.ofMillis(300))
             assertTrue(AppDriver.visibleTexts(activity).contains("Every hour"))
+            assertEquals(60 * 60 * 1000L, jobs.getPendingJob(12)!!.intervalMillis)
 
             val autoplay = activity.findViewById<CompoundButton>(R.id.video_auto_play).isChecked
             app.tap("Celsius")
