@@ -144,6 +144,11 @@ public class DetailActivityTest {
         Intent open = openFromTopNews("obj-1001");
         DetailActivity activity = Robolectric.buildActivity(DetailActivity.class, open).setup().get();
         settle(() -> page(activity, 1) != null && page(activity, 1).getView() != null);
+        // The controls show: each has an image and takes room on screen.
+        for (int id : new int[] {R.id.share, R.id.resetSize, R.id.closeButton}) {
+            View control = activity.findViewById(id);
+            assertTrue(control.getWidth() > 0 && control.getHeight() > 0);
+        }
 
         activity.findViewById(R.id.share).performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
@@ -165,6 +170,11 @@ public class DetailActivityTest {
         DetailActivity again = Robolectric.buildActivity(DetailActivity.class, open).setup().get();
         settle(() -> page(again, 1) != null && page(again, 1).getView() != null);
         assertEquals(75, body(page(again, 1)).getSettings().getTextZoom());
+
+        // Close hides the sheet, which ends the story viewer.
+        again.findViewById(R.id.closeButton).performClick();
+        settle(again::isFinishing);
+        assertTrue(again.isFinishing());
     }
 
     @Test

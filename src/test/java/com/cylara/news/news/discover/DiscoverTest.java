@@ -37,7 +37,9 @@ public class DiscoverTest {
                 .edit().putBoolean("pref_onboarding", true).commit();
         Activity activity = app.launch(null);
         assertTrue(AppDriver.visibleTexts(activity).toString(), app.waitForText("Top News", Duration.ofSeconds(20)));
-        activity.findViewById(R.id.discoverIcon).performClick();
+        View icon = activity.findViewById(R.id.discoverIcon);
+        assertTrue(icon.getWidth() > 0 && icon.getHeight() > 0);
+        icon.performClick();
         assertTrue(AppDriver.visibleTexts(activity).toString(), app.waitForText("Storm Watch", Duration.ofSeconds(5)));
         return activity;
     }
