@@ -74,6 +74,11 @@ public class NewsTabsTest {
             NewsFragment news = find(activity, NewsFragment.class);
             String logo = ReflectionHelpers.getField(news.requireView().findViewById(R.id.toolbar), "brandImageUrl");
             assertTrue(logo, logo.matches("http://127\\.0\\.0\\.1:\\d+/images/logo/station-\\w+-light\\.png"));
+            View bar = news.requireView().findViewById(R.id.toolbar);
+            int[] barAt = new int[2], tabsAt = new int[2];
+            bar.getLocationInWindow(barAt);
+            news.requireView().findViewById(R.id.tabs).getLocationInWindow(tabsAt);
+            assertTrue("the logo bar sits above the sub-tabs", bar.isShown() && barAt[1] + bar.getHeight() <= tabsAt[1]);
 
             TopNewsFragment top = find(activity, TopNewsFragment.class);
             TopNewsBinding binding = DataBindingUtil.getBinding(top.requireView());

@@ -95,6 +95,8 @@ class SettingsTest {
             app.settle(Duration.ofMillis(300))
             assertTrue(jobs.allPendingJobs.any { it.id == 12 })
 
+            val texts = AppDriver.visibleTexts(activity)
+            assertTrue(texts.toString(), texts.indexOf("Refresh interval") in 0 until texts.indexOf("Every 30 minutes"))
             app.tap("Every 30 minutes")
             val dialog = ShadowAlertDialog.getLatestAlertDialog()
             shadowOf(dialog).clickOnItem(2)

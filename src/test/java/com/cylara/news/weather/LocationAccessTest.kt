@@ -100,7 +100,12 @@ class LocationAccessTest {
     @Test
     fun locationSettingsOpenFromTheTabAndAChosenLocationShowsItsForecast() {
         val activity = returningUserOnTheWeatherTab()
-        rows(locationSettingsFromTheTab(activity).root).single { it.titleText.text == "Boston, MA" }.collapsedRow.performClick()
+        val settings = locationSettingsFromTheTab(activity)
+        settings.setAlertSettingsContainer.inputField.setText("Zzyzx Nowhere")
+        assertTrue(app.waitForText(activity.getString(R.string.no_results), Duration.ofSeconds(5)))
+        assertFalse(settings.searchContainer.recyclerView.isShown) // the saved locations give way to the search
+        settings.setAlertSettingsContainer.inputField.setText("")
+        rows(settings.root).single { it.titleText.text == "Boston, MA" }.collapsedRow.performClick()
         assertTrue(app.waitForText("Boston, MA", Duration.ofSeconds(10)))
         assertTrue(fragments(activity).none { it is LocationSettingsFragment })
     }
