@@ -1,4 +1,6 @@
-// Stand-in for the Criteo Publisher SDK: keeps the publisher id, ad units and US-privacy opt-out; it bids on nothing.
+// Stand-in for the Criteo Publisher SDK: keeps the publisher id, ad units and US-privacy opt-out. Criteo's bidding
+// server can't be had, so no bid ever arrives: setBidsForAdUnit leaves the ad request as it was, as the SDK does
+// for a unit without a bid.
 package com.criteo.publisher;
 
 import android.app.Application;
@@ -26,6 +28,11 @@ public final class Criteo {
             throw new IllegalStateException("You must call Criteo.Builder(...).init() before calling Criteo.getInstance()");
         }
         return instance;
+    }
+
+    /** Adds the unit's bid to an ad request builder; with no bid for the unit, it adds nothing. */
+    public void setBidsForAdUnit(Object builder, AdUnit adUnit) {
+        Log.d("CriteoStandIn", "no bid for " + (adUnit == null ? null : adUnit.getAdUnitId()));
     }
 
     public void setUsPrivacyOptOut(boolean optOut) {

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -39,9 +41,14 @@ import com.cylara.news.news.ui.model.TeamPicker;
 import com.cylara.news.news.ui.model.VideoCarousel;
 import com.cylara.news.news.ui.model.ViewTypedItem;
 import com.cylara.news.news.videohub.VideoHubFragment;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
+import com.google.android.gms.ads.doubleclick.PublisherAdView;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 import org.junit.Test;
@@ -49,8 +56,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowViewGroup;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
 
 /** The News and Video tabs of the home screen against the server stand-in, on a later launch (onboarding done). */
 @RunWith(RobolectricTestRunner.class)
@@ -182,6 +195,36 @@ public class NewsTabsTest {
     }
 
     @Test
+    @Config(shadows = RecordingAdView.class)
+    public void aFeedAdSlotAsksTheAdsSdkForItsUnitWithItsTargetingAndHearsItsAnswer() throws Exception {
+        RecordingAdView.requests.clear();
+        try (AppDriver app = laterLaunch()) {
+            Activity activity = app.launch(null);
+            assertTrue(app.waitForText(TOP_STORY, Duration.ofSeconds(20)));
+            TopNewsBinding binding = DataBindingUtil.getBinding(find(activity, TopNewsFragment.class).requireView());
+            List<ViewTypedItem> items = ((NewsFeedListAdapter) binding.newsList.getAdapter()).getCurrentList();
+            GoogleAd ad = (GoogleAd) items.stream().filter(GoogleAd.class::isInstance).findFirst().get();
+            binding.newsList.scrollToPosition(items.indexOf(ad));
+            app.settle(Duration.ofMillis(300));
+
+            // The first slot asks the SDK for the config's display path with the home feed's unit, at its phone size,
+            // targeted with the feed's meta.
+            assertEquals(1, RecordingAdView.requests.size());
+            PublisherAdView sdkView = RecordingAdView.requests.keySet().iterator().next();
+            assertEquals(ad.getNbcAdView(), sdkView.getParent());
+            assertEquals("/stub/wcyl/app", sdkView.getAdUnitId());
+            assertEquals(List.of(new AdSize(300, 250)), List.of(sdkView.getAdSizes()));
+            Bundle targeting = RecordingAdView.requests.get(sdkView).getCustomTargeting();
+            assertEquals("home", targeting.getString("context"));
+            assertEquals("/", targeting.getString("path"));
+
+            // No ad server answers under the host: the SDK's failure collapses the slot, and the loader asks for the next one.
+            assertTrue(app.settle(Duration.ofSeconds(60), () -> ad.getNbcAdView().getVisibility() == View.GONE));
+            assertTrue(app.settle(Duration.ofSeconds(5), () -> RecordingAdView.requests.size() == 2));
+        }
+    }
+
+    @Test
     @Config(qualifiers = "sw600dp-w1024dp-h768dp-land")
     public void tabletDrawerListsTheNavigationMenu() throws Exception {
         try (AppDriver app = laterLaunch()) {
@@ -238,5 +281,24 @@ public class NewsTabsTest {
             if (inner != null) return inner;
         }
         return null;
+    }
+
+    /** Records each request the ads SDK's view is given, then lets the SDK answer it. */
+    @Implements(PublisherAdView.class)
+    public static class RecordingAdView extends ShadowViewGroup {
+        static final Map<PublisherAdView, PublisherAdRequest> requests = new LinkedHashMap<>();
+        @RealObject private PublisherAdView real;
+
+        @Implementation
+        protected void loadAd(PublisherAdRequest request) {
+            requests.put(real, request);
+            reflector(DirectAdView.class, real).loadAd(request);
+        }
+
+        @ForType(PublisherAdView.class)
+        interface DirectAdView {
+            @Direct
+            void loadAd(PublisherAdRequest request);
+        }
     }
 }

@@ -1,19 +1,28 @@
 package com.cylara.news.core.ui.view
 
 import android.content.Context
-import android.os.Handler
-import android.os.Looper
+import android.os.Bundle
 import android.util.AttributeSet
+import com.criteo.publisher.Criteo
 import com.criteo.publisher.model.AdSize
+import com.criteo.publisher.model.BannerAdUnit
 import com.cylara.news.config.ConfigUtils
 import com.cylara.news.core.AppPreferences
+import com.cylara.news.core.extensions.isTablet
 import com.cylara.news.network.model.Observation
 import com.cylara.news.news.ui.model.Ads
+import com.google.ads.mediation.admob.AdMobAdapter
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest
+import com.google.android.gms.ads.doubleclick.PublisherAdView
+import timber.log.Timber
+import com.google.android.gms.ads.AdSize as GoogleAdSize
 
 /**
- * A banner or custom ad slot. Ad serving is not available to this build (the ad network is a
- * stand-in): a load fills nothing and reports "no fill" to the listeners on the main thread, the
- * path the screens already handle for an empty slot.
+ * A banner or custom ad slot: an Ad Manager [PublisherAdView] for the slot's ad unit (the config's
+ * display path followed by the slot's unit) and size (phone or tablet, and fluid when the slot
+ * allows it), requested with the slot's targeting and the Criteo bid for that size. The SDK's
+ * answer goes to every listener on the main thread.
  */
 class NbcAdView @JvmOverloads constructor(
     context: Context,
@@ -29,8 +38,10 @@ class NbcAdView @JvmOverloads constructor(
         private set
 
     private val listeners = LinkedHashSet<AdEventListener>()
+    // The loader's listener (setAdListener) and the showing screen's (setAdEventListener) both hear.
     private var adListener: AdEventListener? = null
-    private val mainHandler = Handler(Looper.getMainLooper())
+    private var adEventListener: AdEventListener? = null
+    private var publisherAdView: PublisherAdView? = null
 
     interface AdEventListener {
         fun onAdLoaded(adView: NbcAdView) {}
@@ -50,12 +61,13 @@ class NbcAdView @JvmOverloads constructor(
         this.ads = ads
     }
 
-    /** The one listener set by the screen showing this slot. */
     fun setAdListener(listener: AdEventListener?) {
         adListener = listener
     }
 
-    fun setAdEventListener(listener: AdEventListener?) = setAdListener(listener)
+    fun setAdEventListener(listener: AdEventListener?) {
+        adEventListener = listener
+    }
 
     fun addAdEventListener(listener: AdEventListener) {
         listeners.add(listener)
@@ -65,26 +77,110 @@ class NbcAdView @JvmOverloads constructor(
         listeners.remove(listener)
     }
 
-    /** Requests the configured banner: answered with no fill. */
+    /** Requests the configured slot's banner. */
     fun loadAd() {
-        mainHandler.post { allListeners().forEach { it.onAdFailed(this) } }
+        val ads = ads ?: return
+        request(ads, null)
     }
 
-    /** Requests the custom (native) ad of a weather observation: answered with no fill. */
+    /** Requests the weather custom ad for the slot, targeted with the observation's conditions. */
     fun loadAd(ads: Ads, observation: Observation) {
         this.ads = ads
-        mainHandler.post { allListeners().forEach { it.onCustomAdFailed(this) } }
+        request(ads, observation)
     }
 
-    fun resume() {}
+    fun resume() {
+        publisherAdView?.resume()
+    }
 
-    fun pause() {}
+    fun pause() {
+        publisherAdView?.pause()
+    }
 
     fun destroy() {
-        mainHandler.removeCallbacksAndMessages(null)
+        publisherAdView?.destroy()
         listeners.clear()
         adListener = null
+        adEventListener = null
     }
 
-    private fun allListeners(): List<AdEventListener> = listOfNotNull(adListener) + listeners
+    private fun request(ads: Ads, observation: Observation?) {
+        val tablet = context.isTablet()
+        val width = if (tablet) ads.widthTablet else ads.width
+        val height = if (tablet) ads.heightTablet else ads.height
+        val sizes = listOfNotNull(GoogleAdSize(width, height), GoogleAdSize.FLUID.takeIf { ads.fluidAd })
+        val view = adViewFor(adUnitPath(ads), ads.fluidAd)
+        view.setAdSizes(*sizes.toTypedArray())
+        view.adListener = object : AdListener() {
+            override fun onAdLoaded() {
+                allListeners().forEach {
+                    if (observation == null) it.onAdLoaded(this@NbcAdView) else it.onCustomAdSuccess(this@NbcAdView)
+                }
+            }
+
+            override fun onAdFailedToLoad(errorCode: Int) {
+                Timber.d("NbcAdView: %s failed to load (%d)", view.adUnitId, errorCode)
+                allListeners().forEach {
+                    if (observation == null) it.onAdFailed(this@NbcAdView) else it.onCustomAdFailed(this@NbcAdView)
+                }
+            }
+        }
+
+        val builder = PublisherAdRequest.Builder()
+        targeting(ads, observation).forEach { (key, value) ->
+            if (key == "categories") {
+                // "a, b" goes as the values a and b.
+                builder.addCustomTargeting(key, value.split(",").map { it.trim() })
+            } else {
+                builder.addCustomTargeting(key, value)
+            }
+        }
+        // Restricted data processing, set when the user opts out of the sale of their data.
+        if (appPreferences.adTier == 1) {
+            builder.addNetworkExtrasBundle(AdMobAdapter::class.java, Bundle().apply { putInt("rdp", 1) })
+        }
+        CriteoAdUnit.values().firstOrNull { it.size.width == width && it.size.height == height }?.let {
+            Criteo.getInstance().setBidsForAdUnit(builder, BannerAdUnit(it.type, it.size))
+        }
+        view.loadAd(builder.build())
+    }
+
+    /** An Ad Manager view's unit is fixed once set, so a slot with another unit gets a new view. */
+    private fun adViewFor(adUnit: String, fluid: Boolean): PublisherAdView {
+        publisherAdView?.takeIf { it.adUnitId == adUnit }?.let { return it }
+        publisherAdView?.let {
+            it.destroy()
+            removeView(it)
+        }
+        val width = if (fluid) LayoutParams.MATCH_PARENT else LayoutParams.WRAP_CONTENT
+        return PublisherAdView(context).also {
+            it.adUnitId = adUnit
+            addView(it, LayoutParams(width, LayoutParams.WRAP_CONTENT).apply { addRule(CENTER_HORIZONTAL) })
+            publisherAdView = it
+        }
+    }
+
+    /** Example: display path "/1234/site/app" and the home feed's unit "/" give "/1234/site/app". */
+    private fun adUnitPath(ads: Ads): String =
+        ((configUtils.getAnalyticsConfig()?.baseDisplayPath ?: "") + ads.adUnitId).trimEnd('/')
+
+    /** The slot's targeting (an empty value is sent as it is), and a custom ad's observation. */
+    private fun targeting(ads: Ads, observation: Observation?): Map<String, String> = mapOf(
+        "section" to ads.section,
+        "subsection" to ads.subsection,
+        "slot" to ads.slot,
+        "path" to ads.path,
+        "localpath" to ads.localPath,
+        "categories" to ads.categories,
+        "sponsor" to ads.sponsorId,
+        "context" to ads.context,
+    ) + if (observation == null) emptyMap() else mapOf(
+        "temp" to observation.tempF.orEmpty(),
+        "sky" to observation.sky.orEmpty(),
+        "icon" to observation.iconCode.orEmpty(),
+        "daypart" to observation.dayOrNight.orEmpty(),
+    )
+
+    private fun allListeners(): List<AdEventListener> =
+        listOfNotNull(adListener, adEventListener) + listeners
 }
