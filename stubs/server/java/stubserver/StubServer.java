@@ -607,8 +607,9 @@ public final class StubServer implements AutoCloseable {
         String html = "text/html; charset=utf-8";
         for (JsonObject s : stories.values()) {
             if (storyPath(s).equals(p)) {
-                String body = s.has("body") ? str(s, "body") : str(s, "summary");
-                c.text(200, html, Media.html(str(s, "title"), "<p><em>" + Media.esc(str(s, "summary")) + "</em></p><p>" + Media.esc(body) + "</p>"));
+                // A body is HTML (its links may name {base}); a summary is plain text.
+                String body = s.has("body") ? str(s, "body").replace("{base}", baseUrl) : Media.esc(str(s, "summary"));
+                c.text(200, html, Media.html(str(s, "title"), "<p><em>" + Media.esc(str(s, "summary")) + "</em></p><p>" + body + "</p>"));
                 return;
             }
         }

@@ -832,13 +832,14 @@ return instance;
 
         /**
          * ArticleDetailFragment and VideoDetailFragment both take Comscore and Adobe through
-         * DetailBaseFragmentMembersInjector. Only the article fragment adds ConfigUtils.
+         * DetailBaseFragmentMembersInjector. Only the article fragment adds ConfigUtils and UrlHelper.
          */
         public ArticleDetailFragment injectArticleDetailFragment(ArticleDetailFragment instance) {
             NbcFragmentFields.setChartbeatTracker(instance, appComponent.chartbeatProvider.get());
             DetailBaseFragmentMembersInjector.injectComscore(instance, appComponent.comscoreProvider.get());
             DetailBaseFragmentMembersInjector.injectAdobeAnalytics(instance, appComponent.adobeProvider.get());
             ArticleDetailFragmentInjector.injectConfigUtils(instance, appComponent.configUtilsProvider.get());
+            ArticleDetailFragmentInjector.injectUrlHelper(instance, appComponent.urlHelperProvider.get());
             return instance;
         }
 

@@ -80,6 +80,9 @@ public final class AppDriver implements AutoCloseable {
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
         if (!branchReady) {
+            // A device grants the manifest's normal permissions at install (the Branch SDK checks INTERNET before it makes
+            // a link); the host grants none by itself.
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.INTERNET);
             // The Branch SDK's singleton outlives each test's app: a new one for this app, whose calls reach the stand-in.
             ReflectionHelpers.callStaticMethod(Branch.class, "shutDown");
             Branch.getAutoInstance(RuntimeEnvironment.getApplication()).setBranchRemoteInterface(new BranchApi("http://127.0.0.1:" + port));

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import com.cylara.news.AppDriver;
 import com.cylara.news.HomeActivity;
@@ -149,6 +150,29 @@ public class DeepLinkTest {
             send(app, "https://cylaranews.app.link/politics");
             assertTrue(app.settle(Duration.ofSeconds(10), () -> tabs(activity).getCurrentDestination().getId() == R.id.section));
             assertEquals("politics", tabs(activity).getCurrentBackStackEntry().getArguments().getString("id"));
+        }
+    }
+
+    @Test
+    public void sharedStoryLinkOpensThatStoryAgain() throws Exception {
+        try (AppDriver app = new AppDriver(true)) {
+            HomeActivity activity = openAsReturningUser(app, "cylaranews://content/obj-1003");
+            assertTrue(app.settle(Duration.ofSeconds(5), () -> shadowOf(activity).peekNextStartedActivity() != null));
+            DetailActivity story = Robolectric.buildActivity(DetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+            // The story's Branch link is made in the background once its page is in front.
+            String[] shared = new String[1];
+            assertTrue(app.settle(Duration.ofSeconds(10), () -> {
+                story.findViewById(R.id.share).performClick();
+                Intent chooser = shadowOf(story).getNextStartedActivity();
+                shared[0] = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
+                return shared[0].startsWith("https://cylaranews.app.link/");
+            }));
+
+            send(app, shared[0]);
+            assertTrue(app.settle(Duration.ofSeconds(10), () -> shadowOf(activity).peekNextStartedActivity() != null));
+            Intent opened = shadowOf(activity).getNextStartedActivity();
+            assertEquals(new ComponentName(activity, DetailActivity.class), opened.getComponent());
+            assertEquals("obj-1003", opened.getStringExtra("contentId"));
         }
     }
 }

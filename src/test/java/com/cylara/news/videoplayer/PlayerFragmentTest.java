@@ -75,8 +75,9 @@ public class PlayerFragmentTest {
     @Test
     public void videoStoryPreparesSmilClipWithCaptionsAfterNoFillPreroll() throws Exception {
         PlayerFragment fragment = openVideo("obj-2001");
-        // The videos to watch next, listed under the player.
-        assertTrue(AppDriver.visibleTexts(fragment.requireActivity()).containsAll(List.of("Forecast: Storm timing for the coast",
+        // The playing video's title row, then the videos to watch next, listed under the player.
+        assertTrue(AppDriver.visibleTexts(fragment.requireActivity()).containsAll(List.of("Watch: The waterfront transit line explained",
+                "A look at the route, the stations and the timeline.", "Forecast: Storm timing for the coast",
                 "Radar loop: Afternoon storms", "Highlights: Gulls clinch playoff spot")));
         NbcPlayerView view = fragment.requireView().findViewById(R.id.player_view);
         // Content is prepared only once the preroll reports its end (the FreeWheel stand-in answers no fill).

@@ -93,7 +93,8 @@ public class ArticleItemBindingImpl extends ItemNewsCardBinding  implements com.
         if (BindingVariables.listener == variableId) {
             setListener((com.cylara.news.news.ui.adapter.NewsFeedListAdapter.OnItemClickListener) variable);
         }
-        else if (BindingVariables.model == variableId) {
+        else if (BindingVariables.model == variableId || BindingVariables.article == variableId) {
+            // The video page's list binds its items under their view type, article.
             setModel((Article) variable);
         }
         else {

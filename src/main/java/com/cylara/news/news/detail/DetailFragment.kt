@@ -193,10 +193,10 @@ class DetailFragment : HiltDetailFragment(R.layout.fragment_detail), View.OnClic
             super.onPageSelected(position)
             articleViewModel.generateShareUrl(articles[position])
 
-            // ViewPager2 tags its page fragments with "f" + item id
-            (childFragmentManager.findFragmentByTag("f$position") as? ArticleDetailFragment)?.onArticleSelected()
             binding.pager.requestLayout()
 
+            // ViewPager2 tags its page fragments with "f" + item id. The page selected reports its
+            // view when ViewPager2 resumes it (ArticleDetailFragment.onResume).
             (childFragmentManager.findFragmentByTag("f$currentPosition") as? DetailBaseFragment)?.let {
                 it.removePlayerFrom(it)
             }

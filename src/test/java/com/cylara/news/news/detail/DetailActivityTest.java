@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -15,6 +18,7 @@ import androidx.startup.InitializationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 import com.cylara.news.DaggerAppComponent;
 import com.cylara.news.NbcNews;
+import com.cylara.news.browser.BrowserActivity;
 import com.cylara.news.config.ConfigUtils;
 import com.cylara.news.core.other.UrlHelper;
 import com.cylara.news.data.repository.NewsRepository;
@@ -27,7 +31,13 @@ import com.cylara.news.network.model.NewsFeed;
 import com.cylara.news.network.model.config.TopNavItem;
 import com.cylara.news.news.ui.model.Article;
 import com.cylara.news.news.ui.model.ViewTypedItem;
+import com.chartbeat.androidsdk.Tracker;
+import java.lang.reflect.Proxy;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.AfterClass;
@@ -37,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 import stubserver.StubServer;
 
 /** The story viewer opened from a Top News card, against the server stand-in. */
@@ -140,17 +151,39 @@ public class DetailActivityTest {
     }
 
     @Test
-    public void shareSendsStoryLinkAndTextSizeCyclesAndIsKept() throws Exception {
+    public void storyOpenedFurtherDownAndOneSwipedToReportTheirChartbeatView() throws Exception {
+        ReflectionHelpers.setStaticField(Tracker.class, "viewTitle", null); // an earlier test's view
+        DetailActivity activity = Robolectric.buildActivity(DetailActivity.class, openFromTopNews("obj-1003")).setup().get();
+        settle(() -> page(activity, 3) != null && page(activity, 3).isResumed());
+        assertEquals("State lawmakers reach deal on school funding", ReflectionHelpers.getStaticField(Tracker.class, "viewTitle"));
+
+        ((ViewPager2) activity.findViewById(R.id.articleViewPager)).setCurrentItem(4);
+        settle(() -> page(activity, 4) != null && page(activity, 4).isResumed());
+        assertEquals("Bridge lane closures planned for weekend repairs", ReflectionHelpers.getStaticField(Tracker.class, "viewTitle"));
+    }
+
+    @Test
+    public void linkTappedInStoryBodyOpensInAppBrowser() throws Exception {
+        DetailActivity activity = Robolectric.buildActivity(DetailActivity.class, openFromTopNews("obj-1005")).setup().get();
+        settle(() -> page(activity, 4) != null && page(activity, 4).getView() != null);
+        WebView body = body(page(activity, 4));
+        // The link in the page the body web view loaded, tapped.
+        String html = new String(new URL(shadowOf(body).getLastLoadedUrl()).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        Matcher link = Pattern.compile("<a href=\"([^\"]+)\"").matcher(html);
+        assertTrue(html, link.find());
+        WebResourceRequest tap = (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {WebResourceRequest.class}, (proxy, method, args) -> method.getName().equals("getUrl") ? Uri.parse(link.group(1)) : null);
+        assertTrue(shadowOf(body).getWebViewClient().shouldOverrideUrlLoading(body, tap));
+        Intent browser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(new ComponentName(activity, BrowserActivity.class), browser.getComponent());
+        assertEquals(server.baseUrl() + "/web/transit-detours", browser.getStringExtra("url"));
+    }
+
+    @Test
+    public void textSizeCyclesAndIsKept() throws Exception {
         Intent open = openFromTopNews("obj-1001");
         DetailActivity activity = Robolectric.buildActivity(DetailActivity.class, open).setup().get();
         settle(() -> page(activity, 1) != null && page(activity, 1).getView() != null);
-
-        activity.findViewById(R.id.share).performClick();
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals(server.baseUrl() + "/news/local/city-council-approves-new-waterfront-transit-line-1001",
-                send.getStringExtra(Intent.EXTRA_TEXT));
 
         WebView body = body(page(activity, 1));
         assertEquals(100, body.getSettings().getTextZoom());

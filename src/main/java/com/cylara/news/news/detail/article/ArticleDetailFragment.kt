@@ -2,14 +2,15 @@ package com.cylara.news.news.detail.article
 
 import android.os.Bundle
 import android.view.View
-import android.webkit.WebViewClient
 import androidx.core.os.bundleOf
 import com.cylara.news.analytics.adobe.ContentType
 import com.cylara.news.analytics.adobe.ContinuousPlay
 import com.cylara.news.analytics.adobe.Template
 import com.cylara.news.analytics.adobe.VideoEvent
+import com.cylara.news.browser.NbcWebViewClient
 import com.cylara.news.config.ConfigUtils
 import com.cylara.news.core.extensions.FragmentViewBindingPropertyDelegate
+import com.cylara.news.core.other.UrlHelper
 import com.cylara.news.home.R
 import com.cylara.news.home.databinding.ArticleDetailBinding
 import com.cylara.news.network.model.Video
@@ -26,6 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class ArticleDetailFragment : HiltArticleDetailFragment(R.layout.fragment_article_detail), VideoEventListener {
 
     lateinit var configUtils: ConfigUtils
+    lateinit var urlHelper: UrlHelper
 
     private val binding by FragmentViewBindingPropertyDelegate(this, ArticleDetailBinding::bind) {
         it.secondWebView.stopLoading()
@@ -54,21 +56,24 @@ class ArticleDetailFragment : HiltArticleDetailFragment(R.layout.fragment_articl
             playVideo(featuredVideo, this, this)
         }
         // The body goes to the page's web view (id webView); the outer one stands in for the lead
-        // media of custom embeds only.
+        // media of custom embeds only. A tapped link opens in the in-app browser.
         binding.secondWebView.also {
             it.configureSettings()
-            it.webViewClient = WebViewClient()
+            it.webViewClient = NbcWebViewClient(urlHelper, configUtils, true)
             applyTextSize()
             if (article.url.isNotEmpty()) it.loadUrlWithParams(article.url, article.urlParam)
         }
     }
 
+    /**
+     * ViewPager2 resumes only the page in front: the page reports its view whichever way it came
+     * in front (opened, swiped to, returned to), as onPause reports leaving it.
+     */
     override fun onResume() {
         super.onResume()
-        applyTextSize()
+        onArticleSelected()
     }
 
-    /** Called by the story viewer when this page becomes the current one. */
     fun onArticleSelected() {
         if (host == null) return
         applyTextSize()

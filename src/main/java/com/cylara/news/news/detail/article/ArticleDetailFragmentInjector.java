@@ -1,6 +1,7 @@
 package com.cylara.news.news.detail.article;
 
 import com.cylara.news.config.ConfigUtils;
+import com.cylara.news.core.other.UrlHelper;
 
 public final class ArticleDetailFragmentInjector {
 
@@ -10,5 +11,9 @@ public final class ArticleDetailFragmentInjector {
    */
   public static void injectConfigUtils(ArticleDetailFragment instance, ConfigUtils configUtils) {
     instance.configUtils = configUtils;
+  }
+
+  public static void injectUrlHelper(ArticleDetailFragment instance, UrlHelper urlHelper) {
+    instance.urlHelper = urlHelper;
   }
 }
