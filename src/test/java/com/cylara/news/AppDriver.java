@@ -83,16 +83,23 @@ public final class AppDriver implements AutoCloseable {
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
         if (!branchReady) {
-            // A device grants the manifest's normal permissions at install (the Branch SDK checks INTERNET before it makes
-            // a link); the host grants none by itself.
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.INTERNET);
-            // The Branch SDK's singleton outlives each test's app: a new one for this app, whose calls reach the stand-in.
-            ReflectionHelpers.callStaticMethod(Branch.class, "shutDown");
-            Branch.getAutoInstance(RuntimeEnvironment.getApplication()).setBranchRemoteInterface(new BranchApi("http://127.0.0.1:" + port));
+            freshBranch("http://127.0.0.1:" + port);
             branchReady = true;
         }
         controller = Robolectric.buildActivity(HomeActivity.class, intent).setup();
         return controller.get();
+    }
+
+    /**
+     * The Branch SDK's singleton outlives each test's app (a stale one keeps an earlier app's activity and answers
+     * "already initialized" for ever): a new one for this app, whose calls reach the stand-in at baseUrl.
+     */
+    public static void freshBranch(String baseUrl) {
+        // A device grants the manifest's normal permissions at install (the Branch SDK checks INTERNET before it makes
+        // a link); the host grants none by itself.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.INTERNET);
+        ReflectionHelpers.callStaticMethod(Branch.class, "shutDown");
+        Branch.getAutoInstance(RuntimeEnvironment.getApplication()).setBranchRemoteInterface(new BranchApi(baseUrl));
     }
 
     /** Runs the main looper while background work (network, Room) finishes, until done or time is up. */

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.cylara.news.AppDriver;
 import com.cylara.news.HomeActivity;
 import com.cylara.news.core.SharedPreferenceStorage;
 import com.cylara.news.core.other.UrlHelper;
@@ -81,6 +82,7 @@ public class ScoresFragmentTest {
         // A later launch: onboarding was done on the first.
         ((SharedPreferenceStorage) startApp().appPreferencesProvider.get()).setOnboardingCompleted(true);
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("cylaranews://tab/scores"));
+        AppDriver.freshBranch(server.baseUrl());
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, link).setup().get();
         Fragment[] scores = new Fragment[1];
         settle(() -> (scores[0] = find(activity.getSupportFragmentManager().getFragments())) != null
