@@ -113,8 +113,8 @@ class LocationAccessTest {
     @Test
     fun dragInEditModeReordersTheLocations() {
         val b = locationSettingsFromTheTab(returningUserOnTheWeatherTab())
-        b.settingsEntry.performClick() // edit mode lets rows be dragged
-        app.settle(Duration.ofMillis(300))
+        app.tap("Organize") // edit mode lets rows be dragged
+        assertEquals("Done", b.settingsEntry.text.toString())
         val list = b.searchContainer.recyclerView
         val (first, second) = list.getChildAt(0) to list.getChildAt(1)
         val x = first.width / 2f
