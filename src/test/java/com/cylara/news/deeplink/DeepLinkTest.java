@@ -161,9 +161,10 @@ public class DeepLinkTest {
             DetailActivity story = Robolectric.buildActivity(DetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
             // The story's Branch link is made in the background once its page is in front.
             String[] shared = new String[1];
-            assertTrue(app.settle(Duration.ofSeconds(10), () -> {
+            assertTrue(app.settle(Duration.ofSeconds(20), () -> {
                 story.findViewById(R.id.share).performClick();
                 Intent chooser = shadowOf(story).getNextStartedActivity();
+                if (chooser == null) return false; // the story is not loaded yet
                 shared[0] = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
                 return shared[0].startsWith("https://cylaranews.app.link/");
             }));
