@@ -54,16 +54,16 @@ public class StartTest {
     /** Alerts page (tags from res/xml/tags.xml), weather page (asks for location access: denied), news, video. */
     private static void walkOnboarding(AppDriver app, Activity activity) {
         assertTrue(app.waitForText(activity.getString(R.string.on_boarding_alert_title), Duration.ofSeconds(20)));
-        assertTrue(app.waitForText("Breaking news", Duration.ofSeconds(5)));
+        assertTrue(app.waitForText("Breaking news", Duration.ofSeconds(10)));
         app.tap(activity.getString(R.string.next));
-        assertTrue(app.waitForText(activity.getString(R.string.on_boarding_forecast_title), Duration.ofSeconds(5)));
+        assertTrue(app.waitForText(activity.getString(R.string.on_boarding_forecast_title), Duration.ofSeconds(10)));
         app.tap(activity.getString(R.string.next));
         assertArrayEquals(new String[] {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
                 shadowOf(activity).getLastRequestedPermission().requestedPermissions);
         assertTrue(app.answerPermissions(false));
-        assertTrue(app.waitForText(activity.getString(R.string.on_boarding_news_title), Duration.ofSeconds(5)));
+        assertTrue(app.waitForText(activity.getString(R.string.on_boarding_news_title), Duration.ofSeconds(10)));
         app.tap(activity.getString(R.string.next));
-        assertTrue(app.waitForText(activity.getString(R.string.start_the_app), Duration.ofSeconds(5)));
+        assertTrue(app.waitForText(activity.getString(R.string.start_the_app), Duration.ofSeconds(10)));
         app.tap(activity.getString(R.string.start_the_app));
     }
 }

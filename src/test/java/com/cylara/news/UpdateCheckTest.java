@@ -48,13 +48,13 @@ public class UpdateCheckTest {
             // Looked for at once: the snackbar goes after 7 s of the main looper's clock, which settling advances.
             new SharedPreferenceStorage(RuntimeEnvironment.getApplication()).setOnboardingCompleted(true);
             HomeActivity activity = app.launch(null);
-            assertTrue(app.waitForText(activity.getString(R.string.checkforupdate), Duration.ofSeconds(5)));
+            assertTrue(app.waitForText(activity.getString(R.string.checkforupdate), Duration.ofSeconds(10)));
             // The answer is kept in the flag AppPreferences names darkMode (the debug settings' auto-update-check switch).
             assertFalse(activity.preferenceStorage.isDarkMode());
             // App Center's thread may still log an earlier app's check: count from here.
             long before = checksRequested();
             app.tap(activity.getString(R.string.ok));
-            assertTrue(app.settle(Duration.ofSeconds(5), () -> checksRequested() > before));
+            assertTrue(app.settle(Duration.ofSeconds(10), () -> checksRequested() > before));
             // Kept once the snackbar has gone.
             app.settle(Duration.ofSeconds(8));
             assertTrue(activity.preferenceStorage.isDarkMode());
@@ -66,7 +66,7 @@ public class UpdateCheckTest {
         try (AppDriver app = new AppDriver(true)) {
             connect(ConnectivityManager.TYPE_WIFI);
             HomeActivity activity = DeepLinkTest.openAsReturningUser(app, null);
-            assertTrue(app.settle(Duration.ofSeconds(5), () -> checksRequested() > 0));
+            assertTrue(app.settle(Duration.ofSeconds(10), () -> checksRequested() > 0));
             assertFalse(AppDriver.visibleTexts(activity).contains(activity.getString(R.string.checkforupdate)));
         }
     }

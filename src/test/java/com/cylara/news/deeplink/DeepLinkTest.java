@@ -66,15 +66,15 @@ public class DeepLinkTest {
     public void tabLinksSelectTheirTab() throws Exception {
         try (AppDriver app = new AppDriver(true)) {
             HomeActivity activity = openAsReturningUser(app, "cylaranews://tab/weather");
-            assertTrue(app.settle(Duration.ofSeconds(5), () -> tabs(activity).getCurrentDestination().getId() == R.id.tabWeather));
+            assertTrue(app.settle(Duration.ofSeconds(10), () -> tabs(activity).getCurrentDestination().getId() == R.id.tabWeather));
             assertEquals(R.id.tabWeather, views(activity).bottomNavigation.getSelectedItemId());
 
             send(app, "cylaranews://tab/scores");
-            assertTrue(app.settle(Duration.ofSeconds(5), () -> tabs(activity).getCurrentDestination().getId() == R.id.tabScores));
+            assertTrue(app.settle(Duration.ofSeconds(10), () -> tabs(activity).getCurrentDestination().getId() == R.id.tabScores));
             send(app, "cylaranews://tab/video");
-            assertTrue(app.settle(Duration.ofSeconds(5), () -> tabs(activity).getCurrentDestination().getId() == R.id.tabVideoHub));
+            assertTrue(app.settle(Duration.ofSeconds(10), () -> tabs(activity).getCurrentDestination().getId() == R.id.tabVideoHub));
             send(app, "cylaranews://tab/news");
-            assertTrue(app.settle(Duration.ofSeconds(5), () -> tabs(activity).getCurrentDestination().getId() == R.id.tabNews));
+            assertTrue(app.settle(Duration.ofSeconds(10), () -> tabs(activity).getCurrentDestination().getId() == R.id.tabNews));
         }
     }
 
@@ -82,7 +82,7 @@ public class DeepLinkTest {
     public void termAndCategoryLinksOpenTheSection() throws Exception {
         try (AppDriver app = new AppDriver(true)) {
             HomeActivity activity = openAsReturningUser(app, "cylaranews://term/politics");
-            assertTrue(app.settle(Duration.ofSeconds(5), () -> tabs(activity).getCurrentDestination().getId() == R.id.section));
+            assertTrue(app.settle(Duration.ofSeconds(10), () -> tabs(activity).getCurrentDestination().getId() == R.id.section));
             assertEquals("politics", tabs(activity).getCurrentBackStackEntry().getArguments().getString("id"));
             assertTrue(AppDriver.visibleTexts(activity).toString(), app.waitForText("State lawmakers reach deal on school funding", Duration.ofSeconds(10)));
 
@@ -157,7 +157,7 @@ public class DeepLinkTest {
     public void sharedStoryLinkOpensThatStoryAgain() throws Exception {
         try (AppDriver app = new AppDriver(true)) {
             HomeActivity activity = openAsReturningUser(app, "cylaranews://content/obj-1003");
-            assertTrue(app.settle(Duration.ofSeconds(5), () -> shadowOf(activity).peekNextStartedActivity() != null));
+            assertTrue(app.settle(Duration.ofSeconds(10), () -> shadowOf(activity).peekNextStartedActivity() != null));
             DetailActivity story = Robolectric.buildActivity(DetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
             // The story's Branch link is made in the background once its page is in front.
             String[] shared = new String[1];

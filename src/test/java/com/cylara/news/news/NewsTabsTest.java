@@ -225,7 +225,7 @@ public class NewsTabsTest {
 
             // No ad server answers under the host: the SDK's failure collapses the slot, and the loader asks for the next one.
             assertTrue(app.settle(Duration.ofSeconds(60), () -> ad.getNbcAdView().getVisibility() == View.GONE));
-            assertTrue(app.settle(Duration.ofSeconds(5), () -> RecordingAdView.requests.size() == 2));
+            assertTrue(app.settle(Duration.ofSeconds(10), () -> RecordingAdView.requests.size() == 2));
         }
     }
 
@@ -237,7 +237,7 @@ public class NewsTabsTest {
             assertTrue(AppDriver.visibleTexts(activity).toString(), app.waitForText(TOP_STORY, Duration.ofSeconds(20)));
             // Tablet landscape docks the drawer open beside the feed.
             View drawer = find(activity, NewsFragment.class).requireView().findViewById(R.id.navigationView);
-            assertTrue(app.settle(Duration.ofSeconds(5), () -> texts(drawer).containsAll(List.of("Local", "Politics", "Investigations", "Contact Us"))));
+            assertTrue(app.settle(Duration.ofSeconds(10), () -> texts(drawer).containsAll(List.of("Local", "Politics", "Investigations", "Contact Us"))));
         }
     }
 

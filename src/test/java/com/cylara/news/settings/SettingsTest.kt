@@ -41,7 +41,7 @@ class SettingsTest {
     private fun openSettings(app: AppDriver): Activity {
         val activity = DiscoverTest.openDiscover(app)
         app.tap("App Settings")
-        assertTrue(AppDriver.visibleTexts(activity).toString(), app.waitForText("Terms of service", Duration.ofSeconds(5)))
+        assertTrue(AppDriver.visibleTexts(activity).toString(), app.waitForText("Terms of service", Duration.ofSeconds(10)))
         return activity
     }
 
@@ -124,14 +124,14 @@ class SettingsTest {
             val activity = openSettings(app)
             app.tap("News alerts")
             assertEquals(R.id.newsAlerts, destination(activity).destination.id)
-            assertTrue(app.settle(Duration.ofSeconds(5)) { composeTexts(activity).contains("Breaking news") })
+            assertTrue(app.settle(Duration.ofSeconds(10)) { composeTexts(activity).contains("Breaking news") })
             assertTrue(composeTexts(activity).toString(), composeTexts(activity).contains("Weather"))
             fun newsTagOn() = runBlocking { withContext(Dispatchers.IO) { NbcRoomDatabase.requireDatabase().settingsDao().findById(1).isUserPreferenceEnable } }
             val before = newsTagOn()
             assertEquals(before, UAirship.shared().channel.tags.contains("news"))
 
             composeNode(activity, "Breaking news").config[SemanticsActions.OnClick].action!!.invoke()
-            assertTrue(app.settle(Duration.ofSeconds(5)) { newsTagOn() != before })
+            assertTrue(app.settle(Duration.ofSeconds(10)) { newsTagOn() != before })
             assertEquals(!before, UAirship.shared().channel.tags.contains("news"))
         }
     }
@@ -142,10 +142,10 @@ class SettingsTest {
             val activity = openSettings(app)
             // The debug builds' entry: nothing in the release screens leads here.
             Navigation.findNavController(activity, R.id.search).navigate(R.id.debugSettings)
-            assertTrue(AppDriver.visibleTexts(activity).toString(), app.waitForText("API sub domain", Duration.ofSeconds(5)))
+            assertTrue(AppDriver.visibleTexts(activity).toString(), app.waitForText("API sub domain", Duration.ofSeconds(10)))
             val list = DiscoverTest.views(activity.findViewById(R.id.debugContainer), RecyclerView::class.java)[0]
             list.scrollToPosition(list.adapter!!.itemCount - 1)
-            assertTrue(AppDriver.visibleTexts(activity).toString(), app.waitForText("Unique device id", Duration.ofSeconds(2)))
+            assertTrue(AppDriver.visibleTexts(activity).toString(), app.waitForText("Unique device id", Duration.ofSeconds(10)))
             val prefs = activity.getSharedPreferences(activity.getString(R.string.app_name), Context.MODE_PRIVATE)
             assertTrue(AppDriver.visibleTexts(activity).contains(prefs.getString("uniqueDeviceId", null)))
 

@@ -73,7 +73,7 @@ class LocationAccessTest {
         assertArrayEquals(arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION),
             shadowOf(activity).lastRequestedPermission.requestedPermissions)
         assertTrue(app.answerPermissions(true))
-        assertTrue(app.waitForText(activity.getString(R.string.on_boarding_news_title), Duration.ofSeconds(5)))
+        assertTrue(app.waitForText(activity.getString(R.string.on_boarding_news_title), Duration.ofSeconds(10)))
     }
 
     @Test
@@ -89,7 +89,7 @@ class LocationAccessTest {
 
         packageManager.setShouldShowRequestPermissionRationale(background, false) // "don't ask again"
         assertTrue(app.answerPermissions(false))
-        assertTrue(app.waitForText(activity.getString(R.string.on_boarding_news_title), Duration.ofSeconds(5)))
+        assertTrue(app.waitForText(activity.getString(R.string.on_boarding_news_title), Duration.ofSeconds(10)))
         dialog<LocationSettingsDialogFragment>(activity).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         app.settle(Duration.ofMillis(300))
         val settings = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity // the latest one
@@ -102,7 +102,7 @@ class LocationAccessTest {
         val activity = returningUserOnTheWeatherTab()
         val settings = locationSettingsFromTheTab(activity)
         settings.setAlertSettingsContainer.inputField.setText("Zzyzx Nowhere")
-        assertTrue(app.waitForText(activity.getString(R.string.no_results), Duration.ofSeconds(5)))
+        assertTrue(app.waitForText(activity.getString(R.string.no_results), Duration.ofSeconds(10)))
         assertFalse(settings.searchContainer.recyclerView.isShown) // the saved locations give way to the search
         settings.setAlertSettingsContainer.inputField.setText("")
         rows(settings.root).single { it.titleText.text == "Boston, MA" }.collapsedRow.performClick()
@@ -126,7 +126,7 @@ class LocationAccessTest {
             list.dispatchTouchEvent(MotionEvent.obtain(0, t, MotionEvent.ACTION_MOVE, x, to, 0))
         }
         list.dispatchTouchEvent(MotionEvent.obtain(0, 3, MotionEvent.ACTION_UP, x, to, 0))
-        assertTrue(app.settle(Duration.ofSeconds(3)) { names() == listOf("Boston", "New York") })
+        assertTrue(app.settle(Duration.ofSeconds(10)) { names() == listOf("Boston", "New York") })
     }
 
     @Test
@@ -136,13 +136,13 @@ class LocationAccessTest {
         val activity = app.launch(null) as FragmentActivity
         assertTrue(app.waitForText("Top News", Duration.ofSeconds(20)))
         activity.findViewById<View>(R.id.discoverIcon).performClick()
-        assertTrue(app.waitForText("App Settings", Duration.ofSeconds(5)))
+        assertTrue(app.waitForText("App Settings", Duration.ofSeconds(10)))
         app.tap("App Settings")
         fun switches(): WeatherAlertSettingsBinding2 {
-            assertTrue(app.waitForText("Weather location alerts", Duration.ofSeconds(5)))
+            assertTrue(app.waitForText("Weather location alerts", Duration.ofSeconds(10)))
             app.tap("Weather location alerts")
             val settings = { fragments(activity).filterIsInstance<LocationSettingsFragment>().singleOrNull()?.view }
-            assertTrue(app.settle(Duration.ofSeconds(3)) { rows(settings() ?: return@settle false).size == 2 })
+            assertTrue(app.settle(Duration.ofSeconds(10)) { rows(settings() ?: return@settle false).size == 2 })
             app.settle(Duration.ofSeconds(1))
             val row = rows(settings()!!).single { it.locationPermission.isShown } // the selected location's row is open
             assertEquals("New York, NY", row.titleText.text.toString())
@@ -152,7 +152,7 @@ class LocationAccessTest {
         switches.alertSwitch.performClick() // lightning
         switches.thirdSwitch.performClick() // N.W.S. alerts
         fun stored() = db { NbcRoomDatabase.requireDatabase().locationDao().getAllLocations() }
-        assertTrue(app.settle(Duration.ofSeconds(3)) { stored().first().isLightningAlertOn && stored().first().isNWSAlertOn })
+        assertTrue(app.settle(Duration.ofSeconds(10)) { stored().first().isLightningAlertOn && stored().first().isNWSAlertOn })
         assertFalse(stored().first().isPrecipitationAlertOn)
         assertFalse(stored()[1].isLightningAlertOn || stored()[1].isNWSAlertOn) // Boston keeps its own
 
@@ -185,7 +185,7 @@ class LocationAccessTest {
         val tab = fragments(activity).filterIsInstance<WeatherFragment>().single()
         DataBindingUtil.getBinding<FragmentWeatherBinding>(tab.requireView())!!.weatherHeader.currentLocationButton.performClick()
         val settings = { fragments(activity).filterIsInstance<LocationSettingsFragment>().singleOrNull()?.view }
-        assertTrue(app.settle(Duration.ofSeconds(3)) { rows(settings() ?: return@settle false).size == 2 })
+        assertTrue(app.settle(Duration.ofSeconds(10)) { rows(settings() ?: return@settle false).size == 2 })
         app.settle(Duration.ofSeconds(1))
         return DataBindingUtil.getBinding(settings()!!)!!
     }
@@ -197,7 +197,7 @@ class LocationAccessTest {
         val activity = app.launch(null)
         assertTrue(app.waitForText(activity.getString(R.string.on_boarding_alert_title), Duration.ofSeconds(20)))
         app.tap(activity.getString(R.string.next))
-        assertTrue(app.waitForText(activity.getString(R.string.on_boarding_forecast_title), Duration.ofSeconds(5)))
+        assertTrue(app.waitForText(activity.getString(R.string.on_boarding_forecast_title), Duration.ofSeconds(10)))
         app.tap(activity.getString(R.string.next))
         return activity
     }

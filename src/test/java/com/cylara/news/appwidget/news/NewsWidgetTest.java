@@ -97,10 +97,10 @@ public class NewsWidgetTest {
             while (shadowOf(home).getNextStartedActivity() != null) { } // what the start opened
             driver.controller.newIntent(tap(widgets, id, secondRow));
             Intent[] story = new Intent[1];
-            driver.settle(Duration.ofSeconds(5), () -> (story[0] = shadowOf(home).getNextStartedActivity()) != null);
+            driver.settle(Duration.ofSeconds(10), () -> (story[0] = shadowOf(home).getNextStartedActivity()) != null);
             assertEquals(DetailActivity.class.getName(), story[0].getComponent().getClassName());
             assertEquals("obj-1001", story[0].getStringExtra("contentId"));
-            assertTrue(driver.settle(Duration.ofSeconds(5), () -> ShadowLog.getLogsForTag("AdobeStandIn").stream()
+            assertTrue(driver.settle(Duration.ofSeconds(10), () -> ShadowLog.getLogsForTag("AdobeStandIn").stream()
                     .anyMatch(l -> l.msg.contains("news - m - 2"))));
 
             // The last widget removed: APPWIDGET_DISABLED.

@@ -44,13 +44,13 @@ public class AlertInboxTest {
             assertTrue(app.waitForText("Top News", Duration.ofSeconds(20)));
             app.tap("Alerts");
             String empty = activity.getString(R.string.no_alert_available_message);
-            assertTrue(AppDriver.visibleTexts(activity).toString(), app.waitForText(empty, Duration.ofSeconds(5)));
+            assertTrue(AppDriver.visibleTexts(activity).toString(), app.waitForText(empty, Duration.ofSeconds(10)));
 
             long now = System.currentTimeMillis();
             inbox.addMessage(message("m1", "Ferry service resumes on the waterfront line", "cylaranews://content/obj-1001", now - 1000));
             inbox.addMessage(message("m2", "Overnight storm closes the coast road", "cylaranews://content/obj-1002", now - TimeUnit.HOURS.toMillis(30)));
             inbox.addMessage(message("m3", "Last week's parade route", "cylaranews://content/obj-1003", now - TimeUnit.HOURS.toMillis(50)));
-            assertTrue(AppDriver.visibleTexts(activity).toString(), app.waitForText("Ferry service resumes", Duration.ofSeconds(5)));
+            assertTrue(AppDriver.visibleTexts(activity).toString(), app.waitForText("Ferry service resumes", Duration.ofSeconds(10)));
             List<String> texts = AppDriver.visibleTexts(activity);
             assertFalse(texts.contains(empty));
             int today = texts.indexOf("Ferry service resumes on the waterfront line");

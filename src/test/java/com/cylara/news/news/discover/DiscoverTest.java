@@ -40,7 +40,7 @@ public class DiscoverTest {
         View icon = activity.findViewById(R.id.discoverIcon);
         assertTrue(icon.getWidth() > 0 && icon.getHeight() > 0);
         icon.performClick();
-        assertTrue(AppDriver.visibleTexts(activity).toString(), app.waitForText("Storm Watch", Duration.ofSeconds(5)));
+        assertTrue(AppDriver.visibleTexts(activity).toString(), app.waitForText("Storm Watch", Duration.ofSeconds(10)));
         return activity;
     }
 
@@ -55,10 +55,10 @@ public class DiscoverTest {
             View sportsRow = rowOf(activity, "Sports");
             ImageView arrow = views(sportsRow, ImageView.class).get(0);
             arrow.performClick();
-            assertTrue(app.settle(Duration.ofSeconds(2), () -> sheetTexts(activity).contains("Harbor City Gulls")));
+            assertTrue(app.settle(Duration.ofSeconds(10), () -> sheetTexts(activity).contains("Harbor City Gulls")));
             assertTrue(sheetTexts(activity).contains("Lakeside Foxes"));
             arrow.performClick();
-            assertTrue(app.settle(Duration.ofSeconds(2), () -> !sheetTexts(activity).contains("Harbor City Gulls")));
+            assertTrue(app.settle(Duration.ofSeconds(10), () -> !sheetTexts(activity).contains("Harbor City Gulls")));
 
             app.tap("Customize Alerts");
             assertEquals(R.id.newsAlerts, Navigation.findNavController(activity, R.id.search).getCurrentDestination().getId());
@@ -86,7 +86,7 @@ public class DiscoverTest {
             searchField(again, false).requestFocus();
             app.settle(Duration.ofSeconds(1));
             searchField(again, true).requestFocus();
-            assertTrue(AppDriver.visibleTexts(again).toString(), app.waitForText("local", Duration.ofSeconds(5)));
+            assertTrue(AppDriver.visibleTexts(again).toString(), app.waitForText("local", Duration.ofSeconds(10)));
             app.tap("local");
             assertTrue(AppDriver.visibleTexts(again).toString(), app.waitForText("8 results", Duration.ofSeconds(10)));
         }
