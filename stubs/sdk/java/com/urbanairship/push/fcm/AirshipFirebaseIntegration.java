@@ -45,17 +45,15 @@ public final class AirshipFirebaseIntegration {
 
     /** On the app's channel (its package name), with the app's icon; a tap launches the app with the push's extras. */
     private static void notify(Context context, String id, String title, String alert, Bundle extras) {
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        if (launch != null) {
-            launch.putExtras(extras);
-        }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, context.getPackageName())
                 .setSmallIcon(context.getApplicationInfo().icon)
                 .setContentTitle(title)
                 .setContentText(alert)
                 .setStyle(new NotificationCompat.BigTextStyle().bigText(alert))
                 .setAutoCancel(true);
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (launch != null) {
+            launch.putExtras(extras);
             builder.setContentIntent(PendingIntent.getActivity(context, id.hashCode(), launch,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         }
