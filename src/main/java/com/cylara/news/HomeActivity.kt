@@ -101,7 +101,7 @@ class HomeActivity : Hilt_HomeActivity(), NavController.OnDestinationChangedList
             .apply {
                 setAction(R.string.ok) {
                     saidOk.element = true
-                    preferenceStorage.setDarkMode(saidOk.element)
+                    preferenceStorage.setPushEnabled(saidOk.element)
                     updateChecker.refresh()
                 }
                 // Store the answer once the snackbar duration has passed
@@ -110,7 +110,7 @@ class HomeActivity : Hilt_HomeActivity(), NavController.OnDestinationChangedList
                     // lifecycleScope, so if the activity is destroyed first it is cancelled and
                     // nothing is stored.
                     delay(duration.toLong())
-                    preferenceStorage.setDarkMode(saidOk.element)
+                    preferenceStorage.setPushEnabled(saidOk.element)
                 }
             }
             .show()
