@@ -150,7 +150,7 @@ open class NbcNews : Hilt_NbcNews(), OnInitializationCompleteListener, Configura
 
     private fun ensureUniqueDeviceId() {
         if (preferenceStorage.userId == null) {
-            preferenceStorage.privacyPolicyVersion = UUID.randomUUID().toString()
+            preferenceStorage.userId = UUID.randomUUID().toString()
         }
         Timber.d("Unique Device Id - %s", preferenceStorage.userId.toString())
     }
