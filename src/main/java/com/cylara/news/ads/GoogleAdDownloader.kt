@@ -41,7 +41,7 @@ internal class GoogleAdDownloader : LifecycleObserver {
      */
     fun loadNext() {
         if (paused) {
-            reset()
+            running = false
             return
         }
         val ad = queue.poll()
