@@ -134,7 +134,7 @@ class NewsAppWidgetProvider : Hilt_NewsAppWidgetProvider() {
                         ContentType.ARTICLE_LEAD_VIDEO
                     }
                 } ?: ContentType.ARTICLE_LEAD_VIDEO
-                val article = item as Article?
+                val article = item as? Article
                 val itemUrl = article?.path ?: ""
                 val itemTitle = article?.title ?: ""
                 val sponsor = article?.let { AdobeHelper.sponsorFor(it) } ?: ""
