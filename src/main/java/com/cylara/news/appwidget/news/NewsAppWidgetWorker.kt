@@ -72,7 +72,7 @@ class NewsAppWidgetWorker @AssistedInject constructor(
             val response = newsRepository.getNewsWidgetFeed(NEWS_APP_WIDGET_ENDPOINT)
         ) {
             is com.cylara.news.network.Result.Success -> {
-                Timber.d("NewsAppWidgetWorker", "doWork: $response")
+                Timber.tag("NewsAppWidgetWorker").d("doWork: $response")
                 // A successful response whose items are null still returns success, but it draws
                 // the loading state.
                 refreshWidgets(response.data.data?.items)
@@ -80,7 +80,7 @@ class NewsAppWidgetWorker @AssistedInject constructor(
             }
 
             else -> {
-                Timber.d("NewsAppWidgetWorker", "doWork: $response")
+                Timber.tag("NewsAppWidgetWorker").d("doWork: $response")
                 refreshWidgets(null)
                 Result.failure()
             }
