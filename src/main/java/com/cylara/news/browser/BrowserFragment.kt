@@ -42,7 +42,10 @@ class BrowserFragment : Hilt_BrowserFragment(HOME_R.layout.fragment_browser) {
         }
 
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-            NavigationUI.navigateUp(navController, null as Openable?)
+            if (!NavigationUI.navigateUp(navController, null as Openable?)) {
+                isEnabled = false
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
         }
 
         val url = arguments?.getString(ARG_URL) ?: return

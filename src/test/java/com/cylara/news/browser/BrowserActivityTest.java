@@ -3,6 +3,7 @@ package com.cylara.news.browser;
 import static com.cylara.news.news.detail.DetailActivityTest.openFromTopNews;
 import static com.cylara.news.news.detail.DetailActivityTest.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 
 /** A web-only story opened from a Top News card, against the server stand-in. */
@@ -43,5 +45,14 @@ public class BrowserActivityTest {
         WebView page = activity.findViewById(R.id.web_view);
         settle(() -> shadowOf(page).getLastLoadedUrl() != null);
         assertEquals(server.baseUrl() + "/web/election-guide", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void backClosesTheBrowserOpenedOnItsOwn() throws Exception {
+        BrowserActivity activity = Robolectric.buildActivity(BrowserActivity.class, BrowserActivity.Companion.createIntent(
+                RuntimeEnvironment.getApplication(), server.baseUrl() + "/web/election-guide")).setup().get();
+        settle(() -> shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadedUrl() != null);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 }
