@@ -31,10 +31,11 @@ open class BrowserWebViewClient(
                     .addHeader("Authorization", Credentials.basic(urlHelper.username, urlHelper.password))
 
                 val response = httpClient.newCall(requestBuilder.build()).execute()
+                val contentType = response.body?.contentType()
 
                 return WebResourceResponse(
-                    null,
-                    response.header("content-encoding", "utf-8"),
+                    contentType?.let { "${it.type}/${it.subtype}" },
+                    contentType?.charset()?.name() ?: "utf-8",
                     response.body?.byteStream()
                 )
             }
