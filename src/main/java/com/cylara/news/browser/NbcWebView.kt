@@ -39,7 +39,7 @@ class NbcWebView @JvmOverloads constructor(
             it.domStorageEnabled = true
             it.cacheMode = WebSettings.LOAD_DEFAULT
             it.javaScriptCanOpenWindowsAutomatically = true
-            it.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            it.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
     }
 
