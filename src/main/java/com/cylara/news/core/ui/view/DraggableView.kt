@@ -82,7 +82,7 @@ class DraggableView @JvmOverloads constructor(
             marginStart = it.marginStart.toFloat()
             marginEnd = it.marginEnd.toFloat()
             topMargin = it.topMargin.toFloat()
-            bottomMargin = it.topMargin.toFloat()
+            bottomMargin = it.bottomMargin.toFloat()
         }
     }
 
@@ -160,8 +160,8 @@ class DraggableView @JvmOverloads constructor(
         // For example, a parent width of 1080, a view width of 200 and marginEnd 16 give rightMax
         // 864.
         val rightMax = parentHorizontalMax - width - marginEnd
-        // The trigger is half the parent size, but it is compared with the raw screen coordinate
-        // of the release point.
+        // The trigger is half the parent size and is compared with the release point measured
+        // relative to the parent.
         val rightTrigger = parentHorizontalMax / 2
         val bottomMax = parentVerticalMax - height - bottomMargin
         val bottomTrigger = parentVerticalMax / 2
@@ -181,8 +181,10 @@ class DraggableView @JvmOverloads constructor(
             // Only ACTION_UP snaps the view. ACTION_CANCEL reaches the else branch, returns false
             // and leaves the view where it is.
             MotionEvent.ACTION_UP -> {
-                val currentX = event.rawX
-                val currentY = event.rawY
+                val parentLocation = IntArray(2)
+                parent.getLocationOnScreen(parentLocation)
+                val currentX = event.rawX - parentLocation[0]
+                val currentY = event.rawY - parentLocation[1]
                 when (stickyAxis) {
                     //Handle X-axis stickiness or Movement
                     Mode.STICKY_X -> {
@@ -253,8 +255,9 @@ class DraggableView @JvmOverloads constructor(
                                     .setDuration(250)
                                     .setUpdateListener { onStickyXYLeftUpdate(it) }
                                     .start()
+                            } else {
+                                x = marginStart
                             }
-                            x = marginStart
                         }
                         //Allow the view to move to edges vertically
                         if (currentY >= bottomTrigger) {
