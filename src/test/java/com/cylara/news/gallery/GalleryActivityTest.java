@@ -4,9 +4,12 @@ import static com.cylara.news.news.detail.DetailActivityTest.openFromTopNews;
 import static com.cylara.news.news.detail.DetailActivityTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import com.cylara.frescoZoom.NbcZoomableDraweeView;
@@ -14,6 +17,7 @@ import com.cylara.news.core.other.UrlHelper;
 import com.cylara.news.home.R;
 import com.cylara.news.home.databinding.FragmentGalleryDetailBinding;
 import com.cylara.news.home.databinding.GalleryFragmentBinding;
+import java.time.Duration;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -66,6 +70,23 @@ public class GalleryActivityTest {
         NbcZoomableDraweeView.onImageSet(image);
         pinch(image, 100, 300);
         assertTrue(image.getZoomController().getScaleFactor() > 1.5f);
+    }
+
+    @Test
+    public void aLongCaptionKeepsOneReadMoreLabelThroughLaterLayouts() throws Exception {
+        GalleryActivity activity = Robolectric.buildActivity(GalleryActivity.class, openFromTopNews("obj-3003")).setup().get();
+        Fragment gallery = activity.getSupportFragmentManager().findFragmentById(R.id.gallery_fragment);
+        settle(() -> slide(gallery, 0) != null);
+        TextView description = slide(gallery, 0).description;
+        description.setText("Gulls players and coaches celebrate on the field after the final whistle. The win over the Rivermen"
+                + " secures the team's first playoff berth in six seasons, and fans stayed in the stands long after the game.");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        String collapsed = description.getText().toString();
+        assertTrue(collapsed, collapsed.contains(activity.getString(R.string.read_more)));
+        // A later layout pass leaves the collapsed caption as it is.
+        description.requestLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(collapsed, description.getText().toString());
     }
 
     /** Two fingers around the image's centre moving apart from `from` to `to` pixels. */

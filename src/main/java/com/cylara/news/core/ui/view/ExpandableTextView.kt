@@ -41,6 +41,8 @@ class ExpandableTextView @JvmOverloads constructor(
 
     private var expanded: Boolean = false
 
+    private var readMoreApplied: Boolean = false
+
     private lateinit var mAnimator: ValueAnimator
 
     init {
@@ -123,9 +125,11 @@ class ExpandableTextView @JvmOverloads constructor(
             start, start + readLessText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         setTextNoCaching(spannableStringBuilder)
+        readMoreApplied = false
     }
 
     private fun appendReadMore() {
+        if (readMoreApplied) return
         val lineEndIndex = layout.getLineEnd(1)
         val text = text
 
@@ -149,17 +153,18 @@ class ExpandableTextView @JvmOverloads constructor(
                 )
             ),
             lineEndIndex - (readMoreText.length + 4),
-            lineEndIndex + readMoreText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            lineEndIndex - 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
         spannableStringBuilder.setSpan(
             UnderlineSpan(),
             lineEndIndex - (readMoreText.length + 4),
-            lineEndIndex + readMoreText.length,
+            lineEndIndex - 4,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
         setTextNoCaching(spannableStringBuilder)
+        readMoreApplied = true
         applyOverlayBackground()
     }
 
@@ -209,6 +214,7 @@ class ExpandableTextView @JvmOverloads constructor(
 
     override fun setText(text: CharSequence, type: TextView.BufferType?) {
         fullText = text
+        readMoreApplied = false
         super.setText(text, type)
     }
 
