@@ -30,7 +30,7 @@ class NbcShimmerView @JvmOverloads constructor(
         .build()
 
     init {
-        setShimmer(null)
+        setShimmer(shimmerConfig)
     }
 
     fun showShimmer() {
