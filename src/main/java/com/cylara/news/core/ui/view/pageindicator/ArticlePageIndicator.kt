@@ -88,8 +88,8 @@ class ArticlePageIndicator @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Unregisters the callback and clears the stored pager, so pageCount becomes 0.
-        setupWithViewPager(null)
+        // Unregisters the callback but keeps the stored pager, so reattaching registers it again.
+        pageChangeListener?.let { viewPager?.unregisterOnPageChangeCallback(it) }
     }
 
     private fun updateFromPager(pager: ViewPager2?) {
