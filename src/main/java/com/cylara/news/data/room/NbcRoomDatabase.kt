@@ -139,7 +139,7 @@ abstract class NbcRoomDatabase : RoomDatabase() {
              // If no copied row ended up selected, TwcLocation 2 becomes selected. If that row is
              // absent, nothing is selected.
              val selectedCheck = database.query("SELECT * FROM Location WHERE isSelected=1")
-             if (selectedCheck.count == 0) {
+             if (selectedCheck.use { it.count } == 0) {
                  val selectSecondary = "UPDATE Location SET isSelected='1' WHERE placeId='TwcLocation 2'"
                  database.execSQL(selectSecondary)
              }
