@@ -3,6 +3,7 @@ package com.cylara.news;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +61,21 @@ public class InAppMessageTest {
             Intent mail = shadowOf(activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_SENDTO, mail.getAction());
             assertArrayEquals(new String[] {"feedback@station.example"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
+        }
+    }
+
+    @Test
+    public void primaryButtonWithoutLinkClosesTheCard() throws Exception {
+        try (AppDriver app = new AppDriver(true)) {
+            HomeActivity activity = DeepLinkTest.openAsReturningUser(app, null);
+            assertTrue(FirebaseInAppMessaging.getInstance().triggerCampaign(new CardMessage(new Text("Try the new radar"),
+                    new Text("Storm tracking, now live"), new Action(null, new Button(new Text("Got it"))), null)));
+            app.settle(Duration.ofMillis(300));
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            sheet.findViewById(R.id.primary_button).performClick();
+            app.settle(Duration.ofMillis(300));
+            assertFalse(sheet.isShowing());
+            assertNull(shadowOf(activity).getNextStartedActivity());
         }
     }
 }

@@ -148,8 +148,11 @@ class InAppMessageDialog(
                 // The click is reported before the container closes and the action URL opens.
                 callbacks?.messageClicked(primaryAction!!)
                 hideDialog()
-                val primaryIntent = Intent(Intent.ACTION_VIEW, Uri.parse(primaryAction?.actionUrl))
-                context.startActivity(primaryIntent)
+                val primaryUrl = primaryAction?.actionUrl
+                if (primaryUrl != null) {
+                    val primaryIntent = Intent(Intent.ACTION_VIEW, Uri.parse(primaryUrl))
+                    context.startActivity(primaryIntent)
+                }
             }
             // The secondary button always goes to the feedback email path, never to ACTION_VIEW.
             R.id.secondary_button -> {
