@@ -157,7 +157,7 @@ class GalleryFragment :
         binding.retryView.visibility = View.GONE
         // Only the first feed item is used; if it is null or not a Slideshow, nothing is bound or
         // tracked and the retry view stays hidden.
-        gallery = result.data.data?.items?.first().let {
+        gallery = result.data.data?.items?.firstOrNull().let {
             if (it !is Slideshow) {
                 return
             }
