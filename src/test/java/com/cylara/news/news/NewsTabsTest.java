@@ -24,6 +24,7 @@ import com.cylara.news.core.SharedPreferenceStorage;
 import com.cylara.news.home.R;
 import com.cylara.news.home.databinding.LatestNewsFragmentBinding;
 import com.cylara.news.home.databinding.SectionFragmentBinding;
+import com.cylara.news.home.databinding.TimelineItemBinding;
 import com.cylara.news.home.databinding.TopNewsBinding;
 import com.cylara.news.news.latest.LatestNewsFragment;
 import com.cylara.news.news.section.SectionFragment;
@@ -172,6 +173,26 @@ public class NewsTabsTest {
             assertTrue(AppDriver.visibleTexts(section).toString(),
                     app.waitForText("Gulls quarterback named player of the week", Duration.ofSeconds(15)));
             assertEquals("Harbor City Gulls", sectionBinding(section).toolbar.getTitle().toString());
+        }
+    }
+
+    @Test
+    public void latestVideosRowsShowEachVideosTitle() throws Exception {
+        try (AppDriver app = laterLaunch()) {
+            Activity activity = app.launch("cylaranews://tab/video");
+            assertTrue(app.waitForText("Latest Videos", Duration.ofSeconds(20)));
+            app.tap("Latest Videos");
+            LatestNewsFragment[] latest = new LatestNewsFragment[1];
+            assertTrue(app.settle(Duration.ofSeconds(10), () -> (latest[0] = find(activity, LatestNewsFragment.class)) != null
+                    && latest[0].getView() != null && paged(latest[0]).getItemCount() > 0));
+            app.settle(Duration.ofSeconds(1));
+            RecyclerView list = ((LatestNewsFragmentBinding) DataBindingUtil.getBinding(latest[0].requireView())).recyclerView;
+            List<TimelineItemBinding> rows = new ArrayList<>();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (DataBindingUtil.getBinding(list.getChildAt(i)) instanceof TimelineItemBinding row) rows.add(row);
+            }
+            assertFalse(rows.isEmpty());
+            for (TimelineItemBinding row : rows) assertEquals(row.mArticle.getTitle(), row.titleText.getText().toString());
         }
     }
 

@@ -170,9 +170,9 @@ public class ContentCardVideoLatestBinding extends TimelineItemBinding implement
         if ((dirtyFlags & 0x5L) != 0) {
 
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, articleIsFirstPost);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, articleGetTimeStamp);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timestamp, articleGetTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, articleGetLengthText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, articleGetLengthText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timestamp, articleGetTimeStamp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, articleGetTitle);
             this.timelineBottom.setVisibility(articleFirstPostVisibility);
             com.cylara.news.core.binding.adapter.ViewBindingAdapters.setImageUrl(this.thumbnail, articleGetThumbnailImage);
         }
