@@ -47,7 +47,7 @@ public class InAppMessageTest {
             app.settle(Duration.ofMillis(300));
             Dialog sheet = ShadowDialog.getLatestDialog();
             assertTrue(sheet.isShowing());
-            assertEquals("Try the new radar", ((TextView) sheet.findViewById(R.id.layout_firebase_inapp_card_view1)).getText().toString());
+            assertEquals("Try the new radar", ((TextView) sheet.findViewById(R.id.layout_firebase_inapp_card_view2)).getText().toString());
             sheet.findViewById(R.id.primary_button).performClick();
             app.settle(Duration.ofMillis(300));
             assertFalse(sheet.isShowing());

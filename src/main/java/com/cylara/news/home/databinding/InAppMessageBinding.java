@@ -144,10 +144,10 @@ public class InAppMessageBinding extends InAppCardBinding {
             this.primaryButton.setVisibility(messagePrimaryActionVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryButton, messageSecondaryAction);
             this.secondaryButton.setVisibility(messageSecondaryActionVisibility1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, messageSubject);
-            this.titleView.setVisibility(messageSubjectVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyView, messageTitle);
-            this.bodyView.setVisibility(messageTitleVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, messageTitle);
+            this.titleView.setVisibility(messageTitleVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyView, messageSubject);
+            this.bodyView.setVisibility(messageSubjectVisibility);
         }
     }
     /**
