@@ -106,9 +106,9 @@ public class NotificationTextBinding extends OnboardingAlertTagItemBinding  {
         return false;
     }
     public final boolean onItemChanged(com.cylara.news.news.notifications.TagViewModel Item, int fieldId) {
-        // Only a subscribed change marks the item dirty. Other property ids are ignored and do not
-        // schedule a rebind.
-        if (fieldId == BindingVariables.subscribed) {
+        // A subscribed change or a whole-object change (id 0) marks the item dirty. Other property
+        // ids are ignored and do not schedule a rebind.
+        if (fieldId == 0 || fieldId == BindingVariables.subscribed) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
