@@ -52,9 +52,9 @@ class ScoreCard(private val game: ScoreCardItem) : ViewTypedItem {
         }
     }
 
-    private val isHomeWinner: Boolean = game.awayResult == Win
+    private val isHomeWinner: Boolean = game.homeResult == Win
 
-    private val isAwayWinner: Boolean = game.homeResult == Win
+    private val isAwayWinner: Boolean = game.awayResult == Win
 
     private val _startTime : String by lazy {
         formatTime(game.gameDateTime)

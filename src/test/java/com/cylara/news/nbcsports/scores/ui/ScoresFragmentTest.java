@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,23 +21,33 @@ import com.cylara.news.AppDriver;
 import com.cylara.news.HomeActivity;
 import com.cylara.news.core.SharedPreferenceStorage;
 import com.cylara.news.core.other.UrlHelper;
+import com.cylara.news.home.BindingVariables;
 import com.cylara.news.home.R;
 import com.cylara.news.home.databinding.FragmentScoreCardBinding;
 import com.cylara.news.home.databinding.FragmentScoresBinding;
+import com.cylara.news.home.databinding.ScoreCardBinding;
 import com.cylara.news.nbcsports.scores.ScoreAdapter;
 import com.cylara.news.nbcsports.scores.adapter.PlaceholderScoreAdapter;
 import com.cylara.news.nbcsports.scores.model.ScoreCard;
 import com.cylara.news.nbcsports.scores.model.ScoreHeaderModel;
+import com.cylara.news.network.api.ApiClient;
+import com.cylara.news.network.model.NewsFeed;
+import com.cylara.news.network.model.ScoreCardItem;
+import com.cylara.news.network.model.ScoreModule;
 import com.cylara.news.news.ui.model.ViewTypedItem;
 import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 import stubserver.StubServer;
 
@@ -133,6 +145,22 @@ public class ScoresFragmentTest {
         ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(pull, "mListener")).onRefresh();
         settle(() -> !cards(tab(scores[0], 4)).isEmpty());
         assertTrue(count(cards(tab(scores[0], 4)), ScoreCard.class) > 0);
+    }
+
+    @Test
+    public void finishedGameMarksItsWinner() throws Exception {
+        // The stand-in's NBA final of today: the visitors won, 104-99.
+        Request request = new Request.Builder().url(server.baseUrl() + "/apps/mobile/v8/scores?league=NBA&date=today").build();
+        NewsFeed feed;
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            feed = ApiClient.Companion.getGson().fromJson(response.body().string(), NewsFeed.class);
+        }
+        ScoreCardItem game = (ScoreCardItem) ((ScoreModule) feed.getData().getItems().get(0)).getItemsByDate().values().iterator().next().get(0);
+        ScoreCardBinding card = DataBindingUtil.inflate(LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)), R.layout.layout_score_card, null, false);
+        card.setVariable(BindingVariables.scoreCard, new ScoreCard(game));
+        card.executePendingBindings();
+        assertEquals(View.GONE, card.homeBadge.getVisibility());
+        assertEquals(View.VISIBLE, card.liveIndicator.getVisibility());
     }
 
     private static Fragment find(List<Fragment> fragments) {
