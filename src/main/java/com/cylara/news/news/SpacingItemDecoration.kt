@@ -120,7 +120,7 @@ open class SpacingItemDecoration(
         val itemSource = findItemAdapter(parent) ?: return
         val position = parent.getChildAdapterPosition(view)
 
-        if (position == itemSource.itemCount) {
+        if (position >= itemSource.itemCount) {
             return
         }
 
@@ -200,15 +200,15 @@ open class SpacingItemDecoration(
         for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
 
-            // Returns rather than skipping, so later children in this pass get no dividers.
+            // Skips only this child, so later children in this pass still get their dividers.
             if (parent.getChildAdapterPosition(child) < 0) {
-                return
+                continue
             }
 
             val position = parent.getChildAdapterPosition(child)
 
-            if (position == itemSource.itemCount) {
-                return
+            if (position >= itemSource.itemCount) {
+                continue
             }
 
             val viewType = itemSource.getItemViewType(position)
@@ -235,6 +235,7 @@ open class SpacingItemDecoration(
                 )
             } else if (
                 isDividableViewType(viewType) &&
+                !(currentItem is InAppMessage && currentItem.messages.isNullOrEmpty()) &&
                 nextViewType != RecyclerView.NO_ID.toInt() &&
                 nextViewType != HomeLayouts.section_header
             ) {
