@@ -73,8 +73,9 @@ class AlertInboxViewModel(private val context: Application) : ViewModel() {
         return TimeUnit.MILLISECONDS.toHours(passedTime).toInt()
     }
 
-    private fun isSentToday(message: Message) =
+    private fun isSentToday(message: Message) = synchronized(dateFormat) {
         dateFormat.format(message.sentDateMS) == dateFormat.format(System.currentTimeMillis())
+    }
 
     fun onMessagesFetched(richPushMessages: List<Message>) {
         viewModelScope.launch(Dispatchers.Default) {
