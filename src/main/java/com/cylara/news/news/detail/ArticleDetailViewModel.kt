@@ -13,6 +13,7 @@ import com.cylara.news.news.ui.model.Article
 import com.cylara.news.news.ui.model.mapper.ArticleMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.util.concurrent.ConcurrentHashMap
 
 open class ArticleDetailViewModel(
     private val repository: NewsRepository,
@@ -24,7 +25,7 @@ open class ArticleDetailViewModel(
     val resultLiveData: MutableLiveData<Result<NewsFeed>> = MutableLiveData()
 
     // Share URLs generated so far, keyed by the article's network object id.
-    private var shareUrlCache: MutableMap<String, String> = mutableMapOf()
+    private var shareUrlCache: MutableMap<String, String> = ConcurrentHashMap()
 
     fun downloadContent(contentId: String) {
         viewModelScope.launch {
