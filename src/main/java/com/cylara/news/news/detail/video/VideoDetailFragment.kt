@@ -239,13 +239,17 @@ class VideoDetailFragment :
         val relatedArticles = viewModel.recommendedVideos.filterIsInstance<Article>()
         continuousPlay = ContinuousPlay.CONTINUOUS_PLAY
         // Index 0 is the current lead, so index 1 is the next article.
-        selectArticle(relatedArticles[1])
+        if (relatedArticles.size > 1) {
+            selectArticle(relatedArticles[1])
+        }
     }
 
     override fun onPlaybackStopped() {
         super.onPlaybackStopped()
         val relatedArticles = viewModel.recommendedVideos.filterIsInstance<Article>()
-        selectArticle(relatedArticles[1])
+        if (relatedArticles.size > 1) {
+            selectArticle(relatedArticles[1])
+        }
     }
 
     override fun onEndCardItemClick(article: Article) {
