@@ -76,7 +76,7 @@ class DiscoverFragment : HiltDiscoverFragment(R.layout.fragment_search), View.On
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         if (viewCreated) {
-            binding.iconImage.isVisible = isNetworkConnected().not() && !isLandscape(requireContext())
+            binding.iconImage.isVisible = isNetworkConnected() && !isLandscape(requireContext())
         }
     }
 
@@ -186,8 +186,12 @@ class DiscoverFragment : HiltDiscoverFragment(R.layout.fragment_search), View.On
             }
         })
 
-        binding.resultsList.addItemDecoration(DividerDecoration(requireContext()))
-        binding.suggestionsList.addItemDecoration(DividerDecoration(requireContext()))
+        if (binding.resultsList.itemDecorationCount == 0) {
+            binding.resultsList.addItemDecoration(DividerDecoration(requireContext()))
+        }
+        if (binding.suggestionsList.itemDecorationCount == 0) {
+            binding.suggestionsList.addItemDecoration(DividerDecoration(requireContext()))
+        }
 
         val menuResults = searchViewModel.getPopularSearches()
         val menuSuggestions = searchViewModel.getFeaturedSearches()
