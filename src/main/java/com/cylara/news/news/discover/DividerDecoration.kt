@@ -38,8 +38,8 @@ internal class DividerDecoration(context: Context) : RecyclerView.ItemDecoration
         for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
             val position = parent.getChildAdapterPosition(child)
-            // A child with no adapter position (-1) ends the loop.
-            if (position < 0 || position >= parent.childCount) break
+            // A child with no adapter position (-1) is skipped; later rows still get their dividers.
+            if (position < 0 || position >= adapter.itemCount) continue
 
             when {
                 adapter.isGroupHeader(position) -> {
