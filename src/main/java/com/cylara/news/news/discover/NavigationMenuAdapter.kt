@@ -119,7 +119,7 @@ internal class NavigationMenuAdapter(
 
     private class MenuDiffCallback : DiffUtil.ItemCallback<NavigationItem>() {
         override fun areItemsTheSame(oldItem: NavigationItem, newItem: NavigationItem): Boolean {
-            return oldItem.visible == newItem.visible
+            return oldItem === newItem
         }
 
         override fun areContentsTheSame(oldItem: NavigationItem, newItem: NavigationItem): Boolean {
