@@ -31,6 +31,7 @@ import com.cylara.news.news.ui.adapter.RetryLoadStateAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -63,6 +64,7 @@ class SearchNewsFragment :
     @Inject
     lateinit var customTabServiceController: CustomTabServiceController
     private val searchHistoryDao = NbcRoomDatabase.requireDatabase().recentSearchDao()
+    private var searchJob: Job? = null
     /**
      * ResultItemListener keeps a reference to this fragment and reads its binding, so clicks are
      * only valid while the view exists.
@@ -159,7 +161,8 @@ class SearchNewsFragment :
     private fun fetchSearchData(query: String) {
         // collectLatest is needed because submitData suspends while a generation is active; a
         // newer PagingData cancels the pending submit instead of waiting behind it.
-        viewLifecycleOwner.lifecycleScope.launch {
+        searchJob?.cancel()
+        searchJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getSearchNews(query).collectLatest { pagingData ->
                 resultAdapter.submitData(pagingData)
             }
