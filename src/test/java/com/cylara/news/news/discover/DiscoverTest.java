@@ -93,6 +93,16 @@ public class DiscoverTest {
     }
 
     @Test
+    public void aQueryWithAnAmpersandSearchesAllItsWords() throws Exception {
+        try (AppDriver app = new AppDriver(true)) {
+            Activity activity = openDiscover(app);
+            // Only "Maps & Radar" holds all three words; "radar" alone would match two stories.
+            search(app, activity, "radar & maps");
+            assertTrue(AppDriver.visibleTexts(activity).toString(), app.waitForText("1 results", Duration.ofSeconds(10)));
+        }
+    }
+
+    @Test
     public void anEmptyQueryShowsNoResultsAndNoError() throws Exception {
         try (AppDriver app = new AppDriver(true)) {
             Activity activity = openDiscover(app);

@@ -1,5 +1,6 @@
 package com.cylara.news.news.discover.search
 
+import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -56,9 +57,9 @@ class SearchViewModel(
     fun getSearchNews(
         searchText: String
     ): Flow<PagingData<ViewTypedItem>> {
-        // The configured URL is a format pattern: the search text fills the first slot and 1 the
+        // The configured URL is a format pattern: the encoded search text fills the first slot and 1 the
         // second. The same string is also passed to the mapper.
-        val contactUrl = String.format(configUtils.getContactUrl(), searchText, 1)
+        val contactUrl = String.format(configUtils.getContactUrl(), Uri.encode(searchText), 1)
         // This flag is local to each call, so every new search flow gets its own header. Within
         // one flow it stays set across later pages.
         var resultsHeaderShown = false
