@@ -245,7 +245,8 @@ class SectionFragment : HiltSectionFragment(HomeLayouts.fragment_section) {
                         }
                     }
                     is LoadState.Error -> {
-                        binding.contentLayout.visibility = View.GONE
+                        binding.contentLayout.visibility =
+                            if (binding.sectionList.adapter?.itemCount == 0) View.GONE else View.VISIBLE
                         binding.shimmerView.hideShimmer()
                         binding.retryView.visibility =
                             if (binding.sectionList.adapter?.itemCount == 0) {
@@ -392,7 +393,7 @@ class SectionFragment : HiltSectionFragment(HomeLayouts.fragment_section) {
             if (tab.position == 0) return
             // Tab positions match list indices because the tabs are added in list order after any
             // insertion of the "all" tab.
-            sectionTabs?.get(tab.position)?.let { selectedTab ->
+            sectionTabs?.getOrNull(tab.position)?.let { selectedTab ->
                 if (sectionConfig != null) {
                     // Tabs with a URI go through deep-link routing. Tabs without one open their
                     // url in the in-app browser fragment.
