@@ -65,7 +65,7 @@ class SectionItemDecoration(
                 val adapter = findItemAdapter(parent) ?: return
                 val itemPosition = parent.getChildAdapterPosition(view)
 
-                if (itemPosition != adapter.itemCount && itemPosition != RecyclerView.NO_POSITION) {
+                if (itemPosition < adapter.itemCount && itemPosition != RecyclerView.NO_POSITION) {
                     val viewType = adapter.getItemViewType(itemPosition)
                     // The top offset matches the backdrop that onDraw paints cardTopInset above
                     // this card; the 24dp bottom offset leaves room beyond the 8dp cardBottomInset
@@ -96,13 +96,13 @@ class SectionItemDecoration(
 
                 //Get the position of this item in the adapter
                 if (parent.getChildAdapterPosition(view) < 0) {
-                    //If the item isnt valid then it's falling out of view so we should get out of here.
-                    return
+                    //If the item isnt valid then it's falling out of view so we skip it.
+                    continue
                 }
 
                 val itemPosition = parent.getChildAdapterPosition(view)
-                if(itemPosition == adapter.itemCount){
-                    return
+                if(itemPosition >= adapter.itemCount){
+                    continue
                 }
 
                 val viewType = adapter.getItemViewType(itemPosition)
