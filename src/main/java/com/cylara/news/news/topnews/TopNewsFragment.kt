@@ -361,6 +361,9 @@ class TopNewsFragment :
             object : DeepLinkListener {
                 override fun onDeepLinkResult(result: Pair<AppDeepLinkAction, Any>) {
                     // Only CONTENT results are handled; every other action is ignored.
+                    // The result can arrive after the fragment has detached, in which case it is
+                    // dropped.
+                    context ?: return
                     if (result.first == AppDeepLinkAction.CONTENT) {
                         val uri = (result.second as Uri).pathSegments[0] ?: ""
                         openContentDetail(uri)
