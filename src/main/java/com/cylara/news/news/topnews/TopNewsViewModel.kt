@@ -104,4 +104,9 @@ class TopNewsViewModel(private val repository: NewsRepository, private val confi
     fun cancelScheduled() {
         handler.removeCallbacks(inAppMessagesRunnable)
     }
+
+    override fun onCleared() {
+        cancelScheduled()
+        super.onCleared()
+    }
 }
