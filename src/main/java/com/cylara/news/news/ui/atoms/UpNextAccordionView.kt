@@ -58,6 +58,7 @@ class UpNextAccordionView @JvmOverloads constructor(
      */
     fun setArticles(articles: ArrayList<ArticleCardViewModel>, listener: OnItemClickListener) {
         this.articles = articles
+        binding.recyclerView.removeItemDecoration(itemDecoration)
         binding.recyclerView.addItemDecoration(itemDecoration)
         binding.recyclerView.adapter = ArticleAdapter(listener)
         updateUi()
