@@ -26,9 +26,10 @@ class PodcastCarouselViewModel(
     private val scope = CoroutineScope(Dispatchers.Default)
     val podcastTitle: String = podcastSection.name ?: appContext.getString(StringResourceIds.podcast)
     /**
-     * Reading posts before the coroutine assigns it throws UninitializedPropertyAccessException.
+     * Reading posts before the coroutine assigns it returns an empty list.
      */
-    lateinit var posts: List<ViewTypedItem>
+    @Volatile
+    var posts: List<ViewTypedItem> = listOf()
 
     init {
         scope.launch {
