@@ -255,7 +255,7 @@ object OngoingNotificationHelper {
             )
         )
         remoteViews.setTextViewText(
-            ViewIds.wind_value, "${weatherForecast.currentObservation?.windSpeed}MPH"
+            ViewIds.wind_value, weatherForecast.currentObservation?.windSpeed?.let { "${it}MPH" } ?: ""
         )
         remoteViews.setTextViewText(ViewIds.notification_weather_type,
             shortenConditionText(weatherForecast.currentObservation?.sky ?: ""))
