@@ -123,8 +123,9 @@ class OngoingNotificationJobService : Hilt_OngoingNotificationJobService() {
           val imageUrl = configUtils.buildDarkThemeUrl(currentCondition?.mappedIcon)
           // This is a blocking download. Any failure reaches the catch in scheduleJob, which
           // finishes with a reschedule.
-          val inputStream = URL(imageUrl).openConnection().getInputStream()
-          val weatherIcon = BitmapFactory.decodeStream(inputStream)
+          val weatherIcon = URL(imageUrl).openConnection().getInputStream().use { inputStream ->
+            BitmapFactory.decodeStream(inputStream)
+          }
 
           // The notification is posted on the main thread. This success path is the only one that
           // finishes without a reschedule.
@@ -137,7 +138,7 @@ class OngoingNotificationJobService : Hilt_OngoingNotificationJobService() {
             finishJob(false)
           }
         }
-        else -> {}
+        else -> finishJob(true)
       }
     }
   }
