@@ -177,7 +177,7 @@ class DebugPreferenceFragment : Hilt_DebugPreferenceFragment() {
     }
 
     private val onAutoUpdateCheckChanged = Preference.OnPreferenceChangeListener { _, newValue ->
-        preferenceStorage.darkMode = newValue as Boolean
+        preferenceStorage.isPushEnabled = newValue as Boolean
         true
     }
 
