@@ -56,9 +56,9 @@ fun AlertsListView(
                     return@items
                 }
 
-                // The initial value comes from the tag only the first time this item slot is
-                // composed; later changes to the tag do not reset it.
-                val enableState = remember { mutableStateOf(tag.isUserPreferenceEnable) }
+                // The initial value comes from the tag, and is taken again whenever the tag or
+                // its stored preference changes.
+                val enableState = remember(tag, tag.isUserPreferenceEnable) { mutableStateOf(tag.isUserPreferenceEnable) }
 
                 // On every recomposition the remembered value is copied back into the tag, so
                 // after the first composition the local state, not the tag, decides the toggle.
