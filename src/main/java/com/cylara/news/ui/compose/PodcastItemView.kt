@@ -62,7 +62,7 @@ fun PodcastItemView(
 
             ) {
                 // Starts empty and only ever holds trailing newlines added in onTextLayout below.
-                var summary by remember { mutableStateOf("") }
+                var summary by remember(podcast.title) { mutableStateOf("") }
                 // A null title becomes empty, which still pads out to three blank lines, so every
                 // card keeps the same height.
                 val titleText = podcast.title ?: ""
