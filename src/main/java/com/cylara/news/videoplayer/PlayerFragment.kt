@@ -195,13 +195,14 @@ class PlayerFragment : HiltBaseFragment(R.layout.fragment_player), Player.Listen
     }
 
     /**
-     * Once the ad is done, content is paused and autoPaused records it, so onResume restarts
-     * playback even when autoPlay is false. Before that, only the ad view is paused.
+     * Once the ad is done, content is paused and autoPaused records whether it was playing, so
+     * onResume restarts playback even when autoPlay is false. Before that, only the ad view is
+     * paused.
      */
     override fun onPause() {
         if (adCompleted) {
+            autoPaused = player?.playWhenReady == true
             playerView?.pause()
-            autoPaused = true
             player?.setPlayWhenReady(false)
         } else {
             adView?.pause()

@@ -1,6 +1,7 @@
 package com.cylara.news.videoplayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -25,12 +26,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import stubserver.StubServer;
 
 /** The video page: a video story opened in the story viewer plays its SMIL clip after the preroll, beside its related videos. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerFragmentTest {
     private static StubServer server;
+    private static ActivityController<DetailActivity> controller;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -50,7 +53,8 @@ public class PlayerFragmentTest {
         // one an earlier test class's (closed) stand-in served, whose content URL then leads nowhere.
         DetailActivityTest.startApp();
         Intent intent = new Intent().putExtra("contentId", id).putExtra("isDeepLink", true);
-        DetailActivity activity = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(DetailActivity.class, intent).setup();
+        DetailActivity activity = controller.get();
         settle(() -> related(activity) != null && related(activity).getAdapter().getItemCount() > 0);
         videoPage(activity).requireView().findViewById(R.id.fragment_video_detail_view1).performClick();
         settle(() -> videoPage(activity).getChildFragmentManager().findFragmentByTag("PlayerFragment") != null);
@@ -94,5 +98,15 @@ public class PlayerFragmentTest {
         settle(() -> title.getText().length() > 0);
         assertEquals(fragment.getString(R.string.live_stream_not_available), title.getText().toString());
         assertNull(((NbcPlayerView) fragment.requireView().findViewById(R.id.player_view)).getPlayer());
+    }
+
+    @Test
+    public void videoPausedByTheUserStaysPausedWhenTheAppComesBack() throws Exception {
+        NbcPlayerView view = openVideo("obj-2001").requireView().findViewById(R.id.player_view);
+        settle(() -> view.getPlayer() != null && view.getPlayer().getPlaybackState() != Player.STATE_IDLE);
+        view.getPlayer().setPlayWhenReady(false);
+        controller.pause().stop().restart().resume();
+        settle(() -> view.getPlayer() != null);
+        assertFalse(view.getPlayer().getPlayWhenReady());
     }
 }
