@@ -148,6 +148,7 @@ class PrerollAdView @JvmOverloads constructor(
 
     private fun playNextSlot() {
         slots?.firstOrNull()?.let {
+            slots = slots?.drop(1)
             it.play()
         } ?: run {
             // Reached when slots is null or empty; finishAds(false) still reports FAILED unless an
@@ -216,7 +217,7 @@ class PrerollAdView @JvmOverloads constructor(
         fwContext.removeEventListener(fwConstants.EVENT_REQUEST_COMPLETE(), this)
         fwContext.removeEventListener(fwConstants.EVENT_SLOT_STARTED(), this)
         fwContext.removeEventListener(fwConstants.EVENT_SLOT_ENDED(), this)
-        fwContext.removeEventListener(fwConstants.EVENT_SLOT_IMPRESSION(), this)
+        fwContext.removeEventListener(fwConstants.EVENT_AD_IMPRESSION(), this)
 
         listener?.onStateChanged(
             if (endedEarly || !impressionReceived) {
