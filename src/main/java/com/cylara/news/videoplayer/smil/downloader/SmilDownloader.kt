@@ -78,6 +78,7 @@ class SmilDownloader {
             if (response.isSuccessful && body != null) {
                 listener(downloader.parseBody(body))
             } else {
+                response.close()
                 listener(null)
             }
         }
