@@ -57,7 +57,7 @@ class PlayerFragmentViewModel : ViewModel() {
 
     fun buildMediaItem(smilPlaylist: SmilPlaylist?): MediaItem {
         val videoDataSource = smilPlaylist?.currentClip?.label
-        val builder = MediaItem.Builder().setUri(Uri.parse(videoDataSource)).setSubtitleConfigurations(buildSubtitleConfigs(smilPlaylist?.vttTrack))
+        val builder = MediaItem.Builder().setUri(Uri.parse(videoDataSource.orEmpty())).setSubtitleConfigurations(buildSubtitleConfigs(smilPlaylist?.vttTrack))
         return builder.build()
     }
 
