@@ -226,7 +226,11 @@ class WeatherAlertsTabView @JvmOverloads constructor(
         startToEnd = ConstraintLayout.LayoutParams.UNSET
       }
     }
-    updateTabs()
+    if ((selectedIndex == 0 && !hasWeatherAlerts()) || (selectedIndex == 1 && !hasSchoolClosingAlerts())) {
+      resetSelection()
+    } else {
+      updateTabs()
+    }
   }
 
   override fun onClick(v: View) {
