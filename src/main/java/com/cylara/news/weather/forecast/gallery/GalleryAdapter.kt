@@ -40,14 +40,17 @@ class GalleryAdapter(private val analytics: AdobeAnalyticsTracker, private val l
 
         fun bind(slide: Slide, position: Int) {
             binding.item = slide
-            // The position is captured at bind time. A moved row reports its old index until it is
-            // rebound.
+            // The position is captured at bind time. It goes stale when the row moves, so clicks read
+            // the current adapter position instead.
             binding.root.tag = position
         }
 
         override fun onClick(v: View) {
-            // The tag is always an Int here, because bind sets it before the row can be shown.
-            listener.onItemClick(binding.root.tag as Int)
+            // The current adapter position follows moves and inserts without a rebind.
+            val position = adapterPosition
+            if (position != RecyclerView.NO_POSITION) {
+                listener.onItemClick(position)
+            }
         }
     }
 
