@@ -83,4 +83,4 @@ fun CombinedChart.getHighlightAlpha(entry: Entry): Int = if (isEntryHighlighted(
 /**
  * With no current highlights, no entry counts as highlighted.
  */
-fun CombinedChart.isEntryHighlighted(entry: Entry): Boolean = highlighted.any { it.x == entry.x }
+fun CombinedChart.isEntryHighlighted(entry: Entry): Boolean = highlighted?.any { it.x == entry.x } == true
