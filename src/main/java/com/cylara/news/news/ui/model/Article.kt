@@ -132,9 +132,9 @@ data class Article(
     val lengthText: String
         get() {
             // length is in milliseconds. For example, 125000 gives 2 minutes and 5 seconds, shown
-            // as "2:05". Minutes wrap at 60, so 3725000 also shows "2:05".
+            // as "2:05". Hours fold into minutes, so 3725000 shows "62:05".
             val seconds = (length / 1000) % 60
-            val minutes = (length / (1000 * 60) % 60)
+            val minutes = (length / (1000 * 60))
             return String.format("%d:%02d", minutes, seconds)
         }
     // Credit and caption joined by ". " when both are present

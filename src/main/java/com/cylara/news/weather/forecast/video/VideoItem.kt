@@ -26,9 +26,9 @@ class VideoItem(
         private set
 
     fun formatDuration(): String {
-        // Hours are dropped: 3,725,000 ms is 62 min 5 s, which formats as "2:05".
+        // Hours fold into minutes: 3,725,000 ms is 62 min 5 s, which formats as "62:05".
         val seconds = durationMs / 1_000 % 60
-        val minutes = durationMs / 60_000 % 60
+        val minutes = durationMs / 60_000
         return "%d:%02d".format(minutes, seconds)
     }
 
