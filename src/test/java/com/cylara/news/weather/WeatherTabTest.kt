@@ -130,6 +130,24 @@ class WeatherTabTest {
     }
 
     @Test
+    fun calloutDismissedBeforeItsDetailsArriveStaysClosed() {
+        val b = binding<FragmentWeatherBinding>(showTab().requireView())
+        val map = b.radarMap
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            map.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, map.width / 2f, map.height / 2f, 0))
+        }
+        while (b.mapContainer.childCount == 0) { // the callout opens; its detail fetch is still queued
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).runOneTask()
+        }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) { // a tap away from New York
+            map.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
+        }
+        settle(2_000)
+        assertEquals(emptyList<String>(), texts(b.mapContainer))
+    }
+
+    @Test
     fun dayRowExpandsOnTap() {
         val row = all(showTab().requireView(), DailyForecastItemBinding::class.java)[1]
         assertEquals(View.GONE, row.detailsGroup.visibility)

@@ -63,7 +63,11 @@ class NbcGeoCallOutView(
         view: View?,
         data: Any?,
     ) {
-        // Dismissing empties the holder, whichever callout it held.
+        // Dismissing stops any pending fetch, clears the stored callout and empties the holder.
+        calloutDetailProvider?.cancel()
+        calloutDetailProvider = null
+        this.mapView = null
+        this.calloutInfoList = null
         geoCallOutHolder.removeAllViews()
     }
 
