@@ -174,9 +174,8 @@ fun WSIMapView.buildRadarLayerItems(
         return displayItems
     }
     val defaultLayer = context.getString(StringResourceIds.default_layer)
-    // Once the list is non-empty, it must hold at least two layers, or layers[1] throws. Layers
-    // after the second are never listed.
-    for (i in 0 until 2) {
+    // At most the first two layers are listed. Layers after the second are never listed.
+    for (i in 0 until minOf(2, layers.size)) {
         val layerName = layers[i].name
         val isDefaultSmartRadarLayer = layerName == defaultLayer
         // "Live Radar" is added for the default layer or when the WSI layer name
