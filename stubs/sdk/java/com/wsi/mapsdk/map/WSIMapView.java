@@ -75,7 +75,7 @@ public class WSIMapView extends FrameLayout {
         }
     }
 
-    /** The placeholder map has no loop or downloads to start or stop with the lifecycle. */
+    /** The placeholder map has no loop or downloads to start, stop or release with the lifecycle. */
     public void onStart() {
     }
 
@@ -86,6 +86,9 @@ public class WSIMapView extends FrameLayout {
     }
 
     public void onStop() {
+    }
+
+    public void onDestroy() {
     }
 
     /** A tap closes any open callout, then opens one for the overlay features under the tapped point. */

@@ -54,7 +54,8 @@ class WsiMapLifeCycleManager : LifecycleEventObserver {
             }
 
             Lifecycle.Event.ON_DESTROY -> {
-                // Only the reference is dropped. No teardown call is made on the map here.
+                // The map is torn down before the reference is dropped.
+                mapView?.onDestroy()
                 mapView = null // Clears map reference
             }
 
