@@ -52,7 +52,7 @@ internal object PushMessageParser {
                                 alias
                             )
                         }
-                    } catch (e: NumberFormatException) {
+                    } catch (e: Exception) {
                         // This also catches a non-numeric startMin thrown from
                         // parseStartMinMessage, which turns it into null.
                         Timber.e(e, "Error parsing push message")

@@ -41,6 +41,11 @@ class PushMessageParserTest {
     }
 
     @Test
+    fun nwsAlertWithoutAStringOfItsKindGivesNoText() {
+        assertNull(PushMessageParser.parseMessage(context, extras("locAlias" to "Home", "typ" to "7", "locKey" to "wa_W_SQ", "endDate" to "Dec 18", "endTime" to "6:00 PM")))
+    }
+
+    @Test
     fun unusableExtrasGiveNoText() {
         assertNull(PushMessageParser.parseMessage(context, null))
         assertNull(PushMessageParser.parseMessage(context, extras("typ" to "3", "dist" to "5")))
