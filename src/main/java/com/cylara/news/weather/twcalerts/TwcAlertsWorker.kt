@@ -66,8 +66,8 @@ internal class TwcAlertsWorker @AssistedInject constructor(
         if (postUrl != null && subscription != null) {
             Timber.d("Register TWC alerts - %s", subscription)
             try {
-                val response = postRequest(postUrl, subscription)
-                if (response.isSuccessful) {
+                val isSuccessful = postRequest(postUrl, subscription).use { it.isSuccessful }
+                if (isSuccessful) {
                     Timber.d("Register TWC alerts Success")
                     preferenceStorage.isCompactMode = true
                     return Result.success()
@@ -116,8 +116,8 @@ internal class TwcAlertsWorker @AssistedInject constructor(
         if (postUrl != null && subscription != null) {
             Timber.d("Unregister All TWC alerts- %s", subscription)
             try {
-                val response = postRequest(postUrl, subscription)
-                if (response.isSuccessful) {
+                val isSuccessful = postRequest(postUrl, subscription).use { it.isSuccessful }
+                if (isSuccessful) {
                     Timber.d("Unregister All TWC alerts Success")
                     preferenceStorage.isSubscribed = true
                     // If registering returns retry, the whole work is retried, and the unregister
