@@ -11,6 +11,7 @@ import com.cyratra.android.utils.TBLLogger;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.Map;
 
 /**
@@ -83,7 +84,7 @@ public class HomePageCache {
             // Iterates a snapshot copy, so the live cache can change meanwhile; returns an empty
             // list when unallocated.
             for (Map.Entry<String, TBLHomePageItem> entry : itemCache.snapshot().entrySet()) {
-                if (entry.getKey().startsWith(unit.getName())) {
+                if (entry.getKey().startsWith(unit.getName().concat("_"))) {
                     items.add(entry.getValue());
                 }
             }
@@ -101,7 +102,12 @@ public class HomePageCache {
     }
 
     public void removeObserver(CacheObserver observer) {
-        pages.remove(observer);
+        Iterator<WeakReference<CacheObserver>> iterator = pages.iterator();
+        while (iterator.hasNext()) {
+            if (iterator.next().get() == observer) {
+                iterator.remove();
+            }
+        }
     }
 
     public interface CacheObserver {
