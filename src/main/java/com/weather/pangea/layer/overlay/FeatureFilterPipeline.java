@@ -103,10 +103,9 @@ public abstract class FeatureFilterPipeline {
     }
 
     public static boolean isSameRequest(Pair<List<Feature>, ScreenBounds> pair, Pair<List<Feature>, ScreenBounds> pair2) throws Exception {
-        // Feature lists are compared by reference and bounds only by zoom. Panning at the same
-        // zoom with the same list does not rerun the pipeline, but a new list with equal contents
-        // does.
-        return pair.first == pair2.first && pair.second.getZoom() == pair2.second.getZoom();
+        // Feature lists are compared by reference and bounds by equality. Panning with the same
+        // list reruns the pipeline, and so does a new list with equal contents.
+        return pair.first == pair2.first && pair.second.equals(pair2.second);
     }
 
     private SingleSource<Pair<FeatureClusterer.ClusterResult, ScreenBounds>> runPipeline(Pair<List<Feature>, ScreenBounds> request) throws Exception {
