@@ -76,9 +76,14 @@ public class GeoJsonOverlayRenderer extends OverlayManagerBase {
     }
 
     public void setGeoJsonGenerator(final FeatureGenerator newGeoJsonGenerator) {
-        // A null generator throws before any state changes. The existing overlays are then built
-        // and the renderer refreshed.
+        // A null generator throws before any state changes. The existing overlays are then built,
+        // or regenerated when a generator was already set, and the renderer refreshed.
+        FeatureGenerator previousGenerator = geoJsonGenerator;
         geoJsonGenerator = Preconditions.checkNotNull(newGeoJsonGenerator, "newGeoJsonGenerator cannot be null");
+        if (previousGenerator != null) {
+            regenerateAll(featureByOverlay.keySet());
+            return;
+        }
         buildFeatures(overlays);
         renderer.refresh();
     }
