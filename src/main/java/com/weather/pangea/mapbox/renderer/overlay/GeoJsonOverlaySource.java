@@ -142,6 +142,6 @@ public class GeoJsonOverlaySource {
     }
 
     public void forceRefresh() {
-        updateSource(true);
+        updateSource(false);
     }
 }
