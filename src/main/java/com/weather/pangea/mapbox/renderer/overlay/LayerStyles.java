@@ -222,7 +222,7 @@ public final class LayerStyles {
 
     /**
      * The offset is applied in its own call before the radius and colors. Radius and stroke width
-     * go from pixels to dp, and fill opacity is multiplied by alpha.
+     * go from pixels to dp, and fill and stroke opacity are multiplied by alpha.
      */
     public static void applyCircleStyle(CircleLayer layer, CircleMarker circleMarker, Context context, @FloatRange(from = 0.0, to = 1.0) float alpha) {
 
@@ -235,7 +235,7 @@ public final class LayerStyles {
                 PropertyFactory.circleOpacity(fillStyle.getOpacity() * alpha),
                 PropertyFactory.circleStrokeColor(strokeStyle.getColor()),
                 PropertyFactory.circleStrokeWidth(Pixel.toDp(strokeStyle.getWidth(), context)),
-                PropertyFactory.circleStrokeOpacity(strokeStyle.getOpacity()));
+                PropertyFactory.circleStrokeOpacity(strokeStyle.getOpacity() * alpha));
     }
 
     /**
