@@ -143,11 +143,10 @@ public abstract class BaseOverlay implements Overlay {
      */
     public final void replacePoints(Collection<LatLng> newPoints) {
         Preconditions.checkNotNull(newPoints, "geoPoints cannot be null");
+        Preconditions.checkArgument(!newPoints.isEmpty(), "Cannot modify overlay to have no points");
         // The caller's collection is copied into a read-only list, so later changes to it do not
         // reach this overlay.
         this.geoPoints = Collections.unmodifiableList(new ArrayList<>(newPoints));
-
-        Preconditions.checkArgument(!this.geoPoints.isEmpty(), "Cannot modify overlay to have no points");
 
         // invalidate current bounds
         this.bounds = null;
