@@ -46,7 +46,7 @@ public class AndroidRes {
                 for (Path j : s.filter(p -> p.toString().endsWith(".jar")).toList()) unzip(j, classes);
             }
             Path res = out.resolve("res");
-            if (Files.isDirectory(res) && Files.list(res).findAny().isPresent()) {
+            if (Files.isDirectory(res) && hasEntries(res)) {
                 Path fixed = target.resolve("aar-res").resolve(name);
                 if (!Files.isDirectory(fixed)) rewriteRes(res, fixed);
                 libRes.add(fixed);
@@ -182,6 +182,10 @@ public class AndroidRes {
     static void deleteTree(Path p) throws IOException {
         if (!Files.exists(p)) return;
         try (var s = Files.walk(p)) { for (Path x : s.sorted(Comparator.reverseOrder()).toList()) Files.delete(x); }
+    }
+
+    private static boolean hasEntries(Path dir) throws IOException {
+        try (var s = Files.list(dir)) { return s.findAny().isPresent(); }
     }
 
     // ---- res rewrite for aapt 1 + the API 29 framework ----
