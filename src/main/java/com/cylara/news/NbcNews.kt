@@ -19,8 +19,8 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
 import com.google.firebase.FirebaseApp
-import com.ixdenor.analytics.mobile.nbc.MoatAnalytics
-import com.ixdenor.analytics.mobile.nbc.MoatOptions
+import com.moat.analytics.mobile.nbc.MoatAnalytics
+import com.moat.analytics.mobile.nbc.MoatOptions
 import com.cylara.news.core.AppPreferences
 import com.cylara.news.core.timber.CrashlyticsTree
 import com.cylara.news.core.ui.view.NbcAdView.CriteoAdUnit
@@ -31,8 +31,8 @@ import com.cylara.news.news.notifications.AlertTagListContract
 import com.cylara.news.news.notifications.PushNotificationTagsManager
 import com.cylara.news.ongoingnotification.OngoingNotificationHelper
 import com.cylara.news.weather.LocationUpdateUtils
-import com.cyratra.android.TBLPublisherInfo
-import com.cyratra.android.Taboola
+import com.taboola.android.TBLPublisherInfo
+import com.taboola.android.Taboola
 import dagger.hilt.android.HiltAndroidApp
 import io.branch.referral.Branch
 import java.util.UUID

@@ -34,7 +34,7 @@ import com.cylara.news.home.StringResourceIds
 import com.cylara.news.home.ViewIds
 import com.cylara.news.home.databinding.SettingsFragmentBinding
 import com.cylara.news.network.model.config.UrlConfig
-import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber

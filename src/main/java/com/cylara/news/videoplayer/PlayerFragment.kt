@@ -54,7 +54,7 @@ import com.cylara.news.videoplayer.utils.CookieHandlerSetup
 import com.cylara.news.videoplayer.view.ControllerCallbacks
 import com.cylara.news.videoplayer.view.NbcPlayerView
 import com.cylara.news.videoplayer.viewmodel.PlayerFragmentViewModel
-import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import javax.inject.Inject
 import timber.log.Timber
 import tv.freewheel.ad.AdResponse

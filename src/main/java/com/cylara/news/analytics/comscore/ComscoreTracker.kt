@@ -9,7 +9,7 @@ import com.comscore.streaming.StreamingAnalytics
 import com.cylara.news.config.ConfigUtils
 import com.cylara.news.core.utils.BrandUtils
 import com.cylara.news.home.StringResourceIds
-import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import java.text.SimpleDateFormat
 import java.util.Locale
 import timber.log.Timber

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ProgressBar
-import com.ixdenor.analytics.mobile.nbc.FWTrackerManager
+import com.moat.analytics.mobile.nbc.FWTrackerManager
 import com.cylara.news.videoplayer.Layouts
 import com.cylara.news.videoplayer.ViewIds
 import tv.freewheel.ad.AdContext

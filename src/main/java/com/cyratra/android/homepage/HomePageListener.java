@@ -1,8 +1,0 @@
-package com.cyratra.android.homepage;
-
-/**
- * Declares no callbacks; HomePage2 uses an empty anonymous instance as default.
- */
-public interface HomePageListener {
-
-}

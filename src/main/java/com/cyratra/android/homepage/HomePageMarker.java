@@ -1,8 +1,0 @@
-package com.cyratra.android.homepage;
-
-/**
- * Declares no members; HomePage2 requires a non-null instance.
- */
-public class HomePageMarker {
-
-}

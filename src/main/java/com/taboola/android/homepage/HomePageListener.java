@@ -1,0 +1,8 @@
+package com.taboola.android.homepage;
+
+/**
+ * Declares no callbacks; HomePage2 uses an empty anonymous instance as default.
+ */
+public interface HomePageListener {
+
+}

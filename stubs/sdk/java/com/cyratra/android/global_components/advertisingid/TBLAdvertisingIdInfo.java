@@ -1,5 +1,0 @@
-// Stand-in for the Taboola-like recommendation SDK: advertising id info handed to native pages.
-package com.cyratra.android.global_components.advertisingid;
-
-public class TBLAdvertisingIdInfo {
-}

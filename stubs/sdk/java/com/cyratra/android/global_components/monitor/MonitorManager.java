@@ -1,5 +1,0 @@
-// Stand-in for the Taboola-like recommendation SDK: SDK monitor handed to native pages; it monitors nothing.
-package com.cyratra.android.global_components.monitor;
-
-public class MonitorManager {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the Taboola-like recommendation SDK: network manager handed to native pages; it makes no requests.
-package com.cyratra.android.global_components.network;
-
-public class TBLNetworkManager {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the Taboola-like recommendation SDK: holder of the native listener a home page reports to.
-package com.cyratra.android.listeners;
-
-public class NativeListenerHolder {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the Taboola-like recommendation SDK: listener a native page reports to (no callbacks are called here).
-package com.cyratra.android.listeners;
-
-public interface TBLNativeListener {
-}

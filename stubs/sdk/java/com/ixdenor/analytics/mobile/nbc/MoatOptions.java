@@ -1,6 +1,0 @@
-// Stand-in for the Moat-like viewability SDK: start options.
-package com.ixdenor.analytics.mobile.nbc;
-
-public class MoatOptions {
-    public boolean loggingEnabled;
-}

@@ -1,5 +1,0 @@
-// Stand-in for the OneTrust-like consent SDK: optional start parameters (the app passes none).
-package com.lansano.otpublishers.headless.Public;
-
-public class OTSdkParams {
-}
