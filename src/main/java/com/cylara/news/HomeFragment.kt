@@ -361,11 +361,11 @@ class HomeFragment : InjectableFragment(R.layout.fragment_home) {
     }
 
     /**
-     * The sheet is set up only when isNetworkConnected() returns false; otherwise
+     * The sheet is set up only when isTablet() returns false; otherwise
      * bottomSheetBehavior stays null and setBottomSheetOpen changes nothing.
      */
     private fun setupBottomSheet() {
-        if (isNetworkConnected()){
+        if (isTablet()){
             return
         }
         bottomSheetBehavior = BottomSheetBehavior.from<View>(binding.topBar.fragmentContainer!!).apply {
@@ -399,7 +399,7 @@ class HomeFragment : InjectableFragment(R.layout.fragment_home) {
     }
 
     private fun closeSearchIfOpen() {
-        if (!isNetworkConnected()) {
+        if (!isTablet()) {
             if (searchViewModel.loading.value == true) {
                 searchViewModel.setLoading(false)
             }
@@ -460,7 +460,7 @@ class HomeFragment : InjectableFragment(R.layout.fragment_home) {
         // hub tab is shown.
         navController.addOnDestinationChangedListener { _, _, _ ->
             updateBadge(topNewsViewModel.breakingItems.value)
-            if (isNetworkConnected() && !requireContext().isLandscape() && searchViewModel.loading.value == true) {
+            if (isTablet() && !requireContext().isLandscape() && searchViewModel.loading.value == true) {
                 searchViewModel.setLoading(false)
             }
 
@@ -625,8 +625,8 @@ class HomeFragment : InjectableFragment(R.layout.fragment_home) {
     }
 
     private fun onSearchOpenChanged(isOpen: Boolean) {
-        // The overlay shows only while search is open and isNetworkConnected() returns false.
-        binding.topBar.optionalView?.isVisible = isOpen && !isNetworkConnected()
+        // The overlay shows only while search is open and isTablet() returns false.
+        binding.topBar.optionalView?.isVisible = isOpen && !isTablet()
         setBottomSheetOpen(isOpen)
         if(!isOpen) {
             popSearchFragment()

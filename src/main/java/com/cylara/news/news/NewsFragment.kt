@@ -148,7 +148,7 @@ class NewsFragment : HiltNewsFragment(HomeLayouts.fragment_news), View.OnClickLi
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // Without a network connection, rotation does not rebuild the drawer or hub fragments.
-        if (!isNetworkConnected()) return
+        if (!isTablet()) return
         updateLayoutForDrawer(requireContext().isLandscape)
     }
 
@@ -178,12 +178,12 @@ class NewsFragment : HiltNewsFragment(HomeLayouts.fragment_news), View.OnClickLi
         binding.viewPager.adapter = TabFragmentStateAdapter(this, topNav)
 
         if (BrandUtils.isDarkBrand()) {
-            if (isNetworkConnected()) {
+            if (isTablet()) {
                 binding.toolbar.setNavigationIconTint(ContextCompat.getColor(requireContext(), ColorIds.primaryDark))
             }
             binding.toolbarBinding.root.setBackgroundColor(
                 resources.getColor(
-                    if (isNetworkConnected()) ColorIds.grey9 else ColorIds.grey10,
+                    if (isTablet()) ColorIds.grey9 else ColorIds.grey10,
                     null
                 )
             )

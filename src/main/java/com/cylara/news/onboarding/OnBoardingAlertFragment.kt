@@ -39,7 +39,7 @@ class OnBoardingAlertFragment : BaseOnBoardingAlertFragment(R.layout.fragment_on
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
 
-        if (isNetworkConnected()) {
+        if (isTablet()) {
             ConstraintSet().run {
                 // Loads the constraints for the new configuration and applies them to the existing
                 // root, so the layout adapts without recreating the view.

@@ -140,7 +140,7 @@ class OnBoardingFragment : BaseOnBoardingFragment(
 
         // The fragment is not recreated on a configuration change, so constraints are reloaded
         // from the same layout.
-        if (isNetworkConnected())  {
+        if (isTablet())  {
             val set = ConstraintSet()
             set.load(requireContext(), if(BrandUtils.isRsn()) R.layout.rsn_activity_onboarding else R.layout.activity_onboarding)
             set.applyTo(binding.onboarding)

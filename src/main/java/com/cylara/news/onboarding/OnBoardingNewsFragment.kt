@@ -17,7 +17,7 @@ class OnBoardingNewsFragment : BaseNavigationFragment(R.layout.fragment_onboardi
 
         // Constraints are reapplied from the layout because the fragment survives the
         // configuration change.
-        if (isNetworkConnected())  {
+        if (isTablet())  {
             val set = ConstraintSet()
             set.load(requireContext(),  R.layout.fragment_onboarding)
             set.applyTo(binding.rootLayout)

@@ -35,7 +35,7 @@ class OnBoardingVideoFragment :
         super.onConfigurationChanged(newConfig)
         // Reloads the layout's constraints so the root layout matches the new configuration;
         // skipped while offline.
-        if (isNetworkConnected()) {
+        if (isTablet()) {
             val constraintSet = ConstraintSet()
             constraintSet.load(requireContext(), R.layout.fragment_onboarding)
             constraintSet.applyTo(binding.rootLayout)

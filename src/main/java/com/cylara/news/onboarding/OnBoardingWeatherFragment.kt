@@ -168,7 +168,7 @@ class OnBoardingWeatherFragment :
         super.onConfigurationChanged(newConfig)
         // Constraints are reloaded from the layout for the new configuration only while connected.
         // Offline, the current constraints stay as they are.
-        if (isNetworkConnected()) {
+        if (isTablet()) {
             ConstraintSet().apply {
                 load(
                     requireContext(),

@@ -805,7 +805,7 @@ class PlayerFragment : HiltBaseFragment(R.layout.fragment_player), Player.Listen
             video.liveStream == true,
             video.smil.orEmpty(),
             video.url.orEmpty(),
-            isNetworkConnected(),
+            isTablet(),
             prerollConfig,
             consentStatus == 0,
             video.path.orEmpty()

@@ -34,7 +34,7 @@ public class BaseNavigationFragment extends Fragment {
     }
 
     /** True with the tablet layouts (bool isATablet); the screens use it to pick their tablet form. */
-    public boolean isNetworkConnected() {
+    public boolean isTablet() {
         return getResources().getBoolean(BoolIds.isATablet);
     }
 

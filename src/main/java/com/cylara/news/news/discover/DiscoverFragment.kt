@@ -76,7 +76,7 @@ class DiscoverFragment : HiltDiscoverFragment(R.layout.fragment_search), View.On
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         if (viewCreated) {
-            binding.iconImage.isVisible = isNetworkConnected() && !isLandscape(requireContext())
+            binding.iconImage.isVisible = isTablet() && !isLandscape(requireContext())
         }
     }
 
@@ -269,9 +269,9 @@ class DiscoverFragment : HiltDiscoverFragment(R.layout.fragment_search), View.On
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewCreated = true
-        binding.iconImage.isVisible = isNetworkConnected() && !isLandscape(requireContext())
-        binding.toolbar.visibility = if (isNetworkConnected()) View.INVISIBLE else View.VISIBLE
-        binding.topDivider.visibility = if (isNetworkConnected().not()) View.VISIBLE else View.GONE
+        binding.iconImage.isVisible = isTablet() && !isLandscape(requireContext())
+        binding.toolbar.visibility = if (isTablet()) View.INVISIBLE else View.VISIBLE
+        binding.topDivider.visibility = if (isTablet().not()) View.VISIBLE else View.GONE
         binding.apply {
             toolbar.setNavigationOnClickListener(this@DiscoverFragment)
             iconImage.setOnClickListener(this@DiscoverFragment)

@@ -293,7 +293,7 @@ class WeatherForecastFragment :
     oldScrollY: Int
   ) {
     // The tab view follows the scroll position only while connected.
-    if (isNetworkConnected()) binding.weatherAlertsTabView.top = scrollY
+    if (isTablet()) binding.weatherAlertsTabView.top = scrollY
     val videoView = binding.weatherForecastView.findViewById<ConstraintLayout>(
       R.id.weather_video_card
     )
@@ -304,7 +304,7 @@ class WeatherForecastFragment :
   private fun setForecastVisible(visible: Boolean) {
     // When offline the slide never runs, and the back callback and scroll position are left as
     // they are.
-    if (!isNetworkConnected()) return
+    if (!isTablet()) return
     binding.scrollView.scrollY = 0
     backPressedCallback.isEnabled = visible
     // Slides the forecast down below the root while an alert page is shown

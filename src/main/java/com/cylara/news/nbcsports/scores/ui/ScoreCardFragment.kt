@@ -199,7 +199,7 @@ class ScoreCardFragment :
 
     private fun updateLayoutManager() {
         // Offline, the current layout manager is kept.
-        if (!isNetworkConnected()) return
+        if (!isTablet()) return
 
         // Landscape uses 3 columns, portrait 2.
         val columns = if (requireContext().isLandscape) 3 else 2

@@ -83,7 +83,7 @@ class ScoresFragment : HiltScoresFragment(R.layout.fragment_scores) {
             DensityUtils.dpToPxInt(6)
         )
 
-        binding.tabs.tabLayout.tabMode = if (this.isNetworkConnected()) TabLayout.MODE_FIXED else TabLayout.MODE_SCROLLABLE
+        binding.tabs.tabLayout.tabMode = if (this.isTablet()) TabLayout.MODE_FIXED else TabLayout.MODE_SCROLLABLE
     }
 
     override fun onPause() {
@@ -102,7 +102,7 @@ class ScoresFragment : HiltScoresFragment(R.layout.fragment_scores) {
         super.onViewCreated(view, savedInstanceState)
         viewCreated = true
         preferenceStorage.setUserToken(HomePage.SCORES.value)
-        if (this.isNetworkConnected()) {
+        if (this.isTablet()) {
             binding.toolbar.isVisible = true
         }
         getTopNav()?.let { topNav ->

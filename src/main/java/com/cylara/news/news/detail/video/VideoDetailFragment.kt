@@ -288,7 +288,7 @@ class VideoDetailFragment :
     private val relatedArticles: List<ViewTypedItem>
         get() {
             // One extra slot is taken when connected because subList skips the lead at index 0.
-            val numberOfArticles = if (isNetworkConnected) NUM_ARTICLES + 1 else NUM_ARTICLES
+            val numberOfArticles = if (isTablet) NUM_ARTICLES + 1 else NUM_ARTICLES
             return viewModel.recommendedVideos.filterIsInstance<Article>().toMutableList().let {
                 it.subList(1, if (it.size < numberOfArticles) it.size else numberOfArticles)
             }
@@ -349,7 +349,7 @@ class VideoDetailFragment :
 
     private fun applyResponsiveLayout() {
         // Offline, the current constraints and skip-lead flag stay as they are.
-        if (!isNetworkConnected) return
+        if (!isTablet) return
         val constraintSet = ConstraintSet()
         // Reloading constraints from the layout resource resets them for the current
         // configuration's resources.
