@@ -1,5 +1,7 @@
 package com.cylara.news;
 
+import android.view.View;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.databinding.BaseObservable;
 
@@ -11,14 +13,14 @@ public final class ConfigState extends BaseObservable {
   public AppConfig config;
 
   /**
-   * 0 is View.VISIBLE and 8 is View.GONE. The indicator shows only while loading with no config.
+   * The indicator shows only while loading with no config.
    */
   public final int getLoadingVisibility() {
-    return this.config == null && this.loading ? 0 : 8;
+    return this.config == null && this.loading ? View.VISIBLE : View.GONE;
   }
 
   public final int getErrorVisibility() {
-    return this.config != null && !this.loading ? 0 : 4;
+    return this.config != null && !this.loading ? View.VISIBLE : View.INVISIBLE;
   }
 
   public final void setConfig(AppConfig config) {

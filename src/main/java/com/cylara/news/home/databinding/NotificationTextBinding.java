@@ -106,9 +106,9 @@ public class NotificationTextBinding extends OnboardingAlertTagItemBinding  {
         return false;
     }
     public final boolean onItemChanged(com.cylara.news.news.notifications.TagViewModel Item, int fieldId) {
-        // A subscribed change or a whole-object change (id 0) marks the item dirty. Other property
+        // A subscribed change or a whole-object change (all) marks the item dirty. Other property
         // ids are ignored and do not schedule a rebind.
-        if (fieldId == 0 || fieldId == BindingVariables.subscribed) {
+        if (fieldId == BindingVariables.all || fieldId == BindingVariables.subscribed) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
