@@ -172,7 +172,7 @@ open class NbcNews : Hilt_NbcNews(), OnInitializationCompleteListener, Configura
 
         createNotificationChannel()
 
-        OngoingNotificationHelper.createNotificationChannel2(this)
+        OngoingNotificationHelper.createNotificationChannel(this)
 
 
         initFresco()

@@ -29,7 +29,7 @@ class ConfigFetchHandler(
         // notified by the fetch already running.
         isFetching = true
         CoroutineScope(Dispatchers.IO).launch(Dispatchers.IO) {
-            val res = repository.getConfig2()
+            val res = repository.getConfig()
             when (res) {
                 is Result.Success -> {
                     // The ad refresh time is stamped only when the fetch succeeds.

@@ -48,7 +48,7 @@ object OngoingNotificationHelper {
             // is reused as is.
             val pendingIntent = PendingIntent.getActivity(context, 0, appSettingsIntent, PendingIntent.FLAG_IMMUTABLE)
             val remoteViews = RemoteViews(context.packageName, HomeLayouts.custom_error_ongoing_notification)
-            // The channel ID string must match the one registered in createNotificationChannel2,
+            // The channel ID string must match the one registered in createNotificationChannel,
             // or the notification has no channel on Android 8 and later.
             val notification = NotificationCompat.Builder(context, context.packageName)
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
@@ -136,7 +136,7 @@ object OngoingNotificationHelper {
      * Creating a channel that already exists only updates its name and description, so this can
      * run on every launch.
      */
-    fun createNotificationChannel2(context: Context) {
+    fun createNotificationChannel(context: Context) {
         val name = context.getString(StringResourceIds.ongoing_notification_channel_name)
         val description = context.getString(StringResourceIds.ongoing_notification_channel_name)
         val channel = NotificationChannel(

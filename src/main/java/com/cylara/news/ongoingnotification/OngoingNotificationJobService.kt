@@ -117,7 +117,7 @@ class OngoingNotificationJobService : Hilt_OngoingNotificationJobService() {
       val apiKey =
           String.format(configUtils.getWeatherApiKey(), location.latitude.toString() + "," + location.longitude.toString())
       Timber.d("Downloading weather forecast")
-      when (val result = repository.getWeatherForecast2(apiKey)) {
+      when (val result = repository.getWeatherForecast(apiKey)) {
         is Result.Success -> {
           val currentCondition = result.data.currentObservation
           val imageUrl = configUtils.buildDarkThemeUrl(currentCondition?.mappedIcon)

@@ -72,7 +72,7 @@ class LocationViewModel @Inject constructor(
      */
     fun searchLocations(query: String): LiveData<List<Location>> = liveData(Dispatchers.IO) {
         val url = String.format(configUtils.getTermsUrl(), java.net.URLEncoder.encode(query, "UTF-8"))
-        val items = repository.getWeatherLocation2(url).getDataOrNull()?.data?.items.orEmpty()
+        val items = repository.getWeatherLocation(url).getDataOrNull()?.data?.items.orEmpty()
         emit(items.filter { it.placeId != null && it.latitude != null && it.longitude != null }.map {
             Location(
                 it.placeId!!, 0, it.latitude!!, it.longitude!!, it.locale.orEmpty(), it.postalCode.orEmpty(),

@@ -148,7 +148,7 @@ class WeatherViewModel @Inject constructor(
     fun loadWeatherGallery() {
         viewModelScope.launch(Dispatchers.IO) {
             val url = configUtils.getPrivacyUrl()
-            val result = repository.getWeatherGallery2(url)
+            val result = repository.getWeatherGallery(url)
 
             // Copies the feed's top-level context onto its meta, or "" if it is absent. Skipped
             // when there is no meta.

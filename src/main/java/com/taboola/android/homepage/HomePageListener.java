@@ -1,7 +1,7 @@
 package com.taboola.android.homepage;
 
 /**
- * Declares no callbacks; HomePage2 uses an empty anonymous instance as default.
+ * Declares no callbacks; HomePage uses an empty anonymous instance as default.
  */
 public interface HomePageListener {
 

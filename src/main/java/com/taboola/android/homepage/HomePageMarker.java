@@ -1,7 +1,7 @@
 package com.taboola.android.homepage;
 
 /**
- * Declares no members; HomePage2 requires a non-null instance.
+ * Declares no members; HomePage requires a non-null instance.
  */
 public class HomePageMarker {
 

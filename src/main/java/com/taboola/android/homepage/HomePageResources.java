@@ -1,7 +1,7 @@
 package com.taboola.android.homepage;
 
 /**
- * Resources owned by a home page; HomePage2.clear releases them.
+ * Resources owned by a home page; HomePage.clear releases them.
  */
 public class HomePageResources {
 

@@ -12,5 +12,5 @@ class ConfigRepository(private val apiClient: ApiClient) {
     /**
      * Each call goes to the network; nothing is cached here.
      */
-    suspend fun getConfig2(): Result<AppConfig> = apiClient.apiService.getConfig()
+    suspend fun getConfig(): Result<AppConfig> = apiClient.apiService.getConfig()
 }

@@ -12,7 +12,7 @@ class ScoreboardRepository(
     /**
      * The query passes through unchanged, and results are never cached here.
      */
-    suspend fun getScoreBoard2(query: String) =
+    suspend fun getScoreBoard(query: String) =
         apiClient.apiService.getScoreBoard(query)
 
 }

@@ -11,14 +11,14 @@ import com.cylara.news.network.model.WeatherForecast
 class WeatherRepository(
     private val apiClient: ApiClient
 ) {
-    suspend fun getWeatherForecast2(location: String) =
+    suspend fun getWeatherForecast(location: String) =
         apiClient.apiService.getWeatherForecast(location)
 
 
-    suspend fun getWeatherLocation2(location: String) =
+    suspend fun getWeatherLocation(location: String) =
         apiClient.apiService.getWeatherLocation(location)
 
-    suspend fun getWeatherGallery2(location: String) =
+    suspend fun getWeatherGallery(location: String) =
         apiClient.apiService.getWeatherGallery(location)
 
 
@@ -29,7 +29,7 @@ class WeatherRepository(
      * latest value is delivered.
      */
     suspend fun loadWeatherForecast(data: MutableLiveData<Result<WeatherForecast>>, location: String) {
-        data.postValue(getWeatherForecast2(location))
+        data.postValue(getWeatherForecast(location))
     }
 
 }

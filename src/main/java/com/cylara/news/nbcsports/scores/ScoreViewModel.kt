@@ -78,7 +78,7 @@ class ScoreViewModel(
 
     fun getScoreBoard(url: String) {
         viewModelScope.launch {
-            val result = repository.getScoreBoard2(url)
+            val result = repository.getScoreBoard(url)
             // Any non-success result leaves every field and LiveData as it was.
             if (result is Result.Success) {
                 val newsFeed = result.data

@@ -8,9 +8,9 @@ public final class AdvertisementItem extends FeedItem {
      * May be null; AdItemConverter then returns null and the ad is skipped.
      */
     @SerializedName("attributes")
-    private Attributes2 attributes;
+    private Attributes attributes;
 
-    public final Attributes2 getAttributes() {
+    public final Attributes getAttributes() {
         return this.attributes;
     }
 }

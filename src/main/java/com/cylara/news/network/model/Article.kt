@@ -74,7 +74,7 @@ open class Article : FeedItem {
         private set
 
     @SerializedName("attributes")
-    var attributes: Attributes2? = null
+    var attributes: Attributes? = null
         private set
 
     @SerializedName("networkObjectID")
@@ -169,7 +169,7 @@ open class Article : FeedItem {
         collections = parcel.createStringArrayList()
         featuredImage = parcel.readParcelable(FeaturedImage::class.java.classLoader)
         primaryCategory = parcel.readParcelable(PrimaryCategory::class.java.classLoader)
-        attributes = parcel.readParcelable(Attributes2::class.java.classLoader)
+        attributes = parcel.readParcelable(Attributes::class.java.classLoader)
         networkObjectId = parcel.readString()
         primaryTag = parcel.readParcelable(PrimaryTag::class.java.classLoader)
         categories = parcel.createStringArrayList()

@@ -15,5 +15,5 @@ data class DeeplinkData(
     @SerializedName("urlParams")
     val urlParams: String? = null,
     @SerializedName("attributes")
-    val attributes: Attributes2? = null
+    val attributes: Attributes? = null
     )

@@ -21,7 +21,7 @@ public final class DeescalatingItem extends FeedItem {
     private String networkObjectId;
 
     @SerializedName("attributes")
-    private Attributes2 attributes;
+    private Attributes attributes;
 
     @SerializedName("uri")
     private String uri;

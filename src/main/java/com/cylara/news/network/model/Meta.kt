@@ -33,7 +33,7 @@ data class Meta(
     val path: String? = null,
 
     @SerializedName("attributes")
-    val attributes: Attributes2? = null,
+    val attributes: Attributes? = null,
 
     @SerializedName("sponsor")
     val sponsor: Sponsor? = null,

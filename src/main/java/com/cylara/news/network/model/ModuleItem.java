@@ -38,7 +38,7 @@ public class ModuleItem extends FeedItem {
     private String networkObjectId;
 
     @SerializedName("attributes")
-    private Attributes2 attributes;
+    private Attributes attributes;
 
     /**
      * Typed Article, so each entry must be an Article or a subclass such as Video, Slideshow or
@@ -48,7 +48,7 @@ public class ModuleItem extends FeedItem {
     private ArrayList<Article> items;
 
 
-    public final Attributes2 getAttributes() {
+    public final Attributes getAttributes() {
         return this.attributes;
     }
 

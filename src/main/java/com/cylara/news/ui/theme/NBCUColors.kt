@@ -18,27 +18,27 @@ class NBCUColors(material: ColorScheme, isDark: Boolean) {
      * Each lazy value is resolved once and keeps the dark or light choice made by isDark.
      */
     val textFieldPlaceholder by lazy {
-        return@lazy if (isDark) resolveColor(ColorIds.secondaryDark, getResources2()) else resolveColor(
+        return@lazy if (isDark) resolveColor(ColorIds.secondaryDark, getResources()) else resolveColor(
             ColorIds.secondaryLight,
-            getResources2()
+            getResources()
         )
     }
     val grey1_or_8 by lazy {
-        return@lazy if (isDark) resolveColor(ColorIds.grey8, getResources2()) else resolveColor(
+        return@lazy if (isDark) resolveColor(ColorIds.grey8, getResources()) else resolveColor(
             ColorIds.grey1,
-            getResources2()
+            getResources()
         )
     }
     /**
      * In light mode this matches grey1_or_8. Only dark mode differs, with grey9 instead of grey8.
      */
     val grey002 by lazy {
-        return@lazy if (isDark) resolveColor(ColorIds.grey9, getResources2()) else resolveColor(
+        return@lazy if (isDark) resolveColor(ColorIds.grey9, getResources()) else resolveColor(
             ColorIds.grey1,
-            getResources2()
+            getResources()
         )
     }
     val iconColorLink by lazy {
-        return@lazy resolveColor(ColorIds.iconColorLink, getResources2())
+        return@lazy resolveColor(ColorIds.iconColorLink, getResources())
     }
 }

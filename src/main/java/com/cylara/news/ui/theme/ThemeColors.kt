@@ -61,6 +61,6 @@ fun resolveColor(
     return Color(resources.getColor(stringId, null))
 }
 
-fun getResources2(): Resources {
+fun getResources(): Resources {
     return localResources
 }

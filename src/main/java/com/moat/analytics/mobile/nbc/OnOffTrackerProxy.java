@@ -2,7 +2,7 @@ package com.moat.analytics.mobile.nbc;
 
 import androidx.annotation.VisibleForTesting;
 
-import com.moat.analytics.mobile.nbc.util.checks.Preconditions2;
+import com.moat.analytics.mobile.nbc.util.checks.Preconditions;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationHandler;
@@ -36,8 +36,8 @@ class OnOffTrackerProxy<T> implements InvocationHandler {
 
     @VisibleForTesting
     public OnOffTrackerProxy(Provider<T> provider, Class<T> targetClass) {
-        Preconditions2.checkNotNull(provider);
-        Preconditions2.checkNotNull(targetClass);
+        Preconditions.checkNotNull(provider);
+        Preconditions.checkNotNull(targetClass);
         this.provider = provider;
         this.targetClass = targetClass;
         this.pendingInvocations = new LinkedList<OnOffTrackerProxy<T>.PendingInvocation>();

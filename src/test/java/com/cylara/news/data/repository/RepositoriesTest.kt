@@ -57,7 +57,7 @@ class RepositoriesTest {
 
     private fun client(baseUrl: String = server.baseUrl()) = ApiClient(baseUrl, "", "", context)
 
-    private fun config(api: ApiClient): AppConfig = runBlocking { (ConfigRepository(api).getConfig2() as Result.Success).data }
+    private fun config(api: ApiClient): AppConfig = runBlocking { (ConfigRepository(api).getConfig() as Result.Success).data }
 
     @Test
     fun feedSearchPagesAndForecast() = runBlocking {
@@ -82,7 +82,7 @@ class RepositoriesTest {
         val search = source.load(LoadParams.Refresh(String.format(endpoints.search!!, "weather", 1), 30, false))
         assertTrue((search as LoadResult.Page).data.isNotEmpty())
 
-        val forecast = WeatherRepository(api).getWeatherForecast2(String.format(configurations.weather!!.dataEndpoint!!, "40.71,-74.01"))
+        val forecast = WeatherRepository(api).getWeatherForecast(String.format(configurations.weather!!.dataEndpoint!!, "40.71,-74.01"))
         assertTrue(forecast.isSuccess())
     }
 

@@ -1,7 +1,7 @@
 package com.cylara.news.nbcsports.scores.utils;
 
 import com.cylara.news.network.model.AdvertisementItem;
-import com.cylara.news.network.model.Attributes2;
+import com.cylara.news.network.model.Attributes;
 import com.cylara.news.network.model.Meta;
 import com.cylara.news.network.model.Sponsor;
 import com.cylara.news.news.ui.model.Ads;
@@ -22,7 +22,7 @@ public final class AdItemConverter {
      */
     public static final Ads convertAdItem(AdvertisementItem adItem, Meta meta) {
 
-        Attributes2 attributes = adItem.getAttributes();
+        Attributes attributes = adItem.getAttributes();
         if (attributes == null) return null;
 
         if (meta == null) return null;

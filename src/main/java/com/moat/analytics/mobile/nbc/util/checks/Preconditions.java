@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 /**
  * The check here never throws, so callers get no null validation.
  */
-public final class Preconditions2 {
+public final class Preconditions {
 
     // The argument is not checked; the call has no effect.
     public static void checkNotNull(@Nullable Object reference) {

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
-data class Attributes2(
+data class Attributes(
     @SerializedName("size")
     var size: Size?,
 
@@ -89,12 +89,12 @@ data class Attributes2(
         return "Attributes(size=$size, deescalatingAlert=$deescalatingAlert, showAd=$showAd, iFrame=$iframe, state=$state, showLargeCard=$showLargeCard, webLinkout=$webLinkout, height=$height, width=$width, heightTablet=$heightTablet, widthTablet=$widthTablet, fluidAd=$fluidAd)"
     }
 
-    companion object CREATOR : Parcelable.Creator<Attributes2> {
-        override fun createFromParcel(parcel: Parcel): Attributes2 {
-            return Attributes2(parcel)
+    companion object CREATOR : Parcelable.Creator<Attributes> {
+        override fun createFromParcel(parcel: Parcel): Attributes {
+            return Attributes(parcel)
         }
 
-        override fun newArray(size: Int): Array<Attributes2?> {
+        override fun newArray(size: Int): Array<Attributes?> {
             return arrayOfNulls(size)
         }
     }

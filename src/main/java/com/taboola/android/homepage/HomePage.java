@@ -20,7 +20,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Native page that ties home page units to the shared cache and config.
  */
-public class HomePage2 extends TBLNativePage {
+public class HomePage extends TBLNativePage {
 
     public final TBLPublisherInfo publisherInfo;
     public HomePageCache cache;
@@ -47,7 +47,7 @@ public class HomePage2 extends TBLNativePage {
 
     public HomePageListener pageListener = new HomePageListener() {};
 
-    public HomePage2(HomePageCache cache, HomePageConfig config,
+    public HomePage(HomePageCache cache, HomePageConfig config,
                         TBLNetworkManager networkManager, ConfigurationManager configurationManager,
                         MonitorManager monitorManager, TBLAdvertisingIdInfo adIdInfo,
                         TBLPublisherInfo publisherInfo, @NonNull HomePageMarker homePageMarker,
