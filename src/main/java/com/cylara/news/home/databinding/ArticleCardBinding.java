@@ -140,14 +140,14 @@ public class ArticleCardBinding extends ArticleItemBinding implements OnClickCal
 
 
 
-        // Id 2 (dateLabel) calls onItemClicked and id 1 (the root layout) calls onItemBookmarked.
+        // Id 2 (dateLabel) calls onEyebrowClicked and id 1 (the root layout) calls onItemClicked.
         // A null listener ignores the click, and a null article is passed through as is.
         switch(sourceId) {
             case 2: {
                 // viewState != null
                 viewStateJavaLangObjectNull = (viewState) != (null);
                 if (viewStateJavaLangObjectNull) {
-                    viewState.onItemClicked(article);
+                    viewState.onEyebrowClicked(article);
                 }
                 break;
             }
@@ -155,7 +155,7 @@ public class ArticleCardBinding extends ArticleItemBinding implements OnClickCal
                 // viewState != null
                 viewStateJavaLangObjectNull = (viewState) != (null);
                 if (viewStateJavaLangObjectNull) {
-                    viewState.onItemBookmarked(article);
+                    viewState.onItemClicked(article);
                 }
                 break;
             }

@@ -167,7 +167,7 @@ public class ArticleCardBinding2 extends ArticleItemBinding2 implements com.cyla
                 // A null listener makes the click do nothing. A null article is still passed on
                 // when a listener is set.
                 if (listenerJavaLangObjectNull) {
-                    listener.onItemBookmarked(article);
+                    listener.onItemClicked(article);
                 }
                 break;
             }
@@ -181,7 +181,7 @@ public class ArticleCardBinding2 extends ArticleItemBinding2 implements com.cyla
                 // Same rule as the other branch: no listener, no call, and the article may be
                 // null.
                 if (listenerJavaLangObjectNull) {
-                    listener.onItemClicked(article);
+                    listener.onEyebrowClicked(article);
                 }
                 break;
             }

@@ -206,7 +206,7 @@ public class ArticleItemBinding3 extends ArticleItemBinding2 implements OnClickC
                     hasListener = true;
                 }
                 if (hasListener) {
-                    onItemClickListener.onItemClicked(article);
+                    onItemClickListener.onEyebrowClicked(article);
                 }
             }
         } else {
@@ -216,7 +216,7 @@ public class ArticleItemBinding3 extends ArticleItemBinding2 implements OnClickC
                 hasListener = true;
             }
             if (hasListener) {
-                onItemClickListener2.onItemBookmarked(article2);
+                onItemClickListener2.onItemClicked(article2);
             }
         }
     }

@@ -195,7 +195,7 @@ public class ArticleItemBindingImpl extends ItemNewsCardBinding  implements com.
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // Id 2 calls onItemShared and id 1 calls onItemClicked. Any other id does nothing.
+        // Id 2 calls onItemShared and id 1 calls onEyebrowClicked. Any other id does nothing.
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety
@@ -238,7 +238,7 @@ public class ArticleItemBindingImpl extends ItemNewsCardBinding  implements com.
 
 
 
-                    listenerAction.onItemClicked(listenerItem);
+                    listenerAction.onEyebrowClicked(listenerItem);
                 }
                 break;
             }

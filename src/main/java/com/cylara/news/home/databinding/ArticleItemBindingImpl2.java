@@ -148,7 +148,7 @@ public class ArticleItemBindingImpl2 extends HeadlineBinding implements OnClickC
 
             listenerJavaLangObjectNull = (listener1) != (null);
             if (listenerJavaLangObjectNull) {
-                listener1.onItemBookmarked(headline1);
+                listener1.onItemClicked(headline1);
             }
     }
 }

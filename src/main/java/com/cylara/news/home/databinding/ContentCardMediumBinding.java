@@ -251,7 +251,7 @@ public class ContentCardMediumBinding extends ArticleCardBinding7 implements OnC
         boolean adapterItemJavaLangObjectNull = (adapterItem) != (null);
 
         if (adapterItemJavaLangObjectNull) {
-          adapterItem.onItemClicked(article);
+          adapterItem.onEyebrowClicked(article);
         }
         break;
       }
@@ -261,7 +261,7 @@ public class ContentCardMediumBinding extends ArticleCardBinding7 implements OnC
         boolean adapterItemJavaLangObjectNull = (adapterItem) != (null);
 
         if (adapterItemJavaLangObjectNull) {
-          adapterItem.onItemBookmarked(article);
+          adapterItem.onItemClicked(article);
         }
         break;
       }

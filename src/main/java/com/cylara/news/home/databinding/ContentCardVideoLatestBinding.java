@@ -195,7 +195,7 @@ public class ContentCardVideoLatestBinding extends TimelineItemBinding implement
         // Fields are read once at click time. A null listener drops the click, while a null
         // article is still passed on.
         boolean listenerIsNotNull = listener != null;
-        if (listenerIsNotNull) { listener.onItemBookmarked(article); }
+        if (listenerIsNotNull) { listener.onItemClicked(article); }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -181,8 +181,8 @@ public class HeaderItemBindingImpl extends HeaderLineBinding  implements com.cyl
 
 
 
-            // The item is not null-checked, so a null item is passed to onItemBookmarked as is.
-            listenerAction.onItemBookmarked(listenerItem);
+            // The item is not null-checked, so a null item is passed to onItemClicked as is.
+            listenerAction.onItemClicked(listenerItem);
         }
     }
     /* flag mapping

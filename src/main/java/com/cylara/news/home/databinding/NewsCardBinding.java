@@ -214,13 +214,13 @@ public class NewsCardBinding extends ArticleItemBinding4 implements OnClickCallb
         switch(sourceId) {
             case 2: {
                 if (Listener != null) {
-                    Listener.onItemClicked(Item);
+                    Listener.onEyebrowClicked(Item);
                 }
                 break;
             }
             case 1: {
                 if (Listener != null) {
-                    Listener.onItemClicked(Item);
+                    Listener.onEyebrowClicked(Item);
                 }
                 break;
             }

@@ -257,14 +257,14 @@ public class NewsItemBinding2 extends NewsItemBinding implements OnClickCallback
             case 1: {
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    listener.onItemBookmarked(model);
+                    listener.onItemClicked(model);
                 }
                 break;
             }
             case 2: {
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    listener.onItemClicked(model);
+                    listener.onEyebrowClicked(model);
                 }
                 break;
             }

@@ -228,7 +228,7 @@ public class NewsItemBinding3 extends LocationViewBinding implements com.cylara.
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
-                    handler.onItemBookmarked(item);
+                    handler.onItemClicked(item);
                 }
                 break;
             }
@@ -240,7 +240,7 @@ public class NewsItemBinding3 extends LocationViewBinding implements com.cylara.
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
-                    handler.onItemClicked(item);
+                    handler.onEyebrowClicked(item);
                 }
                 break;
             }

@@ -127,7 +127,7 @@ public class SeeMoreBindingImpl extends ArticleCardBinding5 implements OnClickCa
 
             listenerJavaLangObjectNull = (listener1) != (null);
             if (listenerJavaLangObjectNull) {
-                listener1.onItemBookmarked(item1);
+                listener1.onItemClicked(item1);
             }
     }
 }

@@ -230,7 +230,7 @@ public class ThumbnailItemBindingImpl extends ArticleCardBindingBase  implements
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // Ids 1 and 2 both call onItemBookmarked, and id 3 calls onItemClicked. Other ids do
+        // Ids 1 and 2 both call onItemClicked, and id 3 calls onEyebrowClicked. Other ids do
         // nothing.
         switch(sourceId) {
             case 2: {
@@ -251,7 +251,7 @@ public class ThumbnailItemBindingImpl extends ArticleCardBindingBase  implements
 
 
 
-                    listenerAction.onItemBookmarked(listenerItem);
+                    listenerAction.onItemClicked(listenerItem);
                 }
                 break;
             }
@@ -274,7 +274,7 @@ public class ThumbnailItemBindingImpl extends ArticleCardBindingBase  implements
 
 
                     // The article is not null-checked, so a null article reaches the listener.
-                    listenerAction.onItemClicked(listenerItem);
+                    listenerAction.onEyebrowClicked(listenerItem);
                 }
                 break;
             }
@@ -296,7 +296,7 @@ public class ThumbnailItemBindingImpl extends ArticleCardBindingBase  implements
 
 
 
-                    listenerAction.onItemBookmarked(listenerItem);
+                    listenerAction.onItemClicked(listenerItem);
                 }
                 break;
             }

@@ -198,8 +198,8 @@ public class TimelineItemBindingImpl extends TimelineItemBinding implements com.
         adapterListenerJavaLangObjectNull = (adapterListener) != (null);
         if (adapterListenerJavaLangObjectNull) {
 
-            // A click anywhere on the row is reported as onItemBookmarked.
-            adapterListener.onItemBookmarked(model);
+            // A click anywhere on the row is reported as onItemClicked.
+            adapterListener.onItemClicked(model);
         }
     }
     /* flag mapping

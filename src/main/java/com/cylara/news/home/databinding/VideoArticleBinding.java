@@ -144,7 +144,7 @@ public class VideoArticleBinding extends ArticleCardBinding3 implements com.cyla
 
                     // A tap on the container reports a bookmark for the current article, which may
                     // be null.
-                    Listener.onItemBookmarked(article);
+                    Listener.onItemClicked(article);
                 }
                 break;
             }
@@ -158,7 +158,7 @@ public class VideoArticleBinding extends ArticleCardBinding3 implements com.cyla
 
                     // A tap on the subtitle reports an item click. It only fires when the article
                     // made the subtitle clickable.
-                    Listener.onItemClicked(article);
+                    Listener.onEyebrowClicked(article);
                 }
                 break;
             }

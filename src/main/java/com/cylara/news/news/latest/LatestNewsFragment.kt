@@ -71,7 +71,7 @@ class LatestNewsFragment : HiltLatestNewsFragment(R.layout.fragment_latest_news)
 
     private val adapter: NewsFeedPagingAdapter by lifecycleLazy { owner ->
         NewsFeedPagingAdapter(owner, object : NewsFeedListAdapter.OnItemClickListener {
-            override fun onItemClicked(item: ViewTypedItem) {
+            override fun onEyebrowClicked(item: ViewTypedItem) {
                 if (item is Article) {
                     analyticsManager.trackPageLoad(
                         item.eyebrow,
@@ -92,7 +92,7 @@ class LatestNewsFragment : HiltLatestNewsFragment(R.layout.fragment_latest_news)
             override fun onItemShared(item: ViewTypedItem) {
             }
 
-            override fun onItemBookmarked(item: ViewTypedItem) {
+            override fun onItemClicked(item: ViewTypedItem) {
                 if (item is Article) {
                     analyticsManager.trackSectionView(
                         item.actionName,

@@ -100,7 +100,7 @@ class SectionFragment : HiltSectionFragment(HomeLayouts.fragment_section) {
         NewsFeedPagingAdapter(
             lifecycleOwner = owner,
             onItemClickListener = object : NewsFeedListAdapter.OnItemClickListener {
-                override fun onItemClicked(item: ViewTypedItem) {
+                override fun onEyebrowClicked(item: ViewTypedItem) {
                     if(item is Article) {
                         DeepLinkRouter.navigateToSection(findNavController(), item.eyebrow, item.tagUri)
                         analyticsManager.sectionLeft(
@@ -117,7 +117,7 @@ class SectionFragment : HiltSectionFragment(HomeLayouts.fragment_section) {
 
                 // Each handled type sends analytics and then navigates. Items of other types are
                 // ignored.
-                override fun onItemBookmarked(item: ViewTypedItem) {
+                override fun onItemClicked(item: ViewTypedItem) {
                     if(item is Article) {
                         analyticsManager.trackArticleClick(
                             item.actionName,

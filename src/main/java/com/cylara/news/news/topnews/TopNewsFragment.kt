@@ -232,7 +232,7 @@ class TopNewsFragment :
 
     private fun createClickListener(): NewsFeedListAdapter.OnItemClickListener {
         return object : NewsFeedListAdapter.OnItemClickListener {
-            override fun onItemClicked(item: ViewTypedItem) {
+            override fun onEyebrowClicked(item: ViewTypedItem) {
                 when (item) {
                     is Article -> {
                         analyticsManager.trackPageLoad(
@@ -255,7 +255,7 @@ class TopNewsFragment :
                 // not implemented
             }
 
-            override fun onItemBookmarked(item: ViewTypedItem) {
+            override fun onItemClicked(item: ViewTypedItem) {
                 when (item) {
                     is Article -> {
                         analyticsManager.trackSectionView(

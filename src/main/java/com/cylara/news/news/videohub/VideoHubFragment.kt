@@ -67,7 +67,7 @@ class VideoHubFragment : BaseVideoHubFragment(HomeLayouts.fragment_video_hub) {
     private val binding by bindingDelegate
 
     private val itemListener = object : NewsFeedListAdapter.OnItemClickListener {
-        override fun onItemClicked(item: ViewTypedItem) {
+        override fun onEyebrowClicked(item: ViewTypedItem) {
             if (item is Article) {
                 DeepLinkRouter.navigateToSection(
                     requireActivity().findNavController(ViewIds.fragmentHomeContainer),
@@ -91,7 +91,7 @@ class VideoHubFragment : BaseVideoHubFragment(HomeLayouts.fragment_video_hub) {
         override fun onItemShared(item: ViewTypedItem) {
         }
 
-        override fun onItemBookmarked(item: ViewTypedItem) {
+        override fun onItemClicked(item: ViewTypedItem) {
             if (item is Article) {
                 analyticsManager.trackSectionView(
                     item.actionName,

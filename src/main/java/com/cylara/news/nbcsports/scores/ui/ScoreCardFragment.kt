@@ -153,7 +153,7 @@ class ScoreCardFragment :
         }
     }
 
-    override fun onItemClicked(item: ViewTypedItem) {
+    override fun onEyebrowClicked(item: ViewTypedItem) {
         // No action
     }
 
@@ -161,7 +161,7 @@ class ScoreCardFragment :
         // No action
     }
 
-    override fun onItemBookmarked(item: ViewTypedItem) {
+    override fun onItemClicked(item: ViewTypedItem) {
         // No action
     }
 

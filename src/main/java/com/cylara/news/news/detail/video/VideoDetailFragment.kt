@@ -61,7 +61,7 @@ class VideoDetailFragment :
 
     private val carouselListener =
         object : NewsFeedListAdapter.OnItemClickListener {
-            override fun onItemClicked(item: ViewTypedItem) {
+            override fun onEyebrowClicked(item: ViewTypedItem) {
                 if (item is Article) {
                     analyticsManager.trackPageLoad(
                         item.eyebrow,
@@ -78,7 +78,7 @@ class VideoDetailFragment :
                 }
             }
 
-            override fun onItemBookmarked(item: ViewTypedItem) {
+            override fun onItemClicked(item: ViewTypedItem) {
                 continuousPlay = ContinuousPlay.CAROUSEL_CLICK
                 selectArticle(item as Article)
                 analyticsManager.trackSectionView(

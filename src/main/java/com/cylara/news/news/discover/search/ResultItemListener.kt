@@ -14,7 +14,7 @@ import com.cylara.news.news.ui.model.ViewTypedItem
 class ResultItemListener(private val fragment: SearchNewsFragment) :
     NewsFeedListAdapter.OnItemClickListener {
 
-    override fun onItemClicked(item: ViewTypedItem) {
+    override fun onEyebrowClicked(item: ViewTypedItem) {
         // Only Article items react to taps; other item types are ignored.
         if (item is Article) {
             fragment.binding.shimmerLayout.inputField.clearFocus()
@@ -40,7 +40,7 @@ class ResultItemListener(private val fragment: SearchNewsFragment) :
     override fun onItemShared(item: ViewTypedItem) {
     }
 
-    override fun onItemBookmarked(item: ViewTypedItem) {
+    override fun onItemClicked(item: ViewTypedItem) {
         // Focus is cleared for every item, before the Article check.
         fragment.binding.shimmerLayout.inputField.clearFocus()
         if (item is Article) {

@@ -57,7 +57,7 @@ class NewsFeedAdapterDelegate(
             viewType == HomeLayouts.layout_box_ad -> AdViewHolder(binding as ArticleBindingBase, lifecycleOwner)
             binding is ContentListBinding -> CarouselViewHolder(binding, lifecycleOwner)
             binding is PodcastCarouselBinding -> ComposeViewHolder(binding, lifecycleOwner) {
-                itemClickListener.onItemClicked(it)
+                itemClickListener.onEyebrowClicked(it)
             }
             binding is FrameContainerBinding -> CustomHtmlViewHolder(binding, lifecycleOwner)
             else -> BindingViewHolder(binding, lifecycleOwner)

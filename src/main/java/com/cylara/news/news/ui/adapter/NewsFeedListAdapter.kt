@@ -59,9 +59,9 @@ open class NewsFeedListAdapter(
     override fun getItemAt(position: Int): ViewTypedItem? = super.getItem(position)
 
     interface OnItemClickListener {
-        fun onItemClicked(item: ViewTypedItem)
+        fun onEyebrowClicked(item: ViewTypedItem)
         fun onItemShared(item: ViewTypedItem)
-        fun onItemBookmarked(item: ViewTypedItem)
+        fun onItemClicked(item: ViewTypedItem)
     }
 
 }

@@ -120,7 +120,7 @@ class UpNextAccordionView @JvmOverloads constructor(
             binding.root.setOnClickListener {
                 (it.tag as ArticleCardViewModel)
                     .let { it.item!! }
-                    .also { listener.onItemBookmarked(it) }
+                    .also { listener.onItemClicked(it) }
             }
         }
 
