@@ -177,7 +177,7 @@ class PlayerFragment : HiltBaseFragment(R.layout.fragment_player), Player.Listen
      * view is stopped only if the preroll never finished.
      */
     override fun onDestroyView() {
-        analyticsManager.trackAppOpen()
+        analyticsManager.trackSessionEnd()
         setEndVideoVisible(false)
         binding = null
         if (!adCompleted) {

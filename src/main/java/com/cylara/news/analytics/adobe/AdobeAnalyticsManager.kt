@@ -306,7 +306,7 @@ internal class AdobeAnalyticsManager(
         sendActionAsync(data)
     }
 
-    override fun trackAppOpen() {
+    override fun trackSessionEnd() {
         Timber.d("Track Session End")
         // Ends only an active session, so repeated calls send a single session end. The playhead
         // returns to 0.
@@ -329,9 +329,9 @@ internal class AdobeAnalyticsManager(
      * A pending buffer and any open session are closed first, so a new session never starts while
      * another is still active. With no currentVideoData, nulls are passed to the tracker.
      */
-    override fun trackSessionEnd() {
+    override fun trackSessionStart() {
         if (buffering) trackBufferComplete()
-        if (sessionActive) trackAppOpen()
+        if (sessionActive) trackSessionEnd()
         Timber.d("Track Session Start %s %s", currentVideoData?.mediaObject.toString(), currentVideoData?.params.toString())
         mediaTracker.trackSessionStart(currentVideoData?.mediaObject, currentVideoData?.params)
         sessionActive = true
@@ -618,7 +618,7 @@ internal class AdobeAnalyticsManager(
 
     override fun trackAppResume() {
         Timber.d("Track Buffer Start")
-        // The flag is set so trackSessionEnd can close the buffer before a new session.
+        // The flag is set so trackSessionStart can close the buffer before a new session.
         mediaTracker.trackEvent(Media.Event.BufferStart, currentVideoData?.mediaObject, currentVideoData?.params)
         buffering = true
     }
@@ -823,7 +823,7 @@ internal class AdobeAnalyticsManager(
     override fun trackBufferComplete() {
         Timber.d("Track Buffer Completed")
         mediaTracker.trackEvent(Media.Event.BufferComplete, currentVideoData?.mediaObject, currentVideoData?.params)
-        // Clears the flag so trackSessionEnd will not send a second buffer complete.
+        // Clears the flag so trackSessionStart will not send a second buffer complete.
         buffering = false
     }
 

@@ -74,7 +74,7 @@ public interface AdobeAnalyticsTracker {
     void trackSettingsChange(Meta meta);
     void trackSectionView(Meta meta);
     void sectionLeft(String eyebrowName, Template template, ContentType contentType, String path);
-    void trackAppOpen();
+    void trackSessionEnd();
     void trackSectionView(String event, Template template,
                           ContentType contentType, String scoreType,String eventSubCat, String eventCat);
     /**
@@ -109,7 +109,7 @@ public interface AdobeAnalyticsTracker {
                           ContentType contentType, Template template);
     void trackLiveContent(String title, Template template,
                           ContentType contentType, com.cylara.news.news.ui.model.Article article);
-    void trackSessionEnd();
+    void trackSessionStart();
     void trackModuleAction(ActionModule action, String label);
     void trackSwipeAction(ActionModule action, SwipeDirection swipeDir,
                           Template template, String label);

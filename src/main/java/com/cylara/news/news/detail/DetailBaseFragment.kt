@@ -104,7 +104,7 @@ abstract class DetailBaseFragment(layoutResourceId: Int) : BaseNavigationFragmen
                             continuousPlay,
                             contentType
                         )
-                        analyticsManager.trackSessionEnd()
+                        analyticsManager.trackSessionStart()
                     }
                 }
             }

@@ -114,7 +114,7 @@ class WeatherForecastFragment :
         ContinuousPlay.FIRST_PLAY,
         ContentType.WEATHER
     )
-    analyticsManager.trackSessionEnd()
+    analyticsManager.trackSessionStart()
   }
 
   /**
