@@ -109,7 +109,7 @@ class AdobeAnalyticsListener constructor(
                 Timber.d(player.currentPosition.toString())
                 adobeManager.trackOverlayToggle()
             } else {
-                adobeManager.trackNotificationOpen()
+                adobeManager.trackPause()
             }
         }
 

@@ -611,7 +611,7 @@ internal class AdobeAnalyticsManager(
         pageView.setPlatform("app")
     }
 
-    override fun trackNotificationOpen() {
+    override fun trackPause() {
         Timber.d("Track Pause")
         mediaTracker.trackPause()
     }

@@ -17,7 +17,7 @@ import tv.freewheel.ad.AdResponse;
  */
 public interface AdobeAnalyticsTracker {
 
-    void trackNotificationOpen();
+    void trackPause();
 
     /**
      * @param isOptedIn app notification state
