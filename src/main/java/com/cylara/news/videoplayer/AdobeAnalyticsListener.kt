@@ -107,7 +107,7 @@ class AdobeAnalyticsListener constructor(
             ended = false
             if (playWhenReady) {
                 Timber.d(player.currentPosition.toString())
-                adobeManager.trackOverlayToggle()
+                adobeManager.trackPlay()
             } else {
                 adobeManager.trackPause()
             }

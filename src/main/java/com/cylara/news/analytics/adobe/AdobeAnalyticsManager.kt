@@ -410,7 +410,7 @@ internal class AdobeAnalyticsManager(
         sendActionAsync(data)
     }
 
-    override fun trackOverlayToggle() {
+    override fun trackPlay() {
         Timber.d("Track Play")
         mediaTracker.trackPlay()
     }

@@ -101,7 +101,7 @@ public interface AdobeAnalyticsTracker {
     void trackWidgetClick(String name, String path, Template template, ContentType contentType);
     void trackModuleClick(String name, String path, Template template, ContentType contentType);
     void viewLifestyleMoreArticle(String name, String path, Template template, ContentType contentType);
-    void trackOverlayToggle();
+    void trackPlay();
     void trackVisit(Meta meta);
     void trackPushEvent(Article article);
     void trackContentClick(String event);
