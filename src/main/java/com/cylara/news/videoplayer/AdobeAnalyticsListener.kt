@@ -71,7 +71,7 @@ class AdobeAnalyticsListener constructor(
             super.onPlaybackStateChanged(eventTime, state)
             when (state) {
                 Player.STATE_ENDED -> {
-                    adobeManager.trackTopNavigation()
+                    adobeManager.trackComplete()
                     ended = true
                 }
                 Player.STATE_BUFFERING -> {

@@ -742,7 +742,7 @@ internal class AdobeAnalyticsManager(
         sendActionAsync(data)
     }
 
-    override fun trackTopNavigation() {
+    override fun trackComplete() {
         Timber.d("Track Completed successfully")
         mediaTracker.trackComplete()
     }

@@ -87,7 +87,7 @@ public interface AdobeAnalyticsTracker {
 
     void trackAppBackground();
 
-    void trackTopNavigation();
+    void trackComplete();
     void trackNavigation(String checkin, Template template,
                          ContentType contentType, String title);
     void trackAction(String actionName, Template template, ContentType contentType, String path);
