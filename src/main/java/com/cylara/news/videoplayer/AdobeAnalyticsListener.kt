@@ -42,7 +42,7 @@ class AdobeAnalyticsListener constructor(
 
         private fun reportVideoQuality() {
             adobeManager.trackTimeSpent(windowIndex.toLong(), bitrate.toLong())
-            adobeManager.trackRadarView()
+            adobeManager.trackBitrateChange()
         }
 
         override fun onPlayerError(eventTime: AnalyticsListener.EventTime, error: PlaybackException) {

@@ -415,7 +415,7 @@ internal class AdobeAnalyticsManager(
         mediaTracker.trackPlay()
     }
 
-    override fun trackRadarView() {
+    override fun trackBitrateChange() {
         Timber.d("Track on Bitrate change")
         mediaTracker.trackEvent(Media.Event.BitrateChange, null, null)
     }

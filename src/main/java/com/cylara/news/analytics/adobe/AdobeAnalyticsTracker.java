@@ -29,7 +29,7 @@ public interface AdobeAnalyticsTracker {
 
     void trackWeatherRefresh();
 
-    void trackRadarView();
+    void trackBitrateChange();
 
     void trackTextSizeChange();
 
