@@ -75,7 +75,7 @@ class AdobeAnalyticsListener constructor(
                     ended = true
                 }
                 Player.STATE_BUFFERING -> {
-                    adobeManager.trackAppResume()
+                    adobeManager.trackBufferStart()
                     wasBuffering = true
                 }
                 Player.STATE_READY -> {

@@ -616,7 +616,7 @@ internal class AdobeAnalyticsManager(
         mediaTracker.trackPause()
     }
 
-    override fun trackAppResume() {
+    override fun trackBufferStart() {
         Timber.d("Track Buffer Start")
         // The flag is set so trackSessionStart can close the buffer before a new session.
         mediaTracker.trackEvent(Media.Event.BufferStart, currentVideoData?.mediaObject, currentVideoData?.params)

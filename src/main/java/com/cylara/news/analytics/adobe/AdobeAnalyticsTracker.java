@@ -65,7 +65,7 @@ public interface AdobeAnalyticsTracker {
     void trackArticleClick(String actionName, Template template, ContentType contentType, String path,
                            String contentId, String contentTitle);
 
-    void trackAppResume();
+    void trackBufferStart();
 
     void trackAppLaunch();
     void trackAdResponse(AdResponse adResponse);
