@@ -418,7 +418,7 @@ class PlayerFragment : HiltBaseFragment(R.layout.fragment_player), Player.Listen
                                 // COMPLETED sends the ad-end events.
                                 if (state != PreRollState.FAILED) {
                                     Timber.d("===> Track Ad Completed")
-                                    analyticsManager.trackAppLaunch()
+                                    analyticsManager.trackAdPlayComplete()
                                     // Posted to the main looper, so the reset runs after the
                                     // ad-complete and ad-end calls in this callback.
                                     Handler(Looper.getMainLooper()).postDelayed({

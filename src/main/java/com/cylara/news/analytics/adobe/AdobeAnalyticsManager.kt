@@ -153,7 +153,7 @@ internal class AdobeAnalyticsManager(
         sendActionAsync(data)
     }
 
-    override fun trackAppLaunch() {
+    override fun trackAdPlayComplete() {
         Timber.d("Track Ad Play Completed")
         mediaTracker.trackEvent(Media.Event.AdComplete, null, null)
     }

@@ -67,7 +67,7 @@ public interface AdobeAnalyticsTracker {
 
     void trackBufferStart();
 
-    void trackAppLaunch();
+    void trackAdPlayComplete();
     void trackAdResponse(AdResponse adResponse);
     void trackConfigUpdate(Team team);
 
