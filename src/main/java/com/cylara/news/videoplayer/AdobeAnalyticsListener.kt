@@ -30,7 +30,7 @@ class AdobeAnalyticsListener constructor(
          * playing.
          */
         private val progressRunnable: Runnable = Runnable {
-            adobeManager.trackScrollPercent(positionSeconds)
+            adobeManager.updatePlayHead(positionSeconds)
             if (player.isPlaying) scheduleProgressUpdate()
         }
 
@@ -63,7 +63,7 @@ class AdobeAnalyticsListener constructor(
                 handler.post(progressRunnable)
             } else {
                 handler.removeCallbacks(progressRunnable)
-                adobeManager.trackScrollPercent(positionSeconds)
+                adobeManager.updatePlayHead(positionSeconds)
             }
         }
 

@@ -314,7 +314,7 @@ class PlayerFragment : HiltBaseFragment(R.layout.fragment_player), Player.Listen
         if (smil == null || smil?.currentClip?.getLabel().isNullOrEmpty()) {
             return
         }
-        analyticsManager.trackScrollPercent(0.0)
+        analyticsManager.updatePlayHead(0.0)
         val mediaSource = viewModel.createMediaSource(requireContext(), smil)
         player?.let { mediaPlayer ->
             mediaPlayer.volume = playerSessionUtils.getVolume()

@@ -361,7 +361,7 @@ internal class AdobeAnalyticsManager(
         sendPageViewAsync(pageView)
     }
 
-    override fun trackScrollPercent(playhead: Double) {
+    override fun updatePlayHead(playhead: Double) {
         Timber.d("Track on update play head")
         mediaTracker.updateCurrentPlayhead(playhead)
     }

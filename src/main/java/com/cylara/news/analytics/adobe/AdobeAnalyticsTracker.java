@@ -35,7 +35,7 @@ public interface AdobeAnalyticsTracker {
 
     void trackBufferComplete();
 
-    void trackScrollPercent(double percentageViewed);
+    void updatePlayHead(double percentageViewed);
 
     void trackVideoClick(VideoClickType clickType);
 
