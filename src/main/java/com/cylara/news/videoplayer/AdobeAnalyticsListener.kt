@@ -41,7 +41,7 @@ class AdobeAnalyticsListener constructor(
         }
 
         private fun reportVideoQuality() {
-            adobeManager.trackTimeSpent(windowIndex.toLong(), bitrate.toLong())
+            adobeManager.updateQoE(windowIndex.toLong(), bitrate.toLong())
             adobeManager.trackBitrateChange()
         }
 

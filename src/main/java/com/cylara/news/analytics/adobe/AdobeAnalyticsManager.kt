@@ -524,7 +524,7 @@ internal class AdobeAnalyticsManager(
         sendActionAsync(data)
     }
 
-    override fun trackTimeSpent(droppedFrames: Long, bitrate: Long) {
+    override fun updateQoE(droppedFrames: Long, bitrate: Long) {
         Timber.d("Track on update QOE")
         // The frame rate is fixed at 29.97. Only bitrate and dropped frames come from the caller.
         mediaTracker.updateQoEObject(Media.createQoEObject(bitrate, System.currentTimeMillis(), 29.97, droppedFrames))

@@ -39,7 +39,7 @@ public interface AdobeAnalyticsTracker {
 
     void trackVideoClick(VideoClickType clickType);
 
-    void trackTimeSpent(long start, long end);
+    void updateQoE(long start, long end);
     void trackWeatherClick(String event, Template template,
                            String numberOfDays, String latitude, String longitude,
                            ContentType contentType
