@@ -419,10 +419,10 @@ class PlayerFragment : HiltBaseFragment(R.layout.fragment_player), Player.Listen
                                 if (state != PreRollState.FAILED) {
                                     Timber.d("===> Track Ad Completed")
                                     analyticsManager.trackAdPlayComplete()
-                                    // Posted to the main looper, so the reset runs after the
-                                    // ad-complete and ad-end calls in this callback.
+                                    // Posted to the main looper, so trackAdBreakComplete runs
+                                    // after the ad-complete and ad-end calls in this callback.
                                     Handler(Looper.getMainLooper()).postDelayed({
-                                        analyticsManager.trackReset()
+                                        analyticsManager.trackAdBreakComplete()
                                     }, 1)
                                     analyticsListener?.onVideoEvent(VideoEvent.AD_END)
                                     comScoreManager.notifyAdEnd()

@@ -912,7 +912,7 @@ internal class AdobeAnalyticsManager(
         sendActionAsync(data)
     }
 
-    override fun trackReset() {
+    override fun trackAdBreakComplete() {
         Timber.d("Track Ad Break Completed")
         // Break complete is sent with the video's media object and params, not with adData.
         mediaTracker.trackEvent(Media.Event.AdBreakComplete, currentVideoData?.mediaObject, currentVideoData?.params)

@@ -55,7 +55,7 @@ public interface AdobeAnalyticsTracker {
     void trackLatestVideos(Meta meta);
     void trackVideoPageView(Video video);
     void trackVideoError(String message);
-    void trackReset();
+    void trackAdBreakComplete();
     void trackAlertEvent(String tags, Slideshow slideshow,
                          String title);
     void trackContentView(LiveEvent liveEvent);
