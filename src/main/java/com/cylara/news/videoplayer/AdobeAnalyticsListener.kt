@@ -18,7 +18,7 @@ class AdobeAnalyticsListener constructor(
 ) : AnalyticsListener {
         private var wasBuffering = false
         private var ended = false
-        private var windowIndex = 0
+        private var droppedFrames = 0
         private var bitrate = 0
         /**
          * One instance is reused for every getAdjustedPosition call.
@@ -41,7 +41,7 @@ class AdobeAnalyticsListener constructor(
         }
 
         private fun reportVideoQuality() {
-            adobeManager.updateQoE(windowIndex.toLong(), bitrate.toLong())
+            adobeManager.updateQoE(droppedFrames.toLong(), bitrate.toLong())
             adobeManager.trackBitrateChange()
         }
 
@@ -98,7 +98,7 @@ class AdobeAnalyticsListener constructor(
         override fun onDroppedVideoFrames(eventTime: AnalyticsListener.EventTime, index: Int, positionMs: Long) {
             super.onDroppedVideoFrames(eventTime, index, positionMs)
             // Stored so each quality report pairs the latest index with the last known bitrate.
-            windowIndex = index
+            droppedFrames = index
             reportVideoQuality()
         }
 
