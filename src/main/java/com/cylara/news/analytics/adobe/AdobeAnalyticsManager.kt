@@ -375,7 +375,7 @@ internal class AdobeAnalyticsManager(
         sendPageViewAsync(pageView)
     }
 
-    override fun trackOptStatus(isOverview: Boolean, sport: String, section: String) {
+    override fun trackScoresView(isOverview: Boolean, sport: String, section: String) {
         val pageView = BasePageView()
         pageView.setTemplate(Template.SCORES)
         pageView.setContentType(ContentType.SCORES)

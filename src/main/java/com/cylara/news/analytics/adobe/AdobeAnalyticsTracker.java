@@ -25,7 +25,7 @@ public interface AdobeAnalyticsTracker {
      * @param interaction type of interaction
      */
 
-    void trackOptStatus(boolean isOptedIn, String moduleName, String interaction);
+    void trackScoresView(boolean isOptedIn, String moduleName, String interaction);
 
     void trackWeatherRefresh();
 

@@ -220,7 +220,7 @@ class ScoreCardFragment :
     }
 
     private fun trackPageView() {
-        analyticsManager.trackOptStatus(
+        analyticsManager.trackScoresView(
             viewModel.isToday(),
             viewModel.scoreUrl(),
             viewModel.scoreDay?.title.orEmpty()
