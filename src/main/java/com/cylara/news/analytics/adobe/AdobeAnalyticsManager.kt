@@ -420,7 +420,7 @@ internal class AdobeAnalyticsManager(
         mediaTracker.trackEvent(Media.Event.BitrateChange, null, null)
     }
 
-    override fun trackWeatherRefresh() {
+    override fun trackWeatherView() {
         val pageView = BasePageView()
         pageView.setTemplate(Template.WEATHER_LANDING)
         pageView.setContentType(ContentType.WEATHER)

@@ -27,7 +27,7 @@ public interface AdobeAnalyticsTracker {
 
     void trackScoresView(boolean isOptedIn, String moduleName, String interaction);
 
-    void trackWeatherRefresh();
+    void trackWeatherView();
 
     void trackBitrateChange();
 
