@@ -291,7 +291,7 @@ internal class AdobeAnalyticsManager(
         sendPageViewAsync(pageView)
     }
 
-    override fun trackPageLoad(
+    override fun trackEyebrowClick(
         eyebrowName: String,
         template: Template,
         contentType: ContentType,
@@ -956,7 +956,7 @@ internal class AdobeAnalyticsManager(
     ) = trackContentView(actionName, template, contentType, path, contentId, contentTitle)
 
     override fun sectionLeft(eyebrowName: String, template: Template, contentType: ContentType, path: String) =
-        trackPageLoad(eyebrowName, template, contentType, path)
+        trackEyebrowClick(eyebrowName, template, contentType, path)
 
     override fun trackAction(actionName: String, template: Template, contentType: ContentType, path: String?) =
         trackNavigation(actionName, template, contentType, path)

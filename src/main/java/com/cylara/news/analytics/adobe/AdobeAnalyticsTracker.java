@@ -44,7 +44,7 @@ public interface AdobeAnalyticsTracker {
                            String numberOfDays, String latitude, String longitude,
                            ContentType contentType
     );
-    void trackPageLoad(String timestamp, Template template,
+    void trackEyebrowClick(String timestamp, Template template,
                        ContentType contentType, String title);
     void trackSwipe(SwipeDirection swipeDir,
                     LiveEvent liveEvent

@@ -73,7 +73,7 @@ class LatestNewsFragment : HiltLatestNewsFragment(R.layout.fragment_latest_news)
         NewsFeedPagingAdapter(owner, object : NewsFeedListAdapter.OnItemClickListener {
             override fun onEyebrowClicked(item: ViewTypedItem) {
                 if (item is Article) {
-                    analyticsManager.trackPageLoad(
+                    analyticsManager.trackEyebrowClick(
                         item.eyebrow,
                         Template.LATEST,
                         ContentType.HOME,

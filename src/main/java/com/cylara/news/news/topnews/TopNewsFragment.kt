@@ -235,7 +235,7 @@ class TopNewsFragment :
             override fun onEyebrowClicked(item: ViewTypedItem) {
                 when (item) {
                     is Article -> {
-                        analyticsManager.trackPageLoad(
+                        analyticsManager.trackEyebrowClick(
                             item.eyebrow,
                             Template.TOP_NEWS,
                             ContentType.HOME,

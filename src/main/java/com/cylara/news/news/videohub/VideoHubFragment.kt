@@ -74,7 +74,7 @@ class VideoHubFragment : BaseVideoHubFragment(HomeLayouts.fragment_video_hub) {
                     item.eyebrow,
                     item.tagUri
                 )
-                analyticsManager.trackPageLoad(
+                analyticsManager.trackEyebrowClick(
                     item.eyebrow,
                     Template.VIDEOS,
                     ContentType.VIDEO,

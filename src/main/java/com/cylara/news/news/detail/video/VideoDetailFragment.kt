@@ -63,7 +63,7 @@ class VideoDetailFragment :
         object : NewsFeedListAdapter.OnItemClickListener {
             override fun onEyebrowClicked(item: ViewTypedItem) {
                 if (item is Article) {
-                    analyticsManager.trackPageLoad(
+                    analyticsManager.trackEyebrowClick(
                         item.eyebrow,
                         Template.GENERAL_VIDEO,
                         ContentType.VIDEO,

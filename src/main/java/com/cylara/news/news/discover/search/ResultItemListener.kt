@@ -25,7 +25,7 @@ class ResultItemListener(private val fragment: SearchNewsFragment) :
             intent.data = Uri.parse(item.tagUri)
             intent.putExtra("title", item.eyebrow)
             fragment.requireContext().startActivity(intent)
-            fragment.analyticsManager.trackPageLoad(
+            fragment.analyticsManager.trackEyebrowClick(
                 item.eyebrow,
                 Template.SEARCH_LANDING,
                 ContentType.SEARCH_PAGE,
