@@ -197,7 +197,7 @@ class GalleryFragment :
     }
 
     private fun trackGalleryView(item: Slideshow) {
-        analyticsManager.trackAlertEvent(
+        analyticsManager.trackGalleryPageView(
             title,
             item,
             section

@@ -650,7 +650,7 @@ internal class AdobeAnalyticsManager(
 
     private val weekdayFormat = SimpleDateFormat("EEEE", Locale.ENGLISH)
 
-    override fun trackAlertEvent(title: String, gallery: Slideshow, section: String?) {
+    override fun trackGalleryPageView(title: String, gallery: Slideshow, section: String?) {
         val pageView = ArticlePageView()
         pageView.setTemplate(Template.GALLERY)
         // A given section replaces the path split, so subsections stay unset.

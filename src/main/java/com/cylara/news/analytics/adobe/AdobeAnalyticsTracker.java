@@ -56,7 +56,7 @@ public interface AdobeAnalyticsTracker {
     void trackVideoPageView(Video video);
     void trackVideoError(String message);
     void trackAdBreakComplete();
-    void trackAlertEvent(String tags, Slideshow slideshow,
+    void trackGalleryPageView(String tags, Slideshow slideshow,
                          String title);
     void trackContentView(LiveEvent liveEvent);
     void trackLiveEventClick(LiveEvent liveEvent);
