@@ -266,7 +266,7 @@ internal class AdobeAnalyticsManager(
         sendActionAsync(data)
     }
 
-    override fun trackPushEvent(post: Article) {
+    override fun trackArticlePageView(post: Article) {
         val pageView = ArticlePageView()
         pageView.setTemplate(Template.GENERAL_ARTICLE)
         applyPathToPageView(pageView, post.path)

@@ -103,7 +103,7 @@ public interface AdobeAnalyticsTracker {
     void viewLifestyleMoreArticle(String name, String path, Template template, ContentType contentType);
     void trackPlay();
     void trackVisit(Meta meta);
-    void trackPushEvent(Article article);
+    void trackArticlePageView(Article article);
     void trackContentClick(String event);
     void trackScrollDepth(int length, String title,
                           ContentType contentType, Template template);
