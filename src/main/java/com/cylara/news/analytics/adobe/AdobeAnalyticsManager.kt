@@ -429,7 +429,7 @@ internal class AdobeAnalyticsManager(
         sendPageViewAsync(pageView)
     }
 
-    override fun trackWeatherLocation(
+    override fun trackLeaguePill(
         actionName: String,
         league: String,
         sport: String,

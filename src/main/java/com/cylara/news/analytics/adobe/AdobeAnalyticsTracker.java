@@ -114,7 +114,7 @@ public interface AdobeAnalyticsTracker {
     void trackSwipeAction(ActionModule action, SwipeDirection swipeDir,
                           Template template, String label);
 
-    void trackWeatherLocation(String channel, String event,
+    void trackLeaguePill(String channel, String event,
                               String zipcode, Template template,
                               ContentType contentType, String app);
     void trackUserProfile(Meta meta);

@@ -57,7 +57,7 @@ class ScoresFragment : HiltScoresFragment(R.layout.fragment_scores) {
         override fun onTabSelected(tab: TabLayout.Tab) {
             val categoryTitle = tab.text.toString()
             // The tab title is passed twice and is also the lookup key for getCategoryTitle.
-            analyticsManager.trackWeatherLocation(
+            analyticsManager.trackLeaguePill(
                 categoryTitle,
                 categoryTitle,
                 configUtils.getCategoryTitleBySlug(categoryTitle),
