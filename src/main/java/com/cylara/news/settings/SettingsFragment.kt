@@ -232,7 +232,7 @@ class SettingsFragment :
 
         // Tracking happens only after the config checks pass. The interval row returns earlier and
         // is not tracked here.
-        analyticsManager.trackSearch((v as TextView).text.toString())
+        analyticsManager.trackSettingsClick((v as TextView).text.toString())
     }
 
     /**
@@ -281,7 +281,7 @@ class SettingsFragment :
                 }
 
             optionTwoLabel.setOnClickListener {
-                analyticsManager.trackSearch(optionTwoLabel.text.toString())
+                analyticsManager.trackSettingsClick(optionTwoLabel.text.toString())
                 // The returned success flag is not used.
                 showPrivacyCenter(sdk)
             }
@@ -295,7 +295,7 @@ class SettingsFragment :
 
             radioGroup.setOnCheckedChangeListener { _, id ->
                 preferenceStorage.setLocationEnabled(id != ViewIds.celsius_button)
-                analyticsManager.trackSearch(detailText.text.toString())
+                analyticsManager.trackSettingsClick(detailText.text.toString())
             }
 
             // video autoplay visibility
@@ -312,7 +312,7 @@ class SettingsFragment :
             notificationSwitch.isChecked = preferenceStorage.isLocationEnabled()
             notificationSwitch.setOnCheckedChangeListener { _, enable ->
                 preferenceStorage.setAdsEnabled(enable)
-                analyticsManager.trackSearch(notificationSwitch.text.toString())
+                analyticsManager.trackSettingsClick(notificationSwitch.text.toString())
             }
 
             // enableSwitch is set before its listener is attached at the end of this block, so
@@ -332,7 +332,7 @@ class SettingsFragment :
             enableSwitch.setOnCheckedChangeListener(this@SettingsFragment)
 
             titleText.setOnClickListener {
-                analyticsManager.trackSearch(titleText.text.toString())
+                analyticsManager.trackSettingsClick(titleText.text.toString())
                 findNavController().navigate(
                     ViewIds.locationSettings,
                     bundleOf(
@@ -342,7 +342,7 @@ class SettingsFragment :
             }
 
             statusText.setOnClickListener {
-                analyticsManager.trackSearch(statusText.text.toString())
+                analyticsManager.trackSettingsClick(statusText.text.toString())
                 findNavController().navigate(ViewIds.newsAlerts)
             }
 

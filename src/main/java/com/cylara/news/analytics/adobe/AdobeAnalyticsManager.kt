@@ -317,7 +317,7 @@ internal class AdobeAnalyticsManager(
         }
     }
 
-    override fun trackSearch(actionName: String) {
+    override fun trackSettingsClick(actionName: String) {
         val data = ContentAction()
         data.setActionModule(ActionModule.SETTINGS)
         data.setContentType(ContentType.SETTINGS)

@@ -95,7 +95,7 @@ public interface AdobeAnalyticsTracker {
     void trackSelection(String selection);
     void trackShare(String event, Template template, ContentType contentType,
                     String socialLogin, String title, String type);
-    void trackSearch(String event);
+    void trackSettingsClick(String event);
     void trackHamburgerMenu(String actionName);
     void trackWidgetClick(String text);
     void trackWidgetClick(String name, String path, Template template, ContentType contentType);
