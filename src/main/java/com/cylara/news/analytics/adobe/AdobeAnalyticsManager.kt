@@ -484,7 +484,7 @@ internal class AdobeAnalyticsManager(
         sendActionAsync(data)
     }
 
-    override fun trackEvent(meta: Meta) {
+    override fun trackTopNewsView(meta: Meta) {
         val pageView = BasePageView()
         pageView.setTemplate(Template.TOP_NEWS)
         pageView.setContentType(ContentType.HOME)

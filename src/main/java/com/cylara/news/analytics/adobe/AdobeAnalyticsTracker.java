@@ -51,7 +51,7 @@ public interface AdobeAnalyticsTracker {
     );
 
     void trackMediaStart(Video video);
-    void trackEvent(Meta meta);
+    void trackTopNewsView(Meta meta);
     void trackLatestVideos(Meta meta);
     void trackVideoPageView(Video video);
     void trackVideoError(String message);

@@ -496,7 +496,7 @@ class TopNewsFragment :
                 requireActivity().intent.removeExtra("push_notification_content")
             }
 
-            analyticsManager.trackEvent(it)
+            analyticsManager.trackTopNewsView(it)
         }
     }
 
