@@ -353,7 +353,7 @@ internal class AdobeAnalyticsManager(
         sendActionAsync(data)
     }
 
-    override fun trackTextSizeChange() {
+    override fun trackAlertInboxView() {
         val pageView = BasePageView()
         pageView.setTemplate(Template.ALERT_INBOX)
         pageView.setContentType(ContentType.HOME)
@@ -467,7 +467,7 @@ internal class AdobeAnalyticsManager(
         sendActionAsync(data)
     }
 
-    override fun trackLiveContent(
+    override fun trackTextSizeChange(
         actionName: String,
         template: Template,
         contentType: ContentType,

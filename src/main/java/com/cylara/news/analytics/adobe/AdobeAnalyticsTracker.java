@@ -31,7 +31,7 @@ public interface AdobeAnalyticsTracker {
 
     void trackBitrateChange();
 
-    void trackTextSizeChange();
+    void trackAlertInboxView();
 
     void trackBufferComplete();
 
@@ -107,7 +107,7 @@ public interface AdobeAnalyticsTracker {
     void trackContentClick(String event);
     void trackScrollDepth(int length, String title,
                           ContentType contentType, Template template);
-    void trackLiveContent(String title, Template template,
+    void trackTextSizeChange(String title, Template template,
                           ContentType contentType, com.cylara.news.news.ui.model.Article article);
     void trackSessionStart();
     void trackModuleAction(ActionModule action, String label);

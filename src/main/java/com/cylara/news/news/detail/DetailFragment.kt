@@ -238,7 +238,7 @@ class DetailFragment : HiltDetailFragment(R.layout.fragment_detail), View.OnClic
                 preferenceStorage.textSize = nextSize.size
                 childFragmentManager.fragments.filterIsInstance<ArticleDetailFragment>().forEach { it.applyTextSize() }
                 getCurrentArticle()?.let {
-                    analyticsManager.trackLiveContent(
+                    analyticsManager.trackTextSizeChange(
                         nextSize.size.toString(),
                         Template.GENERAL_ARTICLE,
                         getContentType(it),
