@@ -726,7 +726,7 @@ internal class AdobeAnalyticsManager(
         mediaTracker.trackSessionEnd()
     }
 
-    override fun trackConfigUpdate(team: Team) {
+    override fun trackTeamPick(team: Team) {
         // Example: locale "Springfield", name "Hawks" gives "springfield hawks". A null part
         // becomes empty, so a null locale gives " hawks" with a leading space.
         val teamName = "${team.locale.orEmpty()} ${team.name.orEmpty()}".lowercase(Locale.getDefault())
@@ -887,7 +887,7 @@ internal class AdobeAnalyticsManager(
         mediaTracker.updateCurrentPlayhead(playhead)
     }
 
-    override fun trackTeamPick(meta: Meta) {
+    override fun trackLatestNews(meta: Meta) {
         val pageView = BasePageView()
         pageView.setTemplate(Template.LATEST)
         pageView.setContentType(ContentType.HOME)

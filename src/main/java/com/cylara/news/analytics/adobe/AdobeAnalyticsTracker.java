@@ -69,7 +69,7 @@ public interface AdobeAnalyticsTracker {
 
     void trackAdPlayComplete();
     void trackAdResponse(AdResponse adResponse);
-    void trackConfigUpdate(Team team);
+    void trackTeamPick(Team team);
 
     void trackSettingsChange(Meta meta);
     void trackSectionView(Meta meta);
@@ -91,7 +91,7 @@ public interface AdobeAnalyticsTracker {
     void trackNavigation(String checkin, Template template,
                          ContentType contentType, String title);
     void trackAction(String actionName, Template template, ContentType contentType, String path);
-    void trackTeamPick(Meta meta);
+    void trackLatestNews(Meta meta);
     void trackSelection(String selection);
     void trackShare(String event, Template template, ContentType contentType,
                     String socialLogin, String title, String type);

@@ -297,7 +297,7 @@ class LatestNewsFragment : HiltLatestNewsFragment(R.layout.fragment_latest_news)
     private fun trackCurrentItem() {
         currentItem?.let {
             if (isLatestFilter)
-                analyticsManager.trackTeamPick(it)
+                analyticsManager.trackLatestNews(it)
             else
                 analyticsManager.trackUserProfile(it)
         }

@@ -590,7 +590,7 @@ class TopNewsFragment :
 
     inner class TeamClickHandler : TeamPickerAdapter.TeamPickerListener {
         override fun onTeamSelected(team: Team) {
-            analyticsManager.trackConfigUpdate(team)
+            analyticsManager.trackTeamPick(team)
             DeepLinkRouter.navigateToSection(
                 Navigation.findNavController(requireActivity(), R.id.fragmentHomeContainer),
                 team.name ?: "",
