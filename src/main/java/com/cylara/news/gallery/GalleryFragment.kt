@@ -186,7 +186,7 @@ class GalleryFragment :
         val item = item ?: return
         // A gallery without a url is neither shared nor tracked.
         val shareTarget = item.url ?: return
-        analyticsManager.trackScreenView(
+        analyticsManager.trackShare(
             AdobeHelper.sponsorFor(item),
             title,
             item.path.orEmpty(),

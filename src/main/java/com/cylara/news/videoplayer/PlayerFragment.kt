@@ -524,7 +524,7 @@ class PlayerFragment : HiltBaseFragment(R.layout.fragment_player), Player.Listen
 
         // Listen when Share button clicked from Controller view.
         playerView?.setControllerOnShareButtonClickListener {
-            analyticsManager.trackScreenView(
+            analyticsManager.trackShare(
                 AdobeHelper.sponsorFor(video),
                 video.title.orEmpty(),
                 video.canonicalUrl.orEmpty(),

@@ -135,7 +135,7 @@ internal class AdobeAnalyticsManager(
         }
     }
 
-    override fun trackScreenView(
+    override fun trackShare(
         contentId: String,
         contentTitle: String,
         path: String,
@@ -505,7 +505,7 @@ internal class AdobeAnalyticsManager(
         // No-op for this tracker.
     }
 
-    override fun trackShare(
+    override fun trackDateSelection(
         actionName: String,
         template: Template,
         contentType: ContentType,

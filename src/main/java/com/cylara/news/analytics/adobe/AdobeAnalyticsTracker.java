@@ -81,7 +81,7 @@ public interface AdobeAnalyticsTracker {
      * Takes template and content type twice: as raw strings, and as the enums named screenName and
      * appSection.
      */
-    void trackScreenView(String title, String template, String contentType, Template screenName, ContentType appSection);
+    void trackShare(String title, String template, String contentType, Template screenName, ContentType appSection);
 
     void trackConfigAndUser(Meta meta,Team team);
 
@@ -93,7 +93,7 @@ public interface AdobeAnalyticsTracker {
     void trackAction(String actionName, Template template, ContentType contentType, String path);
     void trackLatestNews(Meta meta);
     void trackSelection(String selection);
-    void trackShare(String event, Template template, ContentType contentType,
+    void trackDateSelection(String event, Template template, ContentType contentType,
                     String socialLogin, String title, String type);
     void trackSettingsClick(String event);
     void trackHamburgerMenu(String actionName);

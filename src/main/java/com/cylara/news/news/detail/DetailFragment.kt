@@ -170,7 +170,7 @@ class DetailFragment : HiltDetailFragment(R.layout.fragment_detail), View.OnClic
 
     private fun shareArticle(article: Article) {
         (activity as DetailActivity).deepLinkHandled = true
-        analyticsManager.trackScreenView(
+        analyticsManager.trackShare(
             AdobeHelper.articleSponsor(article),
             article.title,
             article.path,

@@ -128,7 +128,7 @@ class ScoreCardFragment :
         viewModel.selectedIndex = selectedPosition
         // A restored selection is not a user choice, so it is not tracked.
         if (!isRestoring) {
-            analyticsManager.trackShare(
+            analyticsManager.trackDateSelection(
                 viewModel.daysFromToday(selectedPosition).toString(),
                 Template.SCORES,
                 ContentType.SCORES,

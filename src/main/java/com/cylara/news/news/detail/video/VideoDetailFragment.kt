@@ -97,7 +97,7 @@ class VideoDetailFragment :
                 }
 
                 (activity as DetailActivity).deepLinkHandled = true
-                analyticsManager.trackScreenView(
+                analyticsManager.trackShare(
                     AdobeHelper.articleSponsor(item),
                     item.title,
                     item.path,
