@@ -366,7 +366,7 @@ internal class AdobeAnalyticsManager(
         mediaTracker.updateCurrentPlayhead(playhead)
     }
 
-    override fun trackContentClick(term: String) {
+    override fun trackSearchView(term: String) {
         val pageView = BasePageView()
         pageView.setTemplate(Template.SEARCH_LANDING)
         pageView.setContentType(ContentType.SEARCH_PAGE)
@@ -763,7 +763,7 @@ internal class AdobeAnalyticsManager(
         }
     }
 
-    override fun trackContentView(
+    override fun trackContentClick(
         actionName: String,
         template: Template,
         contentType: ContentType,
@@ -948,12 +948,12 @@ internal class AdobeAnalyticsManager(
     override fun trackSectionView(
         actionName: String, template: Template, contentType: ContentType, path: String,
         contentId: String?, contentTitle: String?
-    ) = trackContentView(actionName, template, contentType, path, contentId, contentTitle)
+    ) = trackContentClick(actionName, template, contentType, path, contentId, contentTitle)
 
     override fun trackArticleClick(
         actionName: String, template: Template, contentType: ContentType, path: String,
         contentId: String?, contentTitle: String?
-    ) = trackContentView(actionName, template, contentType, path, contentId, contentTitle)
+    ) = trackContentClick(actionName, template, contentType, path, contentId, contentTitle)
 
     override fun sectionLeft(eyebrowName: String, template: Template, contentType: ContentType, path: String) =
         trackEyebrowClick(eyebrowName, template, contentType, path)

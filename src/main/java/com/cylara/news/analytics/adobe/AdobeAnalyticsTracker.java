@@ -60,7 +60,7 @@ public interface AdobeAnalyticsTracker {
                          String title);
     void trackContentView(LiveEvent liveEvent);
     void trackLiveEventClick(LiveEvent liveEvent);
-    void trackContentView(String actionName, Template template, ContentType contentType, String path,
+    void trackContentClick(String actionName, Template template, ContentType contentType, String path,
                           String contentId, String contentTitle);
     void trackArticleClick(String actionName, Template template, ContentType contentType, String path,
                            String contentId, String contentTitle);
@@ -104,7 +104,7 @@ public interface AdobeAnalyticsTracker {
     void trackPlay();
     void trackVisit(Meta meta);
     void trackArticlePageView(Article article);
-    void trackContentClick(String event);
+    void trackSearchView(String event);
     void trackScrollDepth(int length, String title,
                           ContentType contentType, Template template);
     void trackTextSizeChange(String title, Template template,

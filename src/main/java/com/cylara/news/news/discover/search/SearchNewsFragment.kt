@@ -371,7 +371,7 @@ class SearchNewsFragment :
                     // Hide keyboard
                     root.hideKeyboard()
 
-                    analyticsManager.trackContentClick(text)
+                    analyticsManager.trackSearchView(text)
                     storeAndPerformSearch(text)
                     // The old results are emptied before the new query is fetched, so they never
                     // show under the new query.
