@@ -86,7 +86,7 @@ class ProcessLifeCycleObserver(
                     postRefreshDelayed(delay)
                     Timber.d("Next call will be on $delay")
                 }
-                analyticsManager.trackAppBackground()
+                analyticsManager.trackVisit()
             }
             Lifecycle.Event.ON_STOP -> {
                 Timber.d("OnStop")

@@ -98,7 +98,7 @@ internal class AdobeAnalyticsManager(
         // Days since the stored time, taken before the current time is written below.
         sessionTimestamp =
             AdobeHelper.daysSince(preferenceStorage.getAdRefreshTime())
-        // Stores the launch time. trackAppBackground measures its 30-minute gap from this value.
+        // Stores the launch time. trackVisit measures its 30-minute gap from this value.
         preferenceStorage.setCacheExpiry(System.currentTimeMillis())
     }
 
@@ -530,7 +530,7 @@ internal class AdobeAnalyticsManager(
         mediaTracker.updateQoEObject(Media.createQoEObject(bitrate, System.currentTimeMillis(), 29.97, droppedFrames))
     }
 
-    override fun trackVisit(meta: Meta) {
+    override fun trackVideosView(meta: Meta) {
         val pageView = BasePageView()
         pageView.setTemplate(Template.VIDEOS)
         pageView.setContentType(ContentType.VIDEO)
@@ -860,7 +860,7 @@ internal class AdobeAnalyticsManager(
         mediaTracker.trackEvent(Media.Event.AdStart, adData?.adObject, adData?.params)
     }
 
-    override fun trackAppBackground() {
+    override fun trackVisit() {
         val timeElapsedMs = System.currentTimeMillis() - preferenceStorage.getCacheExpiry()
         // Returns when less than 30 * 60 * 1000 = 1,800,000 ms have passed since the time stored
         // in init, so the visit count is unchanged.

@@ -85,7 +85,7 @@ public interface AdobeAnalyticsTracker {
 
     void trackConfigAndUser(Meta meta,Team team);
 
-    void trackAppBackground();
+    void trackVisit();
 
     void trackComplete();
     void trackNavigation(String checkin, Template template,
@@ -102,7 +102,7 @@ public interface AdobeAnalyticsTracker {
     void trackModuleClick(String name, String path, Template template, ContentType contentType);
     void viewLifestyleMoreArticle(String name, String path, Template template, ContentType contentType);
     void trackPlay();
-    void trackVisit(Meta meta);
+    void trackVideosView(Meta meta);
     void trackArticlePageView(Article article);
     void trackSearchView(String event);
     void trackScrollDepth(int length, String title,

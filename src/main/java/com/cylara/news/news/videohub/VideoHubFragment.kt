@@ -189,7 +189,7 @@ class VideoHubFragment : BaseVideoHubFragment(HomeLayouts.fragment_video_hub) {
             if (PushNotificationIntents.hasPushNotificationContent(requireActivity().intent)) {
                 requireActivity().intent.removeExtra("push_notification_content")
             }
-            analyticsManager.trackVisit(pagination)
+            analyticsManager.trackVideosView(pagination)
         }
     }
 
