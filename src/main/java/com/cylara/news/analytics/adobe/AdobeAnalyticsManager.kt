@@ -388,7 +388,7 @@ internal class AdobeAnalyticsManager(
         sendPageViewAsync(pageView)
     }
 
-    override fun trackWidgetClick(
+    override fun trackSeeMore(
         name: String,
         path: String,
         template: Template,
@@ -448,7 +448,7 @@ internal class AdobeAnalyticsManager(
         sendActionAsync(data)
     }
 
-    override fun trackWeatherClick(
+    override fun trackWidgetClick(
         actionName: String,
         template: Template,
         path: String,
@@ -964,8 +964,8 @@ internal class AdobeAnalyticsManager(
     override fun trackWidgetClick(text: String) = trackHamburgerMenu(text)
 
     override fun trackModuleClick(name: String, path: String, template: Template, contentType: ContentType) =
-        trackWidgetClick(name, path, template, contentType)
+        trackSeeMore(name, path, template, contentType)
 
     override fun viewLifestyleMoreArticle(name: String, path: String, template: Template, contentType: ContentType) =
-        trackWidgetClick(name, path, template, contentType)
+        trackSeeMore(name, path, template, contentType)
 }

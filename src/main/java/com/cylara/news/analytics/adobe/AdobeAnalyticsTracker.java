@@ -40,7 +40,7 @@ public interface AdobeAnalyticsTracker {
     void trackVideoClick(VideoClickType clickType);
 
     void updateQoE(long start, long end);
-    void trackWeatherClick(String event, Template template,
+    void trackWidgetClick(String event, Template template,
                            String numberOfDays, String latitude, String longitude,
                            ContentType contentType
     );
@@ -98,7 +98,7 @@ public interface AdobeAnalyticsTracker {
     void trackSettingsClick(String event);
     void trackHamburgerMenu(String actionName);
     void trackWidgetClick(String text);
-    void trackWidgetClick(String name, String path, Template template, ContentType contentType);
+    void trackSeeMore(String name, String path, Template template, ContentType contentType);
     void trackModuleClick(String name, String path, Template template, ContentType contentType);
     void viewLifestyleMoreArticle(String name, String path, Template template, ContentType contentType);
     void trackPlay();

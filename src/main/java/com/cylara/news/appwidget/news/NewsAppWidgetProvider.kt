@@ -142,7 +142,7 @@ class NewsAppWidgetProvider : Hilt_NewsAppWidgetProvider() {
                 // missing string prints as "null".
                 val widgetTypes = "${widgetType} - ${widgetSize} - ${itemIndex}"
                 val template = Template.GENERAL_ARTICLE
-                analyticsManager.trackWeatherClick(
+                analyticsManager.trackWidgetClick(
                     widgetTypes,
                     template,
                     itemUrl,
