@@ -925,7 +925,7 @@ internal class AdobeAnalyticsManager(
         MobileCore.trackState(data.getPageName(), data.getData())
     }
 
-    override fun trackConfigAndUser(meta: Meta, team: Team) {
+    override fun trackSectionView(meta: Meta, team: Team) {
         val pageView = BasePageView()
         pageView.setTemplate(Template.SECTION_LANDING)
         pageView.setContentType(ContentType.SECTION)

@@ -83,7 +83,7 @@ public interface AdobeAnalyticsTracker {
      */
     void trackShare(String title, String template, String contentType, Template screenName, ContentType appSection);
 
-    void trackConfigAndUser(Meta meta,Team team);
+    void trackSectionView(Meta meta,Team team);
 
     void trackVisit();
 

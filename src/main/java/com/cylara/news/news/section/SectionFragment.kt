@@ -375,7 +375,7 @@ class SectionFragment : HiltSectionFragment(HomeLayouts.fragment_section) {
             // Sections with config report the config alongside the section. Other sections use
             // trackSettingsChange.
             if (null != sectionConfig) {
-                analyticsManager.trackConfigAndUser(it, sectionConfig!!)
+                analyticsManager.trackSectionView(it, sectionConfig!!)
             } else {
                 analyticsManager.trackSettingsChange(it)
             }
