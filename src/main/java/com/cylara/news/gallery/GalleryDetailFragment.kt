@@ -1,7 +1,6 @@
 package com.cylara.news.gallery
 
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -34,7 +33,7 @@ internal class GalleryDetailFragment : Hilt_GalleryDetailFragment(R.layout.fragm
         arguments?.let {
             // This throws if the bundle lacks a slide. If arguments are null, slide stays unset
             // and onViewCreated fails on first access.
-            slide = it.getParcelable<Parcelable>("args_slide")!! as Slide
+            slide = it.getParcelable<Slide>("args_slide")!!
         }
     }
 

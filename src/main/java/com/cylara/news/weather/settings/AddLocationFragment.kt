@@ -2,7 +2,6 @@ package com.cylara.news.weather.settings
 
 import android.content.DialogInterface
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
@@ -29,7 +28,7 @@ class AddLocationFragment : BaseBottomSheetFragment(R.layout.fragment_add_locati
 
         // Arguments must hold a Location under KEY_LOCATION, as newInstance puts it there. Without
         // it this line throws.
-        location = requireArguments().getParcelable<Parcelable>(KEY_LOCATION)!! as Location
+        location = requireArguments().getParcelable<Location>(KEY_LOCATION)!!
         binding.setAlertSettings(LocationItem(requireContext(), location))
 
         binding.root.setOnClickListener(::onRootClicked)
