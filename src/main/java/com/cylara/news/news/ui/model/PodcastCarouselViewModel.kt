@@ -39,7 +39,7 @@ class PodcastCarouselViewModel(
                 it.loadImage(appContext)
                 // Only the first mapped item of each article is kept. A null items list gives an
                 // empty posts list.
-                articleMapper.createItems(it, "", null, "").first() as ViewTypedItem
+                articleMapper.createItems(it, "", null, "").first()
             } ?: listOf()
         }
     }
