@@ -13,13 +13,13 @@ public final class ConfigState extends BaseObservable {
   public AppConfig config;
 
   /**
-   * The indicator shows only while loading with no config.
+   * The retry view shows only while loading with no config; the navigation shows once a config is set.
    */
-  public final int getLoadingVisibility() {
+  public final int getRetryVisibility() {
     return this.config == null && this.loading ? View.VISIBLE : View.GONE;
   }
 
-  public final int getErrorVisibility() {
+  public final int getNavigationVisibility() {
     return this.config != null && !this.loading ? View.VISIBLE : View.INVISIBLE;
   }
 

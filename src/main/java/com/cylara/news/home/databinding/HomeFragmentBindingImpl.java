@@ -165,8 +165,8 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int viewModelErrorVisibility = 0;
-        int viewModelLoadingVisibility = 0;
+        int viewModelNavigationVisibility = 0;
+        int viewModelRetryVisibility = 0;
         com.cylara.news.ConfigState viewModel = this.mViewModel;
 
         // Mask 0xa is the view model bit or the full-rebind bit. The 0x1 and 0x4 bits change
@@ -174,13 +174,13 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
         if ((dirtyFlags & 0xaL) != 0) {
             // With a null view model both visibilities stay 0, which is View.VISIBLE.
             if (viewModel != null) {
-                viewModelErrorVisibility = viewModel.getErrorVisibility();
-                viewModelLoadingVisibility = viewModel.getLoadingVisibility();
+                viewModelNavigationVisibility = viewModel.getNavigationVisibility();
+                viewModelRetryVisibility = viewModel.getRetryVisibility();
             }
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.bottomNavigation.setVisibility(viewModelErrorVisibility);
-            this.retryView.setVisibility(viewModelLoadingVisibility);
+            this.bottomNavigation.setVisibility(viewModelNavigationVisibility);
+            this.retryView.setVisibility(viewModelRetryVisibility);
         }
         // The included bindings run after this binding's own views are set.
         executeBindingsOn(bottomBar);
