@@ -20,7 +20,7 @@ class GalleryAdapter(private val analytics: AdobeAnalyticsTracker, private val l
 
     override fun onBindViewHolder(holder: GalleryViewHolder, position: Int) {
         val slide = getItem(position)
-        holder.bind(slide, position)
+        holder.bind(slide)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GalleryViewHolder {
@@ -38,11 +38,8 @@ class GalleryAdapter(private val analytics: AdobeAnalyticsTracker, private val l
             binding.root.setOnClickListener(this)
         }
 
-        fun bind(slide: Slide, position: Int) {
+        fun bind(slide: Slide) {
             binding.item = slide
-            // The position is captured at bind time. It goes stale when the row moves, so clicks read
-            // the current adapter position instead.
-            binding.root.tag = position
         }
 
         override fun onClick(v: View) {
