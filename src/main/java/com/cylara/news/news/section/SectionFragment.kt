@@ -245,11 +245,11 @@ class SectionFragment : HiltSectionFragment(HomeLayouts.fragment_section) {
                         }
                     }
                     is LoadState.Error -> {
-                        binding.contentLayout.visibility =
-                            if (binding.sectionList.adapter?.itemCount == 0) View.GONE else View.VISIBLE
+                        val listEmpty = binding.sectionList.adapter?.itemCount == 0
+                        binding.contentLayout.visibility = if (listEmpty) View.GONE else View.VISIBLE
                         binding.shimmerView.hideShimmer()
                         binding.retryView.visibility =
-                            if (binding.sectionList.adapter?.itemCount == 0) {
+                            if (listEmpty) {
                                 View.VISIBLE
                             } else {
                                 View.GONE
