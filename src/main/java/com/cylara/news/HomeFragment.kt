@@ -112,7 +112,6 @@ class HomeFragment : InjectableFragment(R.layout.fragment_home) {
     /**
      * Only the first onStart of this instance requests an immediate refresh.
      */
-    private var firstStart = true
 
     /**
      * -1 means no tab is waiting to be selected.
@@ -271,10 +270,8 @@ class HomeFragment : InjectableFragment(R.layout.fragment_home) {
         requireContext().registerReceiver(gpsReceiver, providersChangedFilter)
         LocalBroadcastManager.getInstance(requireContext())
             .registerReceiver(refreshIntervalReceiver, IntentFilter("com.cylara.news.settings.SettingsActivity"))
-        if (firstStart) {
-            topNewsViewModel.scheduleRefresh(0L)
-        }
-        firstStart = false
+        // Polling that onStop cancelled starts again on every start.
+        topNewsViewModel.scheduleRefresh(0L)
     }
 
     override fun onStop() {

@@ -16,6 +16,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -29,6 +31,7 @@ import com.cylara.news.home.databinding.TopNewsBinding;
 import com.cylara.news.news.latest.LatestNewsFragment;
 import com.cylara.news.news.section.SectionFragment;
 import com.cylara.news.news.topnews.TopNewsFragment;
+import com.cylara.news.news.topnews.TopNewsViewModel;
 import com.cylara.news.news.ui.adapter.NewsFeedListAdapter;
 import com.cylara.news.news.ui.adapter.NewsFeedPagingAdapter;
 import com.cylara.news.news.ui.model.Article;
@@ -148,6 +151,19 @@ public class NewsTabsTest {
             assertTrue(app.waitForText("Watch News at Noon live now", Duration.ofSeconds(20)));
             TopNewsBinding next = DataBindingUtil.getBinding(find(again, TopNewsFragment.class).requireView());
             assertEquals(3, messageList(next.newsList).getAdapter().getItemCount());
+        }
+    }
+
+    @Test
+    public void breakingNewsAreAskedForAgainWhenTheAppComesBack() throws Exception {
+        try (AppDriver app = laterLaunch()) {
+            Activity activity = app.launch(null);
+            assertTrue(app.waitForText(TOP_STORY, Duration.ofSeconds(20)));
+            TopNewsViewModel model = new ViewModelProvider((ViewModelStoreOwner) activity).get(TopNewsViewModel.class);
+            app.controller.pause().stop();
+            Object before = model.getBreakingItems().getValue();
+            app.controller.start().resume();
+            assertTrue(app.settle(Duration.ofSeconds(10), () -> model.getBreakingItems().getValue() != before));
         }
     }
 
