@@ -650,11 +650,12 @@ class HomeFragment : InjectableFragment(R.layout.fragment_home) {
                 // the current tab fragment gets the intent directly.
                 pendingTabId = DeepLinkRouter.tabForAppLink(uri)
                 //Check if tab is pre Selected
+                // The URI is stored on the activity intent so the tab opened next, or the current
+                // one, can read it.
+                requireActivity().intent?.data = uri
                 if (pendingTabId == binding.bottomNavigation.selectedItemId) {
                     notifyChildFragmentIntent()
                 }
-                // The URI is stored on the activity intent so the tab opened next can read it.
-                requireActivity().intent?.data = uri
                 restoreSelectedTab()
                 closeSearchIfOpen()
             }
