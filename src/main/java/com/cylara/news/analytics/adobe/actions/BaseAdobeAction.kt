@@ -21,7 +21,7 @@ abstract class BaseAdobeAction : AdobeTrackingData(), AdobeActionProvider {
         private const val KEY_DIVISION = "nbcuots.division"
         private const val KEY_SECTION = "nbcuots.section"
         private const val KEY_SUBSECTION = "nbcuots.subsection"
-        private const val KEY_LOWEST_SUB_SECTION = "nbcots.subsubsection"
+        private const val KEY_LOWEST_SUB_SECTION = "nbcuots.subsubsection"
         private const val KEY_CALL_SIGN = "nbcuots.callsign"
     }
 
