@@ -46,7 +46,7 @@ public class ScoreCardBinding2 extends ScoreCardBinding {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.ImageView) bindings[8]
-            , (android.widget.ImageView) bindings[14]
+            , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[10]
             , (androidx.constraintlayout.widget.Barrier) bindings[12]
             , (android.view.View) bindings[13]

@@ -155,12 +155,16 @@ public class ScoresFragmentTest {
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             feed = ApiClient.Companion.getGson().fromJson(response.body().string(), NewsFeed.class);
         }
-        ScoreCardItem game = (ScoreCardItem) ((ScoreModule) feed.getData().getItems().get(0)).getItemsByDate().values().iterator().next().get(0);
+        List<ScoreCardItem> games = (List) ((ScoreModule) feed.getData().getItems().get(0)).getItemsByDate().values().iterator().next();
         ScoreCardBinding card = DataBindingUtil.inflate(LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)), R.layout.layout_score_card, null, false);
-        card.setVariable(BindingVariables.scoreCard, new ScoreCard(game));
+        card.setVariable(BindingVariables.scoreCard, new ScoreCard(games.get(0)));
         card.executePendingBindings();
         assertEquals(View.GONE, card.homeBadge.getVisibility());
-        assertEquals(View.VISIBLE, card.liveIndicator.getVisibility());
+        assertEquals(View.VISIBLE, card.awayBadge.getVisibility());
+        // The game still on (54-50 in the second quarter) marks neither team.
+        card.setVariable(BindingVariables.scoreCard, new ScoreCard(games.get(1)));
+        card.executePendingBindings();
+        assertEquals(View.GONE, card.awayBadge.getVisibility());
     }
 
     private static Fragment find(List<Fragment> fragments) {
