@@ -32,11 +32,11 @@ public class SearchBarBinding extends SearchInputBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public SearchBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the parent's parameter order, not slot order: the closeIcon view from
-        // slot 3 comes first, then searchIcon from slot 1, then the input from slot 2.
+        // Arguments follow the parent's parameter order, not slot order: the leading searchIcon
+        // from slot 1, then the trailing closeIcon from slot 3, then the input from slot 2.
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[3]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
             );
         // The field root shadows the constructor parameter. this.root is the LinearLayout from
