@@ -287,9 +287,9 @@ class DiscoverFragment : HiltDiscoverFragment(R.layout.fragment_search), View.On
             searchViewModel.searchText.observe(viewLifecycleOwner, queryObserver)
             observeConfigChanges()
             val navController = Navigation.findNavController(requireActivity(), R.id.fragmentHomeContainer)
-            // The callback is registered disabled, so it only handles back once isEnabled becomes
-            // true. It is removed when the view lifecycle is destroyed.
-            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+            // Handles back while this view exists; the callback is removed when the view lifecycle
+            // is destroyed.
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
                 // Pop nested destinations first, then clear the search, then leave the app
                 when {
                     navController.currentBackStack.value.size > 2 -> navController.navigateUp()

@@ -12,10 +12,13 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.activity.ComponentActivity;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import com.cylara.news.AppDriver;
 import com.cylara.news.home.R;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -112,6 +115,19 @@ public class DiscoverTest {
             List<String> texts = sheetTexts(activity);
             assertTrue(texts.toString(), texts.contains("Trending") && texts.contains("Storm Watch"));
             assertFalse(texts.toString(), texts.stream().anyMatch(t -> t.endsWith("results") || t.equals(activity.getString(R.string.no_results))));
+        }
+    }
+
+    @Test
+    public void backClosesTheSheetAndLeavesTheAppOpen() throws Exception {
+        try (AppDriver app = new AppDriver(true)) {
+            Activity activity = openDiscover(app);
+            ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+            app.settle(Duration.ofSeconds(2));
+            assertFalse(activity.isFinishing());
+            View sheet = activity.findViewById(R.id.search);
+            while (!(sheet.getLayoutParams() instanceof CoordinatorLayout.LayoutParams)) sheet = (View) sheet.getParent();
+            assertEquals(BottomSheetBehavior.STATE_HIDDEN, BottomSheetBehavior.from(sheet).getState());
         }
     }
 
