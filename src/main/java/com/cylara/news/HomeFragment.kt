@@ -110,10 +110,6 @@ class HomeFragment : InjectableFragment(R.layout.fragment_home) {
     private val homeViewModel by activityViewModels<HomeViewModel>()
 
     /**
-     * Only the first onStart of this instance requests an immediate refresh.
-     */
-
-    /**
      * -1 means no tab is waiting to be selected.
      */
     private var pendingTabId = -1
@@ -649,10 +645,10 @@ class HomeFragment : InjectableFragment(R.layout.fragment_home) {
                 // If the target tab is already selected, selecting it again would not navigate, so
                 // the current tab fragment gets the intent directly.
                 pendingTabId = DeepLinkRouter.tabForAppLink(uri)
-                //Check if tab is pre Selected
                 // The URI is stored on the activity intent so the tab opened next, or the current
                 // one, can read it.
                 requireActivity().intent?.data = uri
+                //Check if tab is pre Selected
                 if (pendingTabId == binding.bottomNavigation.selectedItemId) {
                     notifyChildFragmentIntent()
                 }
