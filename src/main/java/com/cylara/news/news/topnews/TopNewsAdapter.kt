@@ -44,8 +44,8 @@ class TopNewsAdapter(private val preferenceStorage: AppPreferences, private val 
     }
 
     /**
-     * getItemCount, getItemViewType and onBindViewHolder read this list rather than currentList,
-     * so it has to match what was last submitted.
+     * The list the messages are built in and submitted from; getItemCount, getItemViewType and
+     * onBindViewHolder read currentList, which changes only when the diff is dispatched.
      */
     private var items: MutableList<ViewTypedItem> = mutableListOf()
 
@@ -121,12 +121,12 @@ class TopNewsAdapter(private val preferenceStorage: AppPreferences, private val 
     }
 
     override fun getItemCount(): Int {
-        return items.size
+        return currentList.size
     }
 
     override fun getItemViewType(position: Int): Int {
         // Every item that is not an Article, such as LiveEventsModel, is given view type 104.
-        return when (val item = items[position]) {
+        return when (val item = getItem(position)) {
             is Article -> {
                 item.resolveViewType()
             }
@@ -141,11 +141,11 @@ class TopNewsAdapter(private val preferenceStorage: AppPreferences, private val 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is InAppMessageViewHolder -> {
-                holder.bindArticle(items[position] as Article)
+                holder.bindArticle(getItem(position) as Article)
             }
 
             is LiveGamesViewHolder -> {
-                holder.bindLiveGames(items[position] as LiveEventsModel)
+                holder.bindLiveGames(getItem(position) as LiveEventsModel)
             }
         }
 

@@ -1,8 +1,10 @@
 package com.cylara.news.news.topnews;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 import android.view.ContextThemeWrapper;
 import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,6 +60,13 @@ public class TopNewsAdapterTest {
                 adapter.onCreateViewHolder(new FrameLayout(new ContextThemeWrapper(app, R.style.AppTheme)), 101);
         adapter.onBindViewHolder(holder, 0);
         ((TopNewsAdapter.InAppMessageViewHolder) holder).onMessageClosed();
+        // The list a layout pass sees changes only when the diff's notifications are dispatched.
+        assertEquals(4, adapter.getItemCount());
+        long end = System.nanoTime() + 10_000_000_000L;
+        while (adapter.getItemCount() != 3 && System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
         assertEquals(3, adapter.getItemCount());
 
         // The next poll brings the same messages: the closed one stays hidden, the others stay.
