@@ -1,12 +1,17 @@
 package com.cylara.news;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import com.cylara.news.core.SharedPreferenceStorage;
 import com.cylara.news.home.R;
 import java.time.Duration;
 import org.junit.Test;
@@ -48,6 +53,24 @@ public class StartTest {
             app.tap(retry);
             walkOnboarding(app, activity);
             assertTrue(AppDriver.visibleTexts(activity).toString(), app.waitForText(TOP_STORY, Duration.ofSeconds(20)));
+        }
+    }
+
+    @Test
+    public void aVisitIsCountedOnceForReturnsWithinHalfAnHourOfIt() throws Exception {
+        try (AppDriver app = new AppDriver(true)) {
+            Activity activity = app.launch(null);
+            app.settle(Duration.ofSeconds(1));
+            SharedPreferenceStorage storage = new SharedPreferenceStorage(activity);
+            // The last counted visit was long ago: the app's next return counts one.
+            storage.setAdobeLastVisitDate(1L);
+            ProcessLifeCycleObserver process = ((NbcNews) activity.getApplication()).processLifeCycleObserver;
+            process.onStateChanged(ProcessLifecycleOwner.get(), Lifecycle.Event.ON_START);
+            assertNotNull(storage.getAdobeSavedMonthName());
+            int visits = storage.getAdobeTimesVisited();
+            // Back again a moment later: the same visit.
+            process.onStateChanged(ProcessLifecycleOwner.get(), Lifecycle.Event.ON_START);
+            assertEquals(visits, storage.getAdobeTimesVisited());
         }
     }
 

@@ -98,7 +98,8 @@ internal class AdobeAnalyticsManager(
         // Days since the stored time, taken before the current time is written below.
         sessionTimestamp =
             AdobeHelper.daysSince(preferenceStorage.getAdRefreshTime())
-        // Stores the launch time. trackVisit measures its 30-minute gap from this value.
+        // Stores the launch time. trackVisit measures its 30-minute gap from this value, and stores
+        // the time again when it counts a visit.
         preferenceStorage.setCacheExpiry(System.currentTimeMillis())
     }
 
@@ -863,8 +864,9 @@ internal class AdobeAnalyticsManager(
     override fun trackVisit() {
         val timeElapsedMs = System.currentTimeMillis() - preferenceStorage.getCacheExpiry()
         // Returns when less than 30 * 60 * 1000 = 1,800,000 ms have passed since the time stored
-        // in init, so the visit count is unchanged.
+        // in init or at the last counted visit, so the visit count is unchanged.
         if (timeElapsedMs < 30 * 60 * 1000) return
+        preferenceStorage.setCacheExpiry(System.currentTimeMillis())
         val storedDeviceId = preferenceStorage.getLocale()
         val currentDeviceId = AdobeHelper.currentMonthName()
 
