@@ -527,8 +527,9 @@ internal class AdobeAnalyticsManager(
 
     override fun updateQoE(droppedFrames: Long, bitrate: Long) {
         Timber.d("Track on update QOE")
-        // The frame rate is fixed at 29.97. Only bitrate and dropped frames come from the caller.
-        mediaTracker.updateQoEObject(Media.createQoEObject(bitrate, System.currentTimeMillis(), 29.97, droppedFrames))
+        // The frame rate is fixed at 29.97, and the startup time, which the player does not measure,
+        // is 0. Only bitrate and dropped frames come from the caller.
+        mediaTracker.updateQoEObject(Media.createQoEObject(bitrate, 0, 29.97, droppedFrames))
     }
 
     override fun trackVideosView(meta: Meta) {
