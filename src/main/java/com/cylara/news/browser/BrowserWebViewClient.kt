@@ -1,12 +1,14 @@
 package com.cylara.news.browser
 
 import android.net.Uri
+import android.webkit.CookieManager
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.cylara.news.core.other.UrlHelper
 import okhttp3.Credentials
+import okhttp3.Headers.Companion.toHeaders
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import timber.log.Timber
@@ -25,10 +27,14 @@ open class BrowserWebViewClient(
         try {
             val uri = request.url.toString().trim { it <= ' ' }.let(Uri::parse)
 
-            if (isAuthorizedHost(uri.host) && urlHelper.username.isNotEmpty() && urlHelper.password.isNotEmpty()) {
+            // Only GETs are fetched here: the request gives no body, so other methods load as the
+            // page sent them.
+            if (request.method == "GET" && isAuthorizedHost(uri.host) && urlHelper.username.isNotEmpty() && urlHelper.password.isNotEmpty()) {
                 val requestBuilder = Request.Builder()
                     .url(uri.toString())
+                    .headers(request.requestHeaders.toHeaders())
                     .addHeader("Authorization", Credentials.basic(urlHelper.username, urlHelper.password))
+                CookieManager.getInstance().getCookie(uri.toString())?.let { requestBuilder.addHeader("Cookie", it) }
 
                 val response = httpClient.newCall(requestBuilder.build()).execute()
                 val contentType = response.body?.contentType()
@@ -36,6 +42,9 @@ open class BrowserWebViewClient(
                 return WebResourceResponse(
                     contentType?.let { "${it.type}/${it.subtype}" },
                     contentType?.charset()?.name() ?: "utf-8",
+                    response.code,
+                    response.message.ifEmpty { response.code.toString() },
+                    emptyMap(),
                     response.body?.byteStream()
                 )
             }
