@@ -106,6 +106,7 @@ open class SharedPreferenceStorage(context: Context) : AppPreferences {
     )
     override var homePage: String? by StringPreference(prefs, "pref_selected_home_page", "")
     override var adobeExpCloudId: String? by StringPreference(prefs, "ADOBE_EXPERIENCE_CLOUD_ID", null)
+    private var policyVersion: String? by StringPreference(prefs, "pref_privacy_policy_version", null)
 
     // AppPreferences: each caller's name maps to the stored value it means.
     override fun getCustomerId(): String? = adobeExpCloudId
@@ -128,7 +129,7 @@ open class SharedPreferenceStorage(context: Context) : AppPreferences {
     override fun setPreferredCity(cityId: String?) { usPrivacy = cityId }
     override fun getFollowedTopics(): Set<String> = selectedOverlays
     override fun setFollowedTopics(ids: Set<String>) { selectedOverlays = ids }
-    override fun getUserToken(): String? = selectedRadarLayerName
+    override fun getUserToken(): String? = homePage
     override fun setUserToken(ssoid: String?) { homePage = ssoid }
     override fun getCustomerTier(): Int = webTextZoomLevel
     override fun setCustomerTier(tier: Int) { dismissedBreakingNewsId = tier }
@@ -138,12 +139,12 @@ open class SharedPreferenceStorage(context: Context) : AppPreferences {
     override fun setRegion(region: String?) { weatherHourlyGraphType = region }
     override fun getInstallTime(): Long = alertInboxLastVisitTime
     override fun setInstallTime(timeMillis: Long) { lastVisitTime = timeMillis }
-    override fun isDarkMode(): Boolean = isSessionFlagSet
-    override fun getDarkMode(): Boolean = isSessionFlagSet
-    override fun setDarkMode(enabled: Boolean) { isSessionFlagSet = enabled }
+    override fun isDarkMode(): Boolean = isSessionOptionSet
+    override fun getDarkMode(): Boolean = isSessionOptionSet
+    override fun setDarkMode(enabled: Boolean) { isSessionOptionSet = enabled }
     override fun getThemeMode(): Int = dismissedBreakingNewsId
     override fun setThemeMode(themeMode: Int) { dismissedBroadcastNewsId = themeMode }
-    override fun isNotificationsEnabled(): Boolean = isSessionFlagSet
+    override fun isNotificationsEnabled(): Boolean = isOneTimeAlertInboxClear
     override fun getNotificationsEnabled(): Boolean = isOneTimeAlertInboxClear
     override fun setNotificationsEnabled(enabled: Boolean) { isOneTimeAlertInboxClear = enabled }
     override fun isVideoAutoplayEnabled(): Boolean = isOngoingNotificationEnabled
@@ -156,13 +157,13 @@ open class SharedPreferenceStorage(context: Context) : AppPreferences {
     override fun isCompactMode(): Boolean = adobeIsOldVisitor
     override fun setCompactMode(enabled: Boolean) { registeredForTwcAlerts = enabled }
     override fun getCountry(): String? = homePage
-    override fun setCountry(country: String?) { selectedMapType = country }
+    override fun setCountry(country: String?) { homePage = country }
     override fun getCacheExpiry(): Long = adobeLastVisitDate
     override fun setCacheExpiry(adExpiry: Long) { adobeLastVisitDate = adExpiry }
     override fun getAppVersion(): String? = subdomain
     override fun setAppVersion(appVersion: String?) { versionName = appVersion }
-    override fun getPrivacyPolicyVersion(): String? = uniqueDeviceId
-    override fun setPrivacyPolicyVersion(policyVersion: String?) { uniqueDeviceId = policyVersion }
+    override fun getPrivacyPolicyVersion(): String? = policyVersion
+    override fun setPrivacyPolicyVersion(policyVersion: String?) { this.policyVersion = policyVersion }
     override fun isSubscribed(): Boolean = twcOneTimeUnsubscribe
     override fun setSubscribed(subStatusKnown: Boolean) { twcOneTimeUnsubscribe = subStatusKnown }
     override fun isFirstLaunch(): Boolean = isTransientCheckEnabled
@@ -173,7 +174,7 @@ open class SharedPreferenceStorage(context: Context) : AppPreferences {
     override fun setFontSize(size: Int) { adobeTimesVisited = size }
     override fun getLaunchCount(): Int = onGoingRefreshInterval
     override fun setLaunchCount(count: Int) { onGoingRefreshInterval = count }
-    override fun setEmail(email: String?) { selectedRadarLayerName = email }
+    override fun setEmail(email: String?) { fcmToken = email }
     override fun getEmail(): String? = fcmToken
     override fun getUserId(): String? = uniqueDeviceId
     override fun setUserId(userId: String?) { uniqueDeviceId = userId }
