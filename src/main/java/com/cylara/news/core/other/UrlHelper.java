@@ -28,7 +28,7 @@ public class UrlHelper {
         if (override != null && !override.isEmpty()) {
             return override;
         }
-        return String.format(context.getString(StringResourceIds.base_url), preferences.getAppVersion());
+        return String.format(context.getString(StringResourceIds.base_url), preferences.getSubdomain());
     }
 
     /** The server's host name, e.g. "www.newsstation.example". */
