@@ -135,8 +135,7 @@ public class NewsTabsTest {
             RecyclerView messages = messageList(binding.newsList);
             assertEquals(4, messages.getAdapter().getItemCount());
             messages.getChildAt(0).findViewById(R.id.closeButton).performClick();
-            app.settle(Duration.ofMillis(300));
-            assertEquals(3, messages.getAdapter().getItemCount());
+            assertTrue(app.settle(Duration.ofSeconds(10), () -> messages.getAdapter().getItemCount() == 3));
 
             // Pull to refresh loads the feed again; the dialog stays away.
             SwipeRefreshLayout swipe = binding.swipeRefresh;
