@@ -49,15 +49,15 @@ public class UpdateCheckTest {
             new SharedPreferenceStorage(RuntimeEnvironment.getApplication()).setOnboardingCompleted(true);
             HomeActivity activity = app.launch(null);
             assertTrue(app.waitForText(activity.getString(R.string.checkforupdate), Duration.ofSeconds(10)));
-            // The answer is kept in the flag AppPreferences names darkMode (the debug settings' auto-update-check switch).
-            assertFalse(activity.preferenceStorage.isDarkMode());
+            // The answer is kept in the flag the debug settings' auto-update-check switch reads.
+            assertFalse(activity.preferenceStorage.isPushEnabled());
             // App Center's thread may still log an earlier app's check: count from here.
             long before = checksRequested();
             app.tap(activity.getString(R.string.ok));
             assertTrue(app.settle(Duration.ofSeconds(10), () -> checksRequested() > before));
             // Kept once the snackbar has gone.
             app.settle(Duration.ofSeconds(8));
-            assertTrue(activity.preferenceStorage.isDarkMode());
+            assertTrue(activity.preferenceStorage.isPushEnabled());
         }
     }
 
